@@ -1,0 +1,52 @@
+package com.mp.phone.module.logic.study.adapter;
+
+import android.content.Context;
+import android.view.View;
+
+import com.mp.phone.R;
+import com.mp.phone.base.adapter.BaseBindingAdapter;
+import com.mp.phone.databinding.ModuleRecycleItemPreviewListBinding;
+import com.mp.shared.common.bean.ClassPreviewTask;
+
+import unnamed.DateUtils2;
+import unnamed.ResourceUtils;
+
+public class PreClassPreviewListAdapter extends BaseBindingAdapter<ClassPreviewTask, ModuleRecycleItemPreviewListBinding> {
+    public PreClassPreviewListAdapter(Context context) {
+        super(context);
+    }
+
+    @Override
+    public void onBindItem(ModuleRecycleItemPreviewListBinding binding, ClassPreviewTask item,
+                              int position) {
+        // The first row has no predecessor, so 0 is passed as the previous time. Every other row
+        // gets the time of the item directly above it.
+        if (position == 0) {
+            binding.setLately(0L);
+        } else {
+            binding.setLately(getItems().get(position - 1).getTimeInMs());
+        }
+        // An end date of 0 hides the expiry line. Any other value is shown as month-day
+        // hour:minute after the label.
+        if (item.getEndDateInMs() == 0) {
+            binding.tvEndTime.setVisibility(View.GONE);
+        } else {
+            String s = context.getResources().getString(R.string.expiration_date) + "：" + DateUtils2.formatDate(item.getEndDateInMs(), "MM-dd HH:mm");
+            binding.tvEndTime.setText(s);
+        }
+        if (item.getMarkTimeInMs() != null) {
+            // teacher_mark is a format pattern, and the mark time fills its placeholder.
+            String string = ResourceUtils.getString(R.string.teacher_mark);
+            binding.tvCommentTitle.setText(String.format(string
+                    , DateUtils2.formatDate(item.getMarkTimeInMs(), "MM-dd HH:mm")));
+        }
+        binding.setItem(item);
+        binding.executePendingBindings();
+    }
+
+    @Override
+    public int getLayoutResId(int viewType) {
+        return R.layout.module_recycle_item_preview_list;
+    }
+
+}

@@ -1,0 +1,94 @@
+package com.mp.wytebook.ui.dialog
+
+import android.content.Context
+import com.mp.ebook.utils.Utils
+import unnamed.AccountHelper
+import unnamed.ScreenUtils
+import unnamed.wna
+
+object VipDialogManager {
+
+    // Ids of the dialogs currently shown; an id is not shown again until its dialog is dismissed
+    var showIds = mutableListOf<Int>()
+
+    /**
+     * The default context is looked up on each call, not when the object loads.
+     */
+    fun showVipDialog(
+        id: Int,
+        type: VipType,
+        price: Float,
+        params: Any? = null,
+        vertical: Boolean = true,
+        context: Context = Utils.getActivity(),
+        listener: VipOpenListener
+    ) {
+        // Ignores repeat requests for an id until VipDismissListener removes it on dismiss.
+        if (showIds.contains(id)) return
+        // Marked before show() so a second call during showing is also dropped.
+        showIds.add(id)
+
+        val dismissListener = VipDismissListener(id)
+        // This account flag picks the newer dialogs over OpenVipDialog and LandscapeVipDialog.
+        val buyVipAB = AccountHelper.currentAccount().buyVipAB
+        when {
+            buyVipAB && vertical -> {
+                wna.b(context)
+                    .t0(dismissListener)
+                    .r(VerticalOpenVipDialog(context, type, price, params, listener))
+                    .show()
+            }
+
+            buyVipAB -> {
+                wna.b(context)
+                    .t0(dismissListener)
+                    .T(false)
+                    .f0(true)
+                    .r(HorizontalOpenVipDialog(context, type, price, params, listener))
+                    .show()
+            }
+
+            vertical -> {
+                wna.b(context)
+                    .t0(dismissListener)
+                    .f0(true)
+                    .r(
+                        OpenVipDialog(
+                            context,
+                            type == VipType.SINGLE_BOOK_VIP || type == VipType.XBZ_VIP
+                        )
+                            .setTitle(params as? String)
+                            .setSupportDsVip(type != VipType.PICTURE_VIP && type != VipType.XBZ_VIP)
+                            .setOnSelectListener { position, viewId ->
+                                when (position) {
+                                    // Position 0 is the SVIP choice, which sends null params.
+                                    0 -> listener.openVip(VipType.SVIP, null)
+                                    else -> listener.openVip(type, params)
+                                }
+                            }
+                    )
+                    .show()
+            }
+
+            else -> {
+                wna.b(context)
+                    .t0(dismissListener)
+                    .f0(true)
+                    .i0(ScreenUtils.getScreenWidth(context))
+                    .N(false)
+                    .M(false)
+                    .r(
+                        LandscapeVipDialog(context).setOnConfirmListener { isDsVip ->
+                            if (isDsVip) {
+                                // The SVIP choice drops params, unlike the other branches.
+                                listener.openVip(VipType.SVIP, null)
+                            } else {
+                                listener.openVip(type, params)
+                            }
+                        }
+                    ).show()
+            }
+        }
+    }
+
+}

@@ -1,0 +1,13 @@
+package com.mp.wytebook.ui.dialog
+
+import com.lxj.xpopup.core.BasePopupView
+import unnamed.yp8
+
+class VipDismissListener(private val id: Int) : yp8() {
+
+    override fun onDismiss(view: BasePopupView?) {
+        super.onDismiss(view)
+        // Frees the id so showVipDialog can show it again; an undismissed dialog keeps it blocked.
+        VipDialogManager.showIds.remove(id)
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Gives read and write access to one ColumnChartModel.
+ */
+public interface ColumnChartDataHolder {
+
+    public void setColumnChartData(ColumnChartModel data);
+
+    public ColumnChartModel getColumnChartData();
+
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Adds nothing to Base; all behaviour is inherited.
+ */
+class EmptyExtension : Base()

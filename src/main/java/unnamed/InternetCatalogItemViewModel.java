@@ -1,0 +1,52 @@
+package unnamed;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ObservableArrayList;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableList;
+
+import com.mp.ebook.R;
+import com.mp.ebook.shared.common.InternetCatalog;
+import com.mp.ebook.ui.viewmodel.EBookPointReadViewModel;
+
+/**
+ * Catalog entry whose children are one item per unit, all bound with the same layout.
+ */
+public class InternetCatalogItemViewModel extends ItemViewModel<EBookPointReadViewModel> {
+
+    public ObservableField<InternetCatalog> detail = new ObservableField<>();
+    public ObservableList<ItemViewModel> observableList = new ObservableArrayList<>();
+    public ObservableBoolean vipShow = new ObservableBoolean(false);
+
+    public BindingCommand itemClick = new BindingCommand(new ActionCallback() {
+        @Override
+        public void call() {
+            viewModel.currentEvent.setValue(detail.get().getPage());
+        }
+    });
+
+    public vg4<ItemViewModel> itemBinding = vg4.h(new gl6<ItemViewModel>() {
+        @Override
+        public void onItemBind(vg4 i, int position, ItemViewModel item) {
+            // The layout does not depend on position or item type.
+            i.k(BR.viewModel, R.layout.item_ebook_read_catalog_child);
+        }
+    });
+
+    public InternetCatalogItemViewModel(@NonNull EBookPointReadViewModel viewModel, InternetCatalog catalog) {
+        super(viewModel);
+        // A null catalog leaves detail empty and the child list empty.
+        if (catalog != null) {
+            this.detail.set(catalog);
+            if (catalog.getUnits() != null) {
+                InternetCatalogUnitItemViewModel viewModel1;
+                // Children keep the order returned by getUnits; null units give no children.
+                for (InternetCatalog.UnitsBean data : catalog.getUnits()) {
+                    viewModel1 = new InternetCatalogUnitItemViewModel(viewModel, data);
+                    observableList.add(viewModel1);
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface LoadCallback<T> {
+    /**
+     * Failure passes only a message string, never the underlying exception.
+     */
+    void loadFailed(String errorMsg);
+
+    void loadSuccess(T t);
+}

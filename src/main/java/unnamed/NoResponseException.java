@@ -1,0 +1,10 @@
+package unnamed;
+
+import com.mp.ebook.R;
+
+public class NoResponseException extends RuntimeException {
+  public NoResponseException() {
+    // The message comes from app resources. The cause carries a fixed English text.
+    super(AppResources.getString(R.string.no_response), new Throwable("No Response"));
+  }
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+/**
+ * Declaration order fixes ordinals; reordering changes any ordinal-based comparison.
+ */
+enum class SeverityLevel {
+    WARNING,
+
+    ERROR,
+
+    HIDDEN
+}
