@@ -40,7 +40,26 @@ public class Prepare {
         List<Path> resDirs = new ArrayList<>();
         unpackAars(packages, resDirs);
         runAapt(packages, resDirs);
+        dropProjectClasses();
         writeTestConfig();
+    }
+
+    /**
+     * Deletes from target/classes what earlier builds compiled from the sources (all that
+     * target/lib-classes lacks), so that a file put on the pending list leaves no class behind.
+     */
+    static void dropProjectClasses() throws IOException {
+        Path classes = target.resolve("classes");
+        Path lib = target.resolve("lib-classes");
+        if (!Files.isDirectory(classes)) return;
+        List<Path> stale;
+        try (Stream<Path> s = Files.walk(classes)) {
+            stale = s.filter(Files::isRegularFile)
+                    .filter(p -> !p.startsWith(classes.resolve("META-INF/aar")))
+                    .filter(p -> !Files.exists(lib.resolve(classes.relativize(p))))
+                    .collect(Collectors.toList());
+        }
+        for (Path p : stale) Files.delete(p);
     }
 
     // ---------------------------------------------------------------- sources
