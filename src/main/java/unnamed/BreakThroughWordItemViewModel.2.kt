@@ -7,7 +7,7 @@ import com.mp.phone.module.logic.words.viewmodel.BreakThroughWordViewModel
 import com.zhy.view.flowlayout.TagFlowLayout
 import kotlin.jvm.JvmStatic
 
-class BreakThroughWordItemViewModel(model: BreakThroughWordViewModel) : ViewModelItem<BreakThroughWordViewModel>(model) {
+class BreakThroughWordItemViewModel(model: BreakThroughWordViewModel) : ItemViewModel<BreakThroughWordViewModel>(model) {
 
     /**
      * 是否正在播放

@@ -32,7 +32,7 @@ import java.util.HashMap
 import java.util.concurrent.TimeUnit
 
 class BreakThroughWordItemViewModel(model: BreakThroughWordViewModel, word: WordInfoBean) :
-    ViewModelItem<BreakThroughWordViewModel>(model),
+    ItemViewModel<BreakThroughWordViewModel>(model),
     WordPlayable {
 
     companion object {

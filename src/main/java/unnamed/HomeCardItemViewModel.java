@@ -60,7 +60,7 @@ public class HomeCardItemViewModel extends ItemViewModel<StudyViewModel> {
     private Disposable subscribe;
 
     //引导蒙层消失
-    public BindingCommand closeOnClick = new BindingCommand(new ActionCallback() {
+    public BindingCommand closeOnClick = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             hideGuidePop();
@@ -68,7 +68,7 @@ public class HomeCardItemViewModel extends ItemViewModel<StudyViewModel> {
     });
 
     //条目
-    public BindingCommand itemOnClick = new BindingCommand(new ActionCallback() {
+    public BindingCommand itemOnClick = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             //接口统计
@@ -77,7 +77,7 @@ public class HomeCardItemViewModel extends ItemViewModel<StudyViewModel> {
     });
 
     //自然拼读提示，体验课程
-    public BindingCommand trailOnClick = new BindingCommand(new ActionCallback() {
+    public BindingCommand trailOnClick = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             //保存点击记录,如有学能微课，加入记录
@@ -90,7 +90,7 @@ public class HomeCardItemViewModel extends ItemViewModel<StudyViewModel> {
     });
 
     //了解课程
-    public BindingCommand understandOnClick = new BindingCommand(new ActionCallback() {
+    public BindingCommand understandOnClick = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             //打开自然拼读课程网页
@@ -101,7 +101,7 @@ public class HomeCardItemViewModel extends ItemViewModel<StudyViewModel> {
     });
 
     //自然拼读Experiential Learning
-    public BindingCommand experientialOnClick = new BindingCommand(new ActionCallback() {
+    public BindingCommand experientialOnClick = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             contentStudy("trial");
@@ -109,7 +109,7 @@ public class HomeCardItemViewModel extends ItemViewModel<StudyViewModel> {
     });
 
     //菜单
-    public BindingCommand menuOnClick = new BindingCommand(new ActionCallback() {
+    public BindingCommand menuOnClick = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             contentStudy("card");
@@ -117,7 +117,7 @@ public class HomeCardItemViewModel extends ItemViewModel<StudyViewModel> {
     });
 
     //直接进入课程
-    public BindingCommand recordStudyOnClick = new BindingCommand(new ActionCallback() {
+    public BindingCommand recordStudyOnClick = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             //卡片数据为空时不处理

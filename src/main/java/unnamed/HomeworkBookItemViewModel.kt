@@ -17,7 +17,7 @@ class HomeworkBookItemViewModel(
     canRead: Boolean,
     val position: Int,
     video: ClassAfterDetail.LearnDetailsBean.BookWorksOfTypeBean.BookWorksBean.VideoBean? = null
-) : ViewModelItem<HomeworkDetailViewModel>(viewModel) {
+) : ItemViewModel<HomeworkDetailViewModel>(viewModel) {
     //是否显示完成箭头
     val nextVisibility = ObservableInt(View.VISIBLE)
 

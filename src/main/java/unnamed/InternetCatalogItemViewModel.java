@@ -19,7 +19,7 @@ public class InternetCatalogItemViewModel extends ItemViewModel<EBookPointReadVi
     public ObservableList<ItemViewModel> observableList = new ObservableArrayList<>();
     public ObservableBoolean vipShow = new ObservableBoolean(false);
 
-    public BindingCommand itemClick = new BindingCommand(new ActionCallback() {
+    public BindingCommand itemClick = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             viewModel.currentEvent.setValue(detail.get().getPage());

@@ -6,12 +6,13 @@ import com.mp.ebook.shared.common.CourseInfoBean
 import com.mp.phone.module.logic.zrpd.NaturalSpellingViewModel
 import com.mp.phone.module.logic.zrpd.detail.NaturalSpellingDetailActivity
 
+import com.mp.ebook.logic.bus.event.MenuEvent
 class NaturalSpellingItemViewModel(
     viewModel: NaturalSpellingViewModel,
     val letter: CourseInfoBean, // 此项数据实体
     val position: Int,
     val activityFree: Boolean = viewModel.activityFree
-) : ViewModelItem<NaturalSpellingViewModel>(viewModel) {
+) : ItemViewModel<NaturalSpellingViewModel>(viewModel) {
 
     //条目点击
     val itemOnClick: BindingCommand<*> = BindingCommand<Void>(

@@ -21,7 +21,7 @@ class OralTestItem(
     viewModel: HomeworkOralTestViewModel,
     val position: Int,
     val sentence: ClassAfterDetail.LearnDetailsBean.BookWorksOfTypeBean.BookWorksBean.SentencesBean
-) : ViewModelItem<HomeworkOralTestViewModel>(viewModel) {
+) : ItemViewModel<HomeworkOralTestViewModel>(viewModel) {
     var chineseVoice: ObservableField<String> = ObservableField("")
     var englishVoice: ObservableField<String> = ObservableField("")
     var oralTestResult = ObservableField<OralTestDetail>()

@@ -52,7 +52,7 @@ public class OralTestItemViewModel extends ItemViewModel<WytEbookOralTestViewMod
                 bean.getNumber()));
     }
 
-    public BindingCommand itemOnClick = new BindingCommand(new ActionCallback() {
+    public BindingCommand itemOnClick = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             //非VIP用户，且不是第一个Item的情况下，进行VIP购买处理

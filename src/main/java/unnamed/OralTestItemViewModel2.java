@@ -96,7 +96,7 @@ public class OralTestItemViewModel2 extends ItemViewModel<WytEbookOralTestMainVi
             }
         };
 
-        itemClick = new BindingCommand<>(new ActionCallback() {
+        itemClick = new BindingCommand<>(new BindingAction() {
             @Override
             public void call() {
                 // Leaves auto-read and cancels any evaluation, playback and pending progress ticks
@@ -114,14 +114,14 @@ public class OralTestItemViewModel2 extends ItemViewModel<WytEbookOralTestMainVi
             }
         });
 
-        recordClick = new BindingCommand<>(new ActionCallback() {
+        recordClick = new BindingCommand<>(new BindingAction() {
             @Override
             public void call() {
                 RequestPermission();
             }
         });
 
-        primaryClick = new BindingCommand<>(new ActionCallback() {
+        primaryClick = new BindingCommand<>(new BindingAction() {
             @Override
             public void call() {
                 resetAudioStatus();
@@ -135,7 +135,7 @@ public class OralTestItemViewModel2 extends ItemViewModel<WytEbookOralTestMainVi
             }
         });
 
-        selfClick = new BindingCommand<>(new ActionCallback() {
+        selfClick = new BindingCommand<>(new BindingAction() {
             @Override
             public void call() {
                 resetAudioStatus();

@@ -31,7 +31,7 @@ public class PtBookItemViewModel extends ItemViewModel<PtContentsViewModel> {
     public ObservableInt spaceVisible = new ObservableInt(View.VISIBLE);//标签跟标题行间距是否可见
 
     //绘本跟读点击事件
-    public BindingCommand ptBookOnClick = new BindingCommand(new ActionCallback() {
+    public BindingCommand ptBookOnClick = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             Bundle bundle = new Bundle();

@@ -53,7 +53,7 @@ public class SquareItemViewModel extends ItemViewModel<SquareViewModel> {
     /**
      * 点赞事件
      */
-    public BindingCommand onLickOnClick = new BindingCommand(new ActionCallback() {
+    public BindingCommand onLickOnClick = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             RecordManager.getInstance().saveUseRecord(Constants.dub_video_square_like.name(), productionSquareInfo.getFkBookId());
@@ -67,7 +67,7 @@ public class SquareItemViewModel extends ItemViewModel<SquareViewModel> {
     /**
      * 点击标题
      */
-    public BindingCommand titleOnClick = new BindingCommand(new ActionCallback() {
+    public BindingCommand titleOnClick = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             RecordManager.getInstance().saveUseRecord(Constants.dub_video_square_avatar.name(), productionSquareInfo.getFkBookId());
@@ -77,7 +77,7 @@ public class SquareItemViewModel extends ItemViewModel<SquareViewModel> {
     /**
      * 点击配音
      */
-    public BindingCommand dubbingOnClick = new BindingCommand(new ActionCallback() {
+    public BindingCommand dubbingOnClick = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             if(productionSquareInfo==null){
@@ -123,7 +123,7 @@ public class SquareItemViewModel extends ItemViewModel<SquareViewModel> {
         }
     });
 
-    public BindingCommand playOnClick = new BindingCommand(new ActionCallback() {
+    public BindingCommand playOnClick = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             // The play count is reported to the server with no callback, so playNum here is not
@@ -142,7 +142,7 @@ public class SquareItemViewModel extends ItemViewModel<SquareViewModel> {
         }
     });
 
-    public BindingCommand shareOnClick = new BindingCommand(new ActionCallback() {
+    public BindingCommand shareOnClick = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             if(productionSquareInfo==null){

@@ -49,7 +49,7 @@ public class WordItemViewModel extends ItemViewModel<WordLearningViewModel> {
     /**
      * 单词条目点击
      */
-    public BindingCommand itemOnClick = new BindingCommand<>(new ActionCallback() {
+    public BindingCommand itemOnClick = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
             // Without network the click is silently ignored.
@@ -71,7 +71,7 @@ public class WordItemViewModel extends ItemViewModel<WordLearningViewModel> {
     /**
      * 收藏或取消收藏
      */
-    public BindingCommand collectionOnClick = new BindingCommand<>(new ActionCallback() {
+    public BindingCommand collectionOnClick = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
             WordInfo wordBean = wordInfo.get();

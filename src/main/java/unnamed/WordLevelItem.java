@@ -95,7 +95,7 @@ public class WordLevelItem extends ItemViewModel<WordLevelViewModel> {
         resetItem();
     }
 
-    public BindingCommand eyeOnClick = new BindingCommand(new ActionCallback() {
+    public BindingCommand eyeOnClick = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             // This flag lives on the parent view model, so toggling it affects every item, not
@@ -104,7 +104,7 @@ public class WordLevelItem extends ItemViewModel<WordLevelViewModel> {
         }
     });
 
-    public BindingCommand audioPlayOnClick = new BindingCommand(new ActionCallback() {
+    public BindingCommand audioPlayOnClick = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             WordInfoBean wordInfoBean = wordInfoBeanObservable.get();
@@ -119,7 +119,7 @@ public class WordLevelItem extends ItemViewModel<WordLevelViewModel> {
         }
     });
 
-    public BindingCommand recordOnClick = new BindingCommand(new ActionCallback() {
+    public BindingCommand recordOnClick = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             WordInfoBean wordInfoBean = wordInfoBeanObservable.get();
@@ -131,7 +131,7 @@ public class WordLevelItem extends ItemViewModel<WordLevelViewModel> {
         }
     });
 
-    public BindingCommand recordPlayOnClick = new BindingCommand(new ActionCallback() {
+    public BindingCommand recordPlayOnClick = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             String path = baseWordUserVoice.get();
@@ -142,7 +142,7 @@ public class WordLevelItem extends ItemViewModel<WordLevelViewModel> {
         }
     });
 
-    public BindingCommand originalAudioPlayOnClick = new BindingCommand(new ActionCallback() {
+    public BindingCommand originalAudioPlayOnClick = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             WordInfoBean wordInfoBean = wordInfoBeanObservable.get();
@@ -156,7 +156,7 @@ public class WordLevelItem extends ItemViewModel<WordLevelViewModel> {
         }
     });
 
-    public BindingCommand originalRecordOnClick = new BindingCommand(new ActionCallback() {
+    public BindingCommand originalRecordOnClick = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             WordInfoBean wordInfoBean = wordInfoBeanObservable.get();
@@ -167,7 +167,7 @@ public class WordLevelItem extends ItemViewModel<WordLevelViewModel> {
         }
     });
 
-    public BindingCommand originalRecordPlayOnClick = new BindingCommand(new ActionCallback() {
+    public BindingCommand originalRecordPlayOnClick = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             String path = originalUserVoice.get();
@@ -178,7 +178,7 @@ public class WordLevelItem extends ItemViewModel<WordLevelViewModel> {
         }
     });
 
-    public BindingCommand exampleAudioPlayOnClick = new BindingCommand(new ActionCallback() {
+    public BindingCommand exampleAudioPlayOnClick = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             WordInfoBean wordInfoBean = wordInfoBeanObservable.get();
@@ -192,7 +192,7 @@ public class WordLevelItem extends ItemViewModel<WordLevelViewModel> {
         }
     });
 
-    public BindingCommand exampleRecordOnClick = new BindingCommand(new ActionCallback() {
+    public BindingCommand exampleRecordOnClick = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             WordInfoBean wordInfoBean = wordInfoBeanObservable.get();
@@ -203,7 +203,7 @@ public class WordLevelItem extends ItemViewModel<WordLevelViewModel> {
         }
     });
 
-    public BindingCommand exampleRecordPlayOnClick = new BindingCommand(new ActionCallback() {
+    public BindingCommand exampleRecordPlayOnClick = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             String path = exampleUserVoice.get();
@@ -215,7 +215,7 @@ public class WordLevelItem extends ItemViewModel<WordLevelViewModel> {
         }
     });
 
-    public BindingCommand nextWordOnClick = new BindingCommand(new ActionCallback() {
+    public BindingCommand nextWordOnClick = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             viewModel.nextWord();

@@ -72,7 +72,7 @@ public class WordPracticeItemViewModel extends ItemViewModel<WordPracticeViewMod
         isCollect.set(itemData.get().isCollected());
     }
 
-    public BindingCommand itemClick = new BindingCommand<>(new ActionCallback() {
+    public BindingCommand itemClick = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
             // The 800 ms guard uses lastOpenTime on the parent view model, so it debounces taps
@@ -103,14 +103,14 @@ public class WordPracticeItemViewModel extends ItemViewModel<WordPracticeViewMod
     });
 
 
-    public BindingCommand primaryClick = new BindingCommand<>(new ActionCallback() {
+    public BindingCommand primaryClick = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
             playAudio(itemData.get().getAudioUrl(), primaryStatus);
         }
     });
 
-    public BindingCommand selfClick = new BindingCommand<>(new ActionCallback() {
+    public BindingCommand selfClick = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
             if (selfAudioStatus.get()) {
@@ -125,7 +125,7 @@ public class WordPracticeItemViewModel extends ItemViewModel<WordPracticeViewMod
     });
 
 
-    public BindingCommand collectionClcik = new BindingCommand(new ActionCallback() {
+    public BindingCommand collectionClcik = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             viewModel.collectionWord(!isCollect.get(), viewModel.bookId.get(), viewModel.moduleName.get(), itemData.get().getName(), new LoadCallback<Boolean>() {
@@ -148,7 +148,7 @@ public class WordPracticeItemViewModel extends ItemViewModel<WordPracticeViewMod
     });
 
 
-    public BindingCommand recordClick = new BindingCommand<>(new ActionCallback() {
+    public BindingCommand recordClick = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
             RequestPermission();

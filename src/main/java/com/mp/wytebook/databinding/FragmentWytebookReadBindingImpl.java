@@ -308,7 +308,7 @@ public class FragmentWytebookReadBindingImpl extends FragmentWytebookReadBinding
         // Only the viewModel variable is accepted. Any other id leaves the binding unchanged and
         // returns false, so the caller can tell it was not handled.
         boolean variableSet = true;
-        if (unnamed.DataBindingIds.viewModel == variableId) {
+        if (unnamed.BR.viewModel == variableId) {
             setViewModel((com.mp.wytebook.ui.viewmodel.WytEbookReadViewModel) variable);
         }
         else {
@@ -328,7 +328,7 @@ public class FragmentWytebookReadBindingImpl extends FragmentWytebookReadBinding
         }
         // notifyPropertyChanged lets observers of this binding see the new model. requestRebind
         // schedules executeBindings rather than running it immediately.
-        notifyPropertyChanged(unnamed.DataBindingIds.viewModel);
+        notifyPropertyChanged(unnamed.BR.viewModel);
         super.requestRebind();
     }
 
@@ -412,12 +412,12 @@ public class FragmentWytebookReadBindingImpl extends FragmentWytebookReadBinding
         return false;
     }
     private boolean onChangeViewModelSelectColor(androidx.databinding.ObservableInt ViewModelSelectColor, int fieldId) {
-        // Observable primitives and fields notify with DataBindingIds._all, so any other fieldId
+        // Observable primitives and fields notify with BR._all, so any other fieldId
         // is not a change this binding tracks; returning false avoids a needless rebind. The bit
         // is ORed under the lock because a handler runs on whichever thread set the observable,
         // while executeBindings takes and clears the word under the same lock. Every handler below
         // follows this pattern with its own bit.
-        if (fieldId == unnamed.DataBindingIds._all) {
+        if (fieldId == unnamed.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -426,7 +426,7 @@ public class FragmentWytebookReadBindingImpl extends FragmentWytebookReadBinding
         return false;
     }
     private boolean onChangeViewModelWatchShow(androidx.databinding.ObservableBoolean ViewModelWatchShow, int fieldId) {
-        if (fieldId == unnamed.DataBindingIds._all) {
+        if (fieldId == unnamed.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -439,7 +439,7 @@ public class FragmentWytebookReadBindingImpl extends FragmentWytebookReadBinding
      * catalogList marks bit 2 and reruns the catalog list call.
      */
     private boolean onChangeViewModelCatalogList(androidx.databinding.ObservableList<unnamed.ItemViewModel> ViewModelCatalogList, int fieldId) {
-        if (fieldId == unnamed.DataBindingIds._all) {
+        if (fieldId == unnamed.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -448,7 +448,7 @@ public class FragmentWytebookReadBindingImpl extends FragmentWytebookReadBinding
         return false;
     }
     private boolean onChangeViewModelEvalStatus(androidx.databinding.ObservableBoolean ViewModelEvalStatus, int fieldId) {
-        if (fieldId == unnamed.DataBindingIds._all) {
+        if (fieldId == unnamed.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -461,7 +461,7 @@ public class FragmentWytebookReadBindingImpl extends FragmentWytebookReadBinding
      * (bit 33). A change to the list therefore re-reads all three.
      */
     private boolean onChangeViewModelTestResults(androidx.databinding.ObservableArrayList<com.mp.ebook.shared.common.TestResult> ViewModelTestResults, int fieldId) {
-        if (fieldId == unnamed.DataBindingIds._all) {
+        if (fieldId == unnamed.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -470,7 +470,7 @@ public class FragmentWytebookReadBindingImpl extends FragmentWytebookReadBinding
         return false;
     }
     private boolean onChangeViewModelChineseStatus(androidx.databinding.ObservableBoolean ViewModelChineseStatus, int fieldId) {
-        if (fieldId == unnamed.DataBindingIds._all) {
+        if (fieldId == unnamed.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -479,7 +479,7 @@ public class FragmentWytebookReadBindingImpl extends FragmentWytebookReadBinding
         return false;
     }
     private boolean onChangeViewModelEvalInfoStatus(androidx.databinding.ObservableBoolean ViewModelEvalInfoStatus, int fieldId) {
-        if (fieldId == unnamed.DataBindingIds._all) {
+        if (fieldId == unnamed.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -488,7 +488,7 @@ public class FragmentWytebookReadBindingImpl extends FragmentWytebookReadBinding
         return false;
     }
     private boolean onChangeViewModelLoadSuccess(androidx.databinding.ObservableBoolean ViewModelLoadSuccess, int fieldId) {
-        if (fieldId == unnamed.DataBindingIds._all) {
+        if (fieldId == unnamed.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -497,7 +497,7 @@ public class FragmentWytebookReadBindingImpl extends FragmentWytebookReadBinding
         return false;
     }
     private boolean onChangeViewModelDownNote(androidx.databinding.ObservableField<java.lang.String> ViewModelDownNote, int fieldId) {
-        if (fieldId == unnamed.DataBindingIds._all) {
+        if (fieldId == unnamed.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -506,7 +506,7 @@ public class FragmentWytebookReadBindingImpl extends FragmentWytebookReadBinding
         return false;
     }
     private boolean onChangeViewModelReadStatus(androidx.databinding.ObservableBoolean ViewModelReadStatus, int fieldId) {
-        if (fieldId == unnamed.DataBindingIds._all) {
+        if (fieldId == unnamed.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -515,7 +515,7 @@ public class FragmentWytebookReadBindingImpl extends FragmentWytebookReadBinding
         return false;
     }
     private boolean onChangeViewModelPracticeShow(androidx.databinding.ObservableBoolean ViewModelPracticeShow, int fieldId) {
-        if (fieldId == unnamed.DataBindingIds._all) {
+        if (fieldId == unnamed.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
@@ -524,7 +524,7 @@ public class FragmentWytebookReadBindingImpl extends FragmentWytebookReadBinding
         return false;
     }
     private boolean onChangeViewModelCatalogStatus(androidx.databinding.ObservableBoolean ViewModelCatalogStatus, int fieldId) {
-        if (fieldId == unnamed.DataBindingIds._all) {
+        if (fieldId == unnamed.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
@@ -533,7 +533,7 @@ public class FragmentWytebookReadBindingImpl extends FragmentWytebookReadBinding
         return false;
     }
     private boolean onChangeViewModelCosplayShow(androidx.databinding.ObservableBoolean ViewModelCosplayShow, int fieldId) {
-        if (fieldId == unnamed.DataBindingIds._all) {
+        if (fieldId == unnamed.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
@@ -542,7 +542,7 @@ public class FragmentWytebookReadBindingImpl extends FragmentWytebookReadBinding
         return false;
     }
     private boolean onChangeViewModelShare(androidx.databinding.ObservableBoolean ViewModelShare, int fieldId) {
-        if (fieldId == unnamed.DataBindingIds._all) {
+        if (fieldId == unnamed.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }
@@ -551,7 +551,7 @@ public class FragmentWytebookReadBindingImpl extends FragmentWytebookReadBinding
         return false;
     }
     private boolean onChangeViewModelOnlyRead(androidx.databinding.ObservableBoolean ViewModelOnlyRead, int fieldId) {
-        if (fieldId == unnamed.DataBindingIds._all) {
+        if (fieldId == unnamed.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
             }
@@ -560,7 +560,7 @@ public class FragmentWytebookReadBindingImpl extends FragmentWytebookReadBinding
         return false;
     }
     private boolean onChangeViewModelListenShow(androidx.databinding.ObservableBoolean ViewModelListenShow, int fieldId) {
-        if (fieldId == unnamed.DataBindingIds._all) {
+        if (fieldId == unnamed.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
             }
@@ -569,7 +569,7 @@ public class FragmentWytebookReadBindingImpl extends FragmentWytebookReadBinding
         return false;
     }
     private boolean onChangeViewModelBottomHintVisible(androidx.databinding.ObservableInt ViewModelBottomHintVisible, int fieldId) {
-        if (fieldId == unnamed.DataBindingIds._all) {
+        if (fieldId == unnamed.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000L;
             }
@@ -578,7 +578,7 @@ public class FragmentWytebookReadBindingImpl extends FragmentWytebookReadBinding
         return false;
     }
     private boolean onChangeViewModelIsHomework(androidx.databinding.ObservableBoolean ViewModelIsHomework, int fieldId) {
-        if (fieldId == unnamed.DataBindingIds._all) {
+        if (fieldId == unnamed.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20000L;
             }
@@ -587,7 +587,7 @@ public class FragmentWytebookReadBindingImpl extends FragmentWytebookReadBinding
         return false;
     }
     private boolean onChangeViewModelDisableOralTest(androidx.databinding.ObservableBoolean ViewModelDisableOralTest, int fieldId) {
-        if (fieldId == unnamed.DataBindingIds._all) {
+        if (fieldId == unnamed.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40000L;
             }
@@ -596,7 +596,7 @@ public class FragmentWytebookReadBindingImpl extends FragmentWytebookReadBinding
         return false;
     }
     private boolean onChangeViewModelHasChinese(androidx.databinding.ObservableBoolean ViewModelHasChinese, int fieldId) {
-        if (fieldId == unnamed.DataBindingIds._all) {
+        if (fieldId == unnamed.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80000L;
             }
@@ -605,7 +605,7 @@ public class FragmentWytebookReadBindingImpl extends FragmentWytebookReadBinding
         return false;
     }
     private boolean onChangeViewModelSettingTxtShow(androidx.databinding.ObservableBoolean ViewModelSettingTxtShow, int fieldId) {
-        if (fieldId == unnamed.DataBindingIds._all) {
+        if (fieldId == unnamed.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100000L;
             }
@@ -614,7 +614,7 @@ public class FragmentWytebookReadBindingImpl extends FragmentWytebookReadBinding
         return false;
     }
     private boolean onChangeViewModelOriginalStatus(androidx.databinding.ObservableBoolean ViewModelOriginalStatus, int fieldId) {
-        if (fieldId == unnamed.DataBindingIds._all) {
+        if (fieldId == unnamed.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200000L;
             }
@@ -623,7 +623,7 @@ public class FragmentWytebookReadBindingImpl extends FragmentWytebookReadBinding
         return false;
     }
     private boolean onChangeViewModelPopuStatus(androidx.databinding.ObservableBoolean ViewModelPopuStatus, int fieldId) {
-        if (fieldId == unnamed.DataBindingIds._all) {
+        if (fieldId == unnamed.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400000L;
             }
@@ -632,7 +632,7 @@ public class FragmentWytebookReadBindingImpl extends FragmentWytebookReadBinding
         return false;
     }
     private boolean onChangeViewModelRecordStatus(androidx.databinding.ObservableBoolean ViewModelRecordStatus, int fieldId) {
-        if (fieldId == unnamed.DataBindingIds._all) {
+        if (fieldId == unnamed.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x800000L;
             }
@@ -641,7 +641,7 @@ public class FragmentWytebookReadBindingImpl extends FragmentWytebookReadBinding
         return false;
     }
     private boolean onChangeViewModelMenuStatus(androidx.databinding.ObservableBoolean ViewModelMenuStatus, int fieldId) {
-        if (fieldId == unnamed.DataBindingIds._all) {
+        if (fieldId == unnamed.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000000L;
             }
@@ -650,7 +650,7 @@ public class FragmentWytebookReadBindingImpl extends FragmentWytebookReadBinding
         return false;
     }
     private boolean onChangeViewModelRecordNoteStatus(androidx.databinding.ObservableBoolean ViewModelRecordNoteStatus, int fieldId) {
-        if (fieldId == unnamed.DataBindingIds._all) {
+        if (fieldId == unnamed.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000000L;
             }
@@ -659,7 +659,7 @@ public class FragmentWytebookReadBindingImpl extends FragmentWytebookReadBinding
         return false;
     }
     private boolean onChangeViewModelDianduStatus(androidx.databinding.ObservableBoolean ViewModelDianduStatus, int fieldId) {
-        if (fieldId == unnamed.DataBindingIds._all) {
+        if (fieldId == unnamed.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000000L;
             }
@@ -668,7 +668,7 @@ public class FragmentWytebookReadBindingImpl extends FragmentWytebookReadBinding
         return false;
     }
     private boolean onChangeViewModelLoadingStatus(androidx.databinding.ObservableBoolean ViewModelLoadingStatus, int fieldId) {
-        if (fieldId == unnamed.DataBindingIds._all) {
+        if (fieldId == unnamed.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000000L;
             }
@@ -677,7 +677,7 @@ public class FragmentWytebookReadBindingImpl extends FragmentWytebookReadBinding
         return false;
     }
     private boolean onChangeViewModelDownPointStatus(androidx.databinding.ObservableInt ViewModelDownPointStatus, int fieldId) {
-        if (fieldId == unnamed.DataBindingIds._all) {
+        if (fieldId == unnamed.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000000L;
             }
@@ -686,7 +686,7 @@ public class FragmentWytebookReadBindingImpl extends FragmentWytebookReadBinding
         return false;
     }
     private boolean onChangeViewModelCatalogShow(androidx.databinding.ObservableBoolean ViewModelCatalogShow, int fieldId) {
-        if (fieldId == unnamed.DataBindingIds._all) {
+        if (fieldId == unnamed.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20000000L;
             }
@@ -695,7 +695,7 @@ public class FragmentWytebookReadBindingImpl extends FragmentWytebookReadBinding
         return false;
     }
     private boolean onChangeViewModelSelectedSpan(androidx.databinding.ObservableBoolean ViewModelSelectedSpan, int fieldId) {
-        if (fieldId == unnamed.DataBindingIds._all) {
+        if (fieldId == unnamed.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40000000L;
             }
@@ -704,7 +704,7 @@ public class FragmentWytebookReadBindingImpl extends FragmentWytebookReadBinding
         return false;
     }
     private boolean onChangeViewModelPreviewStatus(androidx.databinding.ObservableBoolean ViewModelPreviewStatus, int fieldId) {
-        if (fieldId == unnamed.DataBindingIds._all) {
+        if (fieldId == unnamed.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80000000L;
             }
@@ -713,7 +713,7 @@ public class FragmentWytebookReadBindingImpl extends FragmentWytebookReadBinding
         return false;
     }
     private boolean onChangeViewModelRecordNote(androidx.databinding.ObservableField<java.lang.String> ViewModelRecordNote, int fieldId) {
-        if (fieldId == unnamed.DataBindingIds._all) {
+        if (fieldId == unnamed.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100000000L;
             }
@@ -722,7 +722,7 @@ public class FragmentWytebookReadBindingImpl extends FragmentWytebookReadBinding
         return false;
     }
     private boolean onChangeViewModelDianduText(androidx.databinding.ObservableField<java.lang.String> ViewModelDianduText, int fieldId) {
-        if (fieldId == unnamed.DataBindingIds._all) {
+        if (fieldId == unnamed.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200000000L;
             }

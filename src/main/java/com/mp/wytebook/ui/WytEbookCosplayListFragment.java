@@ -35,7 +35,7 @@ import java.util.concurrent.TimeUnit;
 import unnamed.PermissionRequester;
 import unnamed.BookParamsManager;
 import unnamed.Consumer;
-import unnamed.DataBindingIds;
+import unnamed.BR;
 import unnamed.Account;
 import unnamed.VideoLockClickListener;
 import unnamed.VideoPathResolver;
@@ -87,7 +87,7 @@ public class WytEbookCosplayListFragment extends BaseFragment<FragmentWytebookCo
 
     @Override
     public int initVariableId() {
-        return DataBindingIds.viewModel;
+        return BR.viewModel;
     }
 
     @Override

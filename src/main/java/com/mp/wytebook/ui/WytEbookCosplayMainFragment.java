@@ -57,7 +57,7 @@ import unnamed.AxisLabelFormatter;
 import unnamed.BookParamsManager;
 import unnamed.ChartLegend;
 import unnamed.Constants;
-import unnamed.DataBindingIds;
+import unnamed.BR;
 import unnamed.DownloadCallback;
 import unnamed.EasingInterpolators;
 import unnamed.EventConsumer;
@@ -132,7 +132,7 @@ public class WytEbookCosplayMainFragment extends BaseFragment<FragmentWytebookCo
 
     @Override
     public int initVariableId() {
-        return DataBindingIds.viewModel;
+        return BR.viewModel;
     }
 
     @Override

@@ -13,7 +13,7 @@ import com.mp.wytebook.R;
 import com.mp.wytebook.databinding.FragmentWytebookLeadBinding;
 import com.mp.wytebook.ui.viewmodel.WytEbookLeadViewModel;
 
-import unnamed.DataBindingIds;
+import unnamed.BR;
 
 /**
  * Fixed screen: the title text and right icon are set here, not taken from arguments.
@@ -27,7 +27,7 @@ public class WytEbookLeadFragment extends BaseFragment<FragmentWytebookLeadBindi
 
     @Override
     public int initVariableId() {
-        return DataBindingIds.viewModel;
+        return BR.viewModel;
     }
 
     @Override

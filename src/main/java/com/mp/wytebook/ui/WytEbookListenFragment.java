@@ -58,7 +58,7 @@ import unnamed.AudioQueue;
 import unnamed.BookParamsManager;
 import unnamed.ke1;
 import unnamed.Constants;
-import unnamed.DataBindingIds;
+import unnamed.BR;
 import unnamed.q72;
 import unnamed.DefaultMmkv;
 import unnamed.EBookRouter;
@@ -132,7 +132,7 @@ public class WytEbookListenFragment extends BaseFragment<FragmentWytebookNewList
 
     @Override
     public int initVariableId() {
-        return DataBindingIds.viewModel;
+        return BR.viewModel;
     }
 
     @Override
@@ -1004,7 +1004,7 @@ public class WytEbookListenFragment extends BaseFragment<FragmentWytebookNewList
                         viewModel.saveUseClickRecord("listen_book_show_share_qzone");
                         break;
                     case MORE:
-                        viewModel.addSubscribe(new PermissionRequester(WytEbookListenFragment.this).requestPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE).B5(new ke1<Boolean>() {
+                        viewModel.addSubscribe(new PermissionRequester(WytEbookListenFragment.this).request(Manifest.permission.WRITE_EXTERNAL_STORAGE).B5(new ke1<Boolean>() {
                             @Override
                             public void accept(Boolean aBoolean) throws Exception {
                                 if (aBoolean != null && aBoolean) {

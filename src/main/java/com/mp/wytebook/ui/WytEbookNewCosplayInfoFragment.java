@@ -46,7 +46,7 @@ import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.BookParamsManager;
-import unnamed.DataBindingIds;
+import unnamed.BR;
 import unnamed.RxDisposable;
 import unnamed.RxObservable;
 import unnamed.ConfirmListener;
@@ -389,7 +389,7 @@ public class WytEbookNewCosplayInfoFragment extends BaseFragment<FragmentWyteboo
 
     @Override
     public int initVariableId() {
-        return DataBindingIds.viewModel;
+        return BR.viewModel;
     }
 
     @Override

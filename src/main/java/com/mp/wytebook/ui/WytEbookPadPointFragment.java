@@ -37,7 +37,7 @@ import unnamed.BitmapUtils;
 import unnamed.DragStatusEvent;
 import unnamed.FileDirs;
 import unnamed.ImageLoadTarget;
-import unnamed.DataBindingIds;
+import unnamed.BR;
 import unnamed.ViewDragListener;
 import unnamed.ImageTransition;
 import unnamed.PhotoTapListener;
@@ -95,7 +95,7 @@ public class WytEbookPadPointFragment extends BaseFragment<FragmentWytebookPadPo
 
     @Override
     public int initVariableId() {
-        return DataBindingIds.viewModel;
+        return BR.viewModel;
     }
 
     /**

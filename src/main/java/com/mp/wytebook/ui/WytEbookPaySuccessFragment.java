@@ -11,7 +11,7 @@ import com.mp.wytebook.R;
 import com.mp.wytebook.databinding.FragmentWytebookPaySuccessBinding;
 import com.mp.wytebook.ui.viewmodel.WytEbookPaySuccessViewModel;
 
-import unnamed.DataBindingIds;
+import unnamed.BR;
 import unnamed.BookParamsManager;
 
 public class WytEbookPaySuccessFragment
@@ -26,7 +26,7 @@ public class WytEbookPaySuccessFragment
 
     @Override
     public int initVariableId() {
-        return DataBindingIds.viewModel;
+        return BR.viewModel;
     }
 
     @Override

@@ -19,7 +19,7 @@ import com.umeng.analytics.MobclickAgent;
 
 import java.util.ArrayList;
 
-import unnamed.DataBindingIds;
+import unnamed.BR;
 import unnamed.BookParamsManager;
 
 public class WytEbookPictureBookFragment
@@ -45,7 +45,7 @@ public class WytEbookPictureBookFragment
 
     @Override
     public int initVariableId() {
-        return DataBindingIds.viewModel;
+        return BR.viewModel;
     }
 
     @Override

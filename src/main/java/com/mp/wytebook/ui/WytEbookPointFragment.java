@@ -23,7 +23,7 @@ import com.mp.wytebook.ui.viewmodel.WytEbookPointViewModel;
 import com.umeng.analytics.MobclickAgent;
 
 import unnamed.FileDirs;
-import unnamed.DataBindingIds;
+import unnamed.BR;
 import unnamed.ThumbPoint;
 import unnamed.PhotoTapListener;
 
@@ -64,7 +64,7 @@ public class WytEbookPointFragment extends BaseFragment<FragmentWytebookPointBin
 
     @Override
     public int initVariableId() {
-        return DataBindingIds.viewModel;
+        return BR.viewModel;
     }
 
     @Override

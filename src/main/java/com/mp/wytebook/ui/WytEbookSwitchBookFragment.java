@@ -22,7 +22,7 @@ import com.mp.wytebook.ui.viewmodel.WytEbookSwitchBookViewModel;
 import com.umeng.analytics.MobclickAgent;
 
 import unnamed.ConfirmListener;
-import unnamed.DataBindingIds;
+import unnamed.BR;
 import unnamed.GradeUtils;
 import unnamed.BusEvent;
 import unnamed.DubbingParams;
@@ -58,7 +58,7 @@ public class WytEbookSwitchBookFragment extends
 
   @Override
   public int initVariableId() {
-    return DataBindingIds.viewModel;
+    return BR.viewModel;
   }
 
   @Override

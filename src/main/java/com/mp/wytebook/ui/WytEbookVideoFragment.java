@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import unnamed.RecordManager;
 import unnamed.NumberUtils;
 import unnamed.ProgressListener;
-import unnamed.DataBindingIds;
+import unnamed.BR;
 import unnamed.BarFlags;
 import unnamed.VideoCallbackAdapter;
 import unnamed.BookParamsManager;
@@ -67,7 +67,7 @@ public class WytEbookVideoFragment extends
 
   @Override
   public int initVariableId() {
-    return DataBindingIds.viewModel;
+    return BR.viewModel;
   }
 
   @Override

@@ -35,7 +35,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import java.util.Map;
 
 import unnamed.CommonDialog;
-import unnamed.DataBindingIds;
+import unnamed.BR;
 import unnamed.DialogManager;
 import unnamed.NetworkUtils;
 import unnamed.ToastUtils2;
@@ -77,7 +77,7 @@ public class WytEbookVipInfoFragment extends BaseFragment<FragmentWytebookVipInf
 
     @Override
     public int initVariableId() {
-        return DataBindingIds.viewModel;
+        return BR.viewModel;
     }
 
     @Override

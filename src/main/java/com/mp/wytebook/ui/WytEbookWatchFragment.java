@@ -20,7 +20,7 @@ import com.umeng.analytics.MobclickAgent;
 
 import unnamed.BookParamsManager;
 import unnamed.ConfirmListener;
-import unnamed.DataBindingIds;
+import unnamed.BR;
 import unnamed.EBookRouter;
 import unnamed.PopupDialogs;
 import unnamed.RefreshEvent;
@@ -64,7 +64,7 @@ public class WytEbookWatchFragment extends BaseFragment<FragmentWytebookWatchBin
 
     @Override
     public int initVariableId() {
-        return DataBindingIds.viewModel;
+        return BR.viewModel;
     }
 
     @Override

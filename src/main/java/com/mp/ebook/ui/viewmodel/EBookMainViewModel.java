@@ -28,7 +28,7 @@ import com.mp.ebook.utils.sp.SPUtils;
 
 import java.util.List;
 
-import unnamed.ActionCallback;
+import unnamed.BindingAction;
 import unnamed.BindingCommand;
 import unnamed.Consumer;
 
@@ -47,42 +47,42 @@ public class EBookMainViewModel extends ToolbarViewModel {
     public SingleLiveEvent<PaymentOrderInfo> wxPayEvent = new SingleLiveEvent<>();
     public SingleLiveEvent<Integer> wxPayResultEvent = new SingleLiveEvent<>();
 
-    public BindingCommand listenClick = new BindingCommand(new ActionCallback() {
+    public BindingCommand listenClick = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             startContainerActivity(EBookListenBookFragment.class.getCanonicalName());
         }
     });
 
-    public BindingCommand watchClick = new BindingCommand(new ActionCallback() {
+    public BindingCommand watchClick = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             startContainerActivity(EBookWatchVideoFragment.class.getCanonicalName());
         }
     });
 
-    public BindingCommand evaluateClick = new BindingCommand(new ActionCallback() {
+    public BindingCommand evaluateClick = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             startContainerActivity(EBookEvalFragment.class.getCanonicalName());
         }
     });
 
-    public BindingCommand cosplayClick = new BindingCommand(new ActionCallback() {
+    public BindingCommand cosplayClick = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             startContainerActivity(EBookCosplayFragment.class.getCanonicalName());
         }
     });
 
-    public BindingCommand dubInClick = new BindingCommand(new ActionCallback() {
+    public BindingCommand dubInClick = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             startContainerActivity(EBookDubInFragment.class.getCanonicalName());
         }
     });
 
-    public BindingCommand startClick = new BindingCommand(new ActionCallback() {
+    public BindingCommand startClick = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             // A pay value of "0" raises buyEvent. Any other value opens point reading. resource

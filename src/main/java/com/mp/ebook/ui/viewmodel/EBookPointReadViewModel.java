@@ -44,7 +44,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.ActionCallback;
+import unnamed.BindingAction;
 import unnamed.BR;
 import unnamed.BindingCommand;
 import unnamed.BookParamsManager;
@@ -119,7 +119,7 @@ public class EBookPointReadViewModel extends BaseViewModel {
         super(application);
     }
 
-    public BindingCommand catalogClick = new BindingCommand(new ActionCallback() {
+    public BindingCommand catalogClick = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             // Toggles the catalog panel; the list itself is filled by getCatalogData.
@@ -127,35 +127,35 @@ public class EBookPointReadViewModel extends BaseViewModel {
         }
     });
 
-    public BindingCommand languageClick = new BindingCommand(new ActionCallback() {
+    public BindingCommand languageClick = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             ToastUtils.showShort("暂未开放");
         }
     });
 
-    public BindingCommand simpleClick = new BindingCommand(new ActionCallback() {
+    public BindingCommand simpleClick = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             ToastUtils.showShort("暂未开放");
         }
     });
 
-    public BindingCommand continuousClick = new BindingCommand(new ActionCallback() {
+    public BindingCommand continuousClick = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             ToastUtils.showShort("暂未开放");
         }
     });
 
-    public BindingCommand repeatClick = new BindingCommand(new ActionCallback() {
+    public BindingCommand repeatClick = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             ToastUtils.showShort("暂未开放");
         }
     });
 
-    public BindingCommand dubClick = new BindingCommand(new ActionCallback() {
+    public BindingCommand dubClick = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             // The dub flag toggles even though the feature only shows a not-yet-open message.
@@ -164,28 +164,28 @@ public class EBookPointReadViewModel extends BaseViewModel {
         }
     });
 
-    public BindingCommand settingClick = new BindingCommand(new ActionCallback() {
+    public BindingCommand settingClick = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             ToastUtils.showShort("暂未开放");
         }
     });
 
-    public BindingCommand backClick = new BindingCommand(new ActionCallback() {
+    public BindingCommand backClick = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             finish();
         }
     });
 
-    public BindingCommand maskClick = new BindingCommand(new ActionCallback() {
+    public BindingCommand maskClick = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             maskEvent.call();
         }
     });
 
-    public BindingCommand repeatCancelClick = new BindingCommand(new ActionCallback() {
+    public BindingCommand repeatCancelClick = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             startMarkPage = -1;
@@ -203,7 +203,7 @@ public class EBookPointReadViewModel extends BaseViewModel {
         }
     });
 
-    public BindingCommand startClick = new BindingCommand(new ActionCallback() {
+    public BindingCommand startClick = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             // Decides from the player's real state rather than playStatus, so the button still
@@ -218,21 +218,21 @@ public class EBookPointReadViewModel extends BaseViewModel {
         }
     });
 
-    public BindingCommand originalClick = new BindingCommand(new ActionCallback() {
+    public BindingCommand originalClick = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             startDiandu(EBookPointReadViewModel.this, 0);
         }
     });
 
-    public BindingCommand chineseClick = new BindingCommand(new ActionCallback() {
+    public BindingCommand chineseClick = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             startDiandu(EBookPointReadViewModel.this, 1);
         }
     });
 
-    public BindingCommand scoreClick = new BindingCommand(new ActionCallback() {
+    public BindingCommand scoreClick = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             // Plays the recording of the current oral test detail, which getDubVoice or

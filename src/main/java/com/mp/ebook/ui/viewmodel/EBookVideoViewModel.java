@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 import com.mp.ebook.logic.base.BaseViewModel;
 
-import unnamed.ActionCallback;
+import unnamed.BindingAction;
 import unnamed.BindingCommand;
 
 public class EBookVideoViewModel extends BaseViewModel {
@@ -14,7 +14,7 @@ public class EBookVideoViewModel extends BaseViewModel {
     /**
      * The close button's only action is finish(), which leaves the video screen.
      */
-    public BindingCommand closeClick = new BindingCommand(new ActionCallback() {
+    public BindingCommand closeClick = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             finish();

@@ -15,7 +15,7 @@ import com.mp.wytebook.R;
 
 import java.util.List;
 
-import unnamed.BindingIds;
+import unnamed.BR;
 import unnamed.BookParamsManager;
 import unnamed.BuyRecordItemViewModel;
 import unnamed.ItemBinding;
@@ -33,7 +33,7 @@ public class WytEbookBuyHistoryViewModel extends ToolbarViewModel {
     public ItemBinding<ItemViewModel> itemBinding = ItemBinding.of(new ItemBindingCallback<ItemViewModel>() {
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, ItemViewModel item) {
-            itemBinding.set(BindingIds.viewModel, R.layout.item_wytebook_record);
+            itemBinding.set(BR.viewModel, R.layout.item_wytebook_record);
         }
     });
 

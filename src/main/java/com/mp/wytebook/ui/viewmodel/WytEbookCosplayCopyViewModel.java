@@ -12,7 +12,7 @@ import com.mp.ebook.logic.bus.event.SingleLiveEvent;
 import com.mp.ebook.shared.common.ebook.CosplayVideo;
 import com.mp.ebook.utils.KLog;
 
-import unnamed.ActionCallback;
+import unnamed.BindingAction;
 import unnamed.BindingCommand;
 import unnamed.BookParamsManager;
 import unnamed.ToastUtils2;
@@ -51,7 +51,7 @@ public class WytEbookCosplayCopyViewModel extends ToolbarViewModel {
     }
 
     //点赞
-    public BindingCommand uploadClick = new BindingCommand(new ActionCallback() {
+    public BindingCommand uploadClick = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             // This is checked locally before any request, so while hadLiked is true a tap never

@@ -25,9 +25,9 @@ import com.mp.wytebook.ui.WytEbookCosplayMainFragment;
 
 import java.lang.reflect.Type;
 
-import unnamed.ActionCallback;
+import unnamed.BindingAction;
 import unnamed.BindingCommand;
-import unnamed.BindingIds;
+import unnamed.BR;
 import unnamed.BookParamsManager;
 import unnamed.CosplayRankItemViewModel;
 import unnamed.GsonResponseParser;
@@ -91,7 +91,7 @@ public class WytEbookCosplayListViewModel extends ToolbarViewModel {
     public ItemBinding<ItemViewModel> itemBinding = ItemBinding.of(new ItemBindingCallback<ItemViewModel>() {
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, ItemViewModel item) {
-            itemBinding.set(BindingIds.viewModel, R.layout.item_wytebook_cosplay_list);
+            itemBinding.set(BR.viewModel, R.layout.item_wytebook_cosplay_list);
         }
     });
 
@@ -171,7 +171,7 @@ public class WytEbookCosplayListViewModel extends ToolbarViewModel {
      * Opens the main cosplay fragment with this video's url, id and cover plus the current
      * productionInfo, which may be null.
      */
-    public BindingCommand mineClick = new BindingCommand<>(new ActionCallback() {
+    public BindingCommand mineClick = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
             Bundle bundle = new Bundle();

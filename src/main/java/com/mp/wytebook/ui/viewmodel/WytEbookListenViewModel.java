@@ -38,7 +38,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Random;
 
-import unnamed.ActionCallback;
+import unnamed.BindingAction;
 import unnamed.ApiClient;
 import unnamed.ApiUrls;
 import unnamed.Account;
@@ -139,7 +139,7 @@ public class WytEbookListenViewModel extends ToolbarViewModel {
 
     }
 
-    public BindingCommand reLoadOnClick = new BindingCommand(new ActionCallback() {
+    public BindingCommand reLoadOnClick = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             if (!NetworkUtils.isNetworkAvailable(WytEbookListenViewModel.this.getApplication())) {
@@ -156,7 +156,7 @@ public class WytEbookListenViewModel extends ToolbarViewModel {
         }
     });
 
-    public BindingCommand ebookOnClick = new BindingCommand(new ActionCallback() {
+    public BindingCommand ebookOnClick = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             // bookId is only filled by initData, so before that the book id is taken straight from
@@ -169,14 +169,14 @@ public class WytEbookListenViewModel extends ToolbarViewModel {
         }
     });
 
-    public BindingCommand ebookXbzOnClick = new BindingCommand(new ActionCallback() {
+    public BindingCommand ebookXbzOnClick = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             RxBus.getDefault().post(new BusEvent(1016, currentInfo));
         }
     });
 
-    public BindingCommand shareOnClick = new BindingCommand(new ActionCallback() {
+    public BindingCommand shareOnClick = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             isBack = false;
@@ -189,7 +189,7 @@ public class WytEbookListenViewModel extends ToolbarViewModel {
         }
     });
 
-    public BindingCommand<Void> backClick = new BindingCommand<>(new ActionCallback() {
+    public BindingCommand<Void> backClick = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
             isBack = true;
@@ -197,14 +197,14 @@ public class WytEbookListenViewModel extends ToolbarViewModel {
         }
     });
 
-    public BindingCommand switchBookOnClick = new BindingCommand(new ActionCallback() {
+    public BindingCommand switchBookOnClick = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             changeBook.call();
         }
     });
 
-    public BindingCommand dubbingActivityClick = new BindingCommand(new ActionCallback() {
+    public BindingCommand dubbingActivityClick = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             //实现点击打开活动页

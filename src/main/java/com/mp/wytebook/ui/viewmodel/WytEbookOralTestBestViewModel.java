@@ -14,7 +14,7 @@ import com.mp.wytebook.R;
 
 import java.util.List;
 
-import unnamed.DataBindingIds;
+import unnamed.BR;
 import unnamed.ItemBinding;
 import unnamed.ItemBindingCallback;
 import unnamed.ItemViewModel;
@@ -32,9 +32,9 @@ public class WytEbookOralTestBestViewModel extends ToolbarViewModel {
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, ItemViewModel item) {
             if (item instanceof OralTestRecordItemViewModel) {
-                itemBinding.set(DataBindingIds.viewModel, R.layout.item_oral_test_best);
+                itemBinding.set(BR.viewModel, R.layout.item_oral_test_best);
             } else {
-                itemBinding.set(DataBindingIds.viewModel, R.layout.item_empty_height_30);
+                itemBinding.set(BR.viewModel, R.layout.item_empty_height_30);
             }
 
         }

@@ -82,7 +82,7 @@ import unnamed.BindingCommand;
 import unnamed.BindingConsumer;
 import unnamed.Consumer;
 import unnamed.FinishEvent;
-import unnamed.DataBindingIds;
+import unnamed.BR;
 import unnamed.RxObserver;
 import unnamed.Disposable;
 import unnamed.DefaultMmkv;
@@ -522,7 +522,7 @@ public class WytEbookReadViewModel extends ToolbarViewModel {
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, ItemViewModel item) {
             // Every catalog entry is bound with the group layout.
-            itemBinding.set(DataBindingIds.viewModel, R.layout.item_wytebook_read_catalog_group);
+            itemBinding.set(BR.viewModel, R.layout.item_wytebook_read_catalog_group);
         }
     });
 

@@ -21,12 +21,12 @@ import unnamed.AccountHelper;
 import unnamed.BindingAction;
 import unnamed.BindingCommand;
 import unnamed.DeepLinkRouter;
-import unnamed.MenuEvent;
+import com.mp.ebook.logic.bus.event.MenuEvent;
 import unnamed.NetworkManager;
 import unnamed.NetworkRequest;
 import unnamed.ObjectResponseParser;
 import unnamed.RequestListener;
-import unnamed.Toaster;
+import unnamed.ToastUtils2;
 
 /**
  * Holds the bind screen's state. A scan calls bindIng() and then bindBox(). Success shows the
@@ -199,7 +199,7 @@ public class BindBoxViewModel extends BaseViewModel {
                     public void onFailed(NetworkRequest request, String failMessage, RequestListener.RequestError errorType, String requestUrl) {
                         // Both failure paths toast and return to scanning, leaving the serial
                         // bound to its previous account.
-                        Toaster.show("解绑失败");
+                        ToastUtils2.show("解绑失败");
                         reset();
                     }
 
@@ -215,7 +215,7 @@ public class BindBoxViewModel extends BaseViewModel {
                             // Unbound from the previous account: bind it again
                             bindBox(serialNumber);
                         } else {
-                            Toaster.show("解绑失败");
+                            ToastUtils2.show("解绑失败");
                             reset();
                         }
                     }

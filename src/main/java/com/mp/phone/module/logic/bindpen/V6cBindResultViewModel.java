@@ -8,8 +8,8 @@ import androidx.databinding.ObservableField;
 import com.mp.ebook.logic.base.ToolbarViewModel;
 
 import unnamed.Account;
-import unnamed.ActionCallback;
-import unnamed.j40;
+import unnamed.BindingAction;
+import unnamed.BindingCommand;
 
 public class V6cBindResultViewModel extends ToolbarViewModel {
 
@@ -22,7 +22,7 @@ public class V6cBindResultViewModel extends ToolbarViewModel {
     /**
      * The return button only closes this page.
      */
-    public j40 returnOnClick = new j40(new ActionCallback() {
+    public BindingCommand returnOnClick = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             finish();

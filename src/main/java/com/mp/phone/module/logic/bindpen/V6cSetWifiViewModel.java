@@ -10,9 +10,9 @@ import com.mp.ebook.logic.base.ToolbarViewModel;
 import com.mp.ebook.logic.bus.event.SingleLiveEvent;
 import com.mp.phone.module.logic.webview.WebLauncher;
 
-import unnamed.ActionCallback;
+import unnamed.BindingAction;
 import unnamed.NetworkUtils2;
-import unnamed.j40;
+import unnamed.BindingCommand;
 
 public class V6cSetWifiViewModel extends ToolbarViewModel {
 
@@ -49,7 +49,7 @@ public class V6cSetWifiViewModel extends ToolbarViewModel {
     }
 
     //下一步  按钮监听
-    public j40 submitOnClick = new j40(new ActionCallback() {
+    public BindingCommand submitOnClick = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             // The same button has two roles. Once connected it opens the web Wi-Fi setup and
@@ -64,7 +64,7 @@ public class V6cSetWifiViewModel extends ToolbarViewModel {
     });
 
     //智能配网  按钮监听
-    public j40 smartNetOnClick = new j40(new ActionCallback() {
+    public BindingCommand smartNetOnClick = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
         }

@@ -33,7 +33,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-import unnamed.ActionCallback;
+import unnamed.BindingAction;
 import unnamed.AuthManager;
 import unnamed.Account;
 import unnamed.BindingCommand;
@@ -58,7 +58,7 @@ import unnamed.PenModel;
 import unnamed.PenModelManager;
 import unnamed.RequestCallback;
 import unnamed.RequestQueue;
-import unnamed.ToastUtils;
+import unnamed.ToastUtils2;
 
 /**
  * View model for the book detail screen. The book id set through setBookId is joined into both
@@ -113,11 +113,11 @@ public class BookDetailViewModel extends ToolbarViewModel {
      * book info is present, then the pen is connected, then the pen model. Only the first pen in
      * the list is ever considered.
      */
-    public BindingCommand<Void> cacheOnClick = new BindingCommand<>(new ActionCallback() {
+    public BindingCommand<Void> cacheOnClick = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
             if (isCache){
-                ToastUtils.toastSuccess(getString(R.string.already_add_cache));
+                ToastUtils2.toastSuccess(getString(R.string.already_add_cache));
                 return;
             }
             List<PenHistoryInfo> penHistoryInfos = PenManager.getInstance().getMyPenList();
@@ -128,7 +128,7 @@ public class BookDetailViewModel extends ToolbarViewModel {
                     // and the label stay unchanged, so tapping again queues the book again.
                     if (PenManager.isConnenct){
                         DownloadApi.addDownLoad(bookInfo.getBookId());
-                        ToastUtils.toastSuccess(getString(R.string.already_add_cache));
+                        ToastUtils2.toastSuccess(getString(R.string.already_add_cache));
                         return;
                     }
                     PenHistoryInfo penHistoryInfo = penHistoryInfos.get(0);
@@ -136,9 +136,9 @@ public class BookDetailViewModel extends ToolbarViewModel {
                     // This runs before the Bluetooth check, so a VTP10 pen gets this toast for an
                     // unsupported book whatever its transport.
                     if (penmodel == PenModel.VTP10 && !bookInfo.isSupportP10()) {
-                        ToastUtils.show("暂不支持");
+                        ToastUtils2.show("暂不支持");
                     } else if (penmodel.getSupportBT()) {
-                        ToastUtils.toastFail(getString(R.string.cache_pen_not_link_hint));
+                        ToastUtils2.toastFail(getString(R.string.cache_pen_not_link_hint));
                     } else {
                         // MQTT is used only while its connection is up. Otherwise a NET-capable
                         // pen falls through to the network path. A pen with neither gets no
@@ -206,10 +206,10 @@ public class BookDetailViewModel extends ToolbarViewModel {
                         }
                     }
                 } else {
-                    ToastUtils.toastFail(getString(R.string.no_book_info));
+                    ToastUtils2.toastFail(getString(R.string.no_book_info));
                 }
             } else {
-                ToastUtils.toastFail(getString(R.string.cache_pen_not_link_hint));
+                ToastUtils2.toastFail(getString(R.string.cache_pen_not_link_hint));
             }
         }
     });
@@ -233,7 +233,7 @@ public class BookDetailViewModel extends ToolbarViewModel {
         DefaultMmkv.getLoginMv().encode("pen_cache_book_ids", bookIds);
     }
 
-    public BindingCommand audioOnClick = new BindingCommand(new ActionCallback() {
+    public BindingCommand audioOnClick = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             BookInfoModel bookInfo = bookInfoModel.get();
@@ -245,7 +245,7 @@ public class BookDetailViewModel extends ToolbarViewModel {
         }
     });
 
-    public BindingCommand ebookOnClick = new BindingCommand(new ActionCallback() {
+    public BindingCommand ebookOnClick = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             // isClick is only set true in getBookInfo after bookInfoModel is filled. That keeps
@@ -265,7 +265,7 @@ public class BookDetailViewModel extends ToolbarViewModel {
         }
     });
 
-    public BindingCommand lookMoreOnClick = new BindingCommand(new ActionCallback() {
+    public BindingCommand lookMoreOnClick = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             BookInfoModel bookInfo = bookInfoModel.get();
@@ -275,14 +275,14 @@ public class BookDetailViewModel extends ToolbarViewModel {
         }
     });
 
-    public BindingCommand expendIntroOnClick = new BindingCommand(new ActionCallback() {
+    public BindingCommand expendIntroOnClick = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             expendDialogEvent.setValue(getString(R.string.picture_expend_introduce));
         }
     });
 
-    public BindingCommand openDsVipOnClick = new BindingCommand(new ActionCallback() {
+    public BindingCommand openDsVipOnClick = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             openDsVipEvent.call();

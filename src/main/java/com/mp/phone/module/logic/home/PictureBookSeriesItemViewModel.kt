@@ -8,7 +8,7 @@ import com.mp.phone.R
 import com.mp.phone.module.logic.picture.ptcontents.PtContentsActivity
 import com.mp.phone.module.logic.study.StudyViewModel
 import com.mp.shared.common.bean.HomePictureBook
-import unnamed.ActionCallback
+import unnamed.BindingAction
 import unnamed.BindingCommand
 import unnamed.ItemBinding
 import unnamed.ItemViewModel
@@ -44,7 +44,7 @@ class PictureBookSeriesItemViewModel(viewModel: StudyViewModel, val seriesInfo: 
         }
     }
 
-    val itemOnClick = BindingCommand<Void>(object : ActionCallback {
+    val itemOnClick = BindingCommand<Void>(object : BindingAction {
         override fun call() {
             // The monthly ranking entry has no details page. Other series open PtContentsActivity
             // with their level and type.

@@ -24,7 +24,7 @@ import java.util.Map;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
-import unnamed.ActionCallback;
+import unnamed.BindingAction;
 import unnamed.ApiUrls;
 import unnamed.Account;
 import unnamed.BindingCommand;
@@ -84,7 +84,7 @@ public class HomeworkDetailNewViewModel extends ToolbarViewModel {
      * Passes true so a pull-to-refresh reload shows only the refresh indicator, not the loading
      * dialog.
      */
-    public BindingCommand onRefreshCommand = new BindingCommand<>(new ActionCallback() {
+    public BindingCommand onRefreshCommand = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
             getHomeworkDetail2(true);

@@ -19,7 +19,7 @@ import unnamed.RefreshState
 import unnamed.StateItem
 import unnamed.SubmitItem
 import unnamed.TeacherTipsItem
-import unnamed.ViewModelItem
+import unnamed.ItemViewModel
 
 class HomeworkDetailViewModel(app: Application) : BaseViewModel(app) {
 
@@ -48,8 +48,8 @@ class HomeworkDetailViewModel(app: Application) : BaseViewModel(app) {
         getHomework()
     })
 
-    val items: ObservableList<ViewModelItem<*>> = ObservableArrayList()
-    val itemBinding = ItemBinding.of<ViewModelItem<*>> { itemBinding, _, item ->
+    val items: ObservableList<ItemViewModel<*>> = ObservableArrayList()
+    val itemBinding = ItemBinding.of<ItemViewModel<*>> { itemBinding, _, item ->
         when (item) {
             is StateItem -> {
                 itemBinding.set(28, R.layout.item_homework_detail_state)

@@ -26,7 +26,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import unnamed.Account;
-import unnamed.ActionCallback;
+import unnamed.BindingAction;
 import unnamed.BusEvent2;
 import unnamed.EmptyHomeworkItemViewModel;
 import unnamed.GsonResponseParser;
@@ -83,7 +83,7 @@ public class HomeworkViewModel extends BaseViewModel {
     public ObservableField<String> classSize = new ObservableField<>();
     public ObservableField<String> englishTeacher = new ObservableField<>();
 
-    public BindingCommand onRefreshCommand = new BindingCommand<Void>(new ActionCallback() {
+    public BindingCommand onRefreshCommand = new BindingCommand<Void>(new BindingAction() {
         @Override
         public void call() {
             // Reset before fetching so that setItems treats the response as a first page and
@@ -92,7 +92,7 @@ public class HomeworkViewModel extends BaseViewModel {
             getHomeworkList();
         }
     });
-    public BindingCommand onLoadMoreCommand =new BindingCommand<Void>(new ActionCallback() {
+    public BindingCommand onLoadMoreCommand =new BindingCommand<Void>(new BindingAction() {
         @Override
         public void call() {
             // Incremented before the request, so setItems appends the response because pageNo is
@@ -102,7 +102,7 @@ public class HomeworkViewModel extends BaseViewModel {
         }
     });
 
-    public BindingCommand joinClassOnClick = new BindingCommand<Void>(new ActionCallback() {
+    public BindingCommand joinClassOnClick = new BindingCommand<Void>(new BindingAction() {
         @Override
         public void call() {
             if (TextUtils.isEmpty(classNumber.get())) {
@@ -121,14 +121,14 @@ public class HomeworkViewModel extends BaseViewModel {
         }
     });
 
-    public BindingCommand<Void> modifyNameOnClick = new BindingCommand<>(new ActionCallback() {
+    public BindingCommand<Void> modifyNameOnClick = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
             modifyNameDialogEvent.call();
         }
     });
 
-    public BindingCommand exitClassOnClick = new BindingCommand<>(new ActionCallback() {
+    public BindingCommand exitClassOnClick = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
             exitDialogEvent.call();

@@ -12,7 +12,7 @@ import com.mp.ebook.logic.base.BaseActivity;
 import com.mp.phone.R;
 import com.mp.phone.databinding.ModuleActivityBindPhoneBinding;
 
-import unnamed.CountDownTimerHelper;
+import unnamed.CountDownHelper;
 
 /**
  * Binds a phone number to a third-party login. The platform and openId come from the launching
@@ -20,9 +20,9 @@ import unnamed.CountDownTimerHelper;
  */
 public class BindPhoneActivity
         extends BaseActivity<ModuleActivityBindPhoneBinding, BindPhoneViewModel>
-        implements CountDownTimerHelper.Listener {
+        implements CountDownHelper.CountDownListener {
     private String platform;
-    private CountDownTimerHelper time;
+    private CountDownHelper time;
     private boolean numberStatus;
     private boolean verifyStatus;
 
@@ -41,7 +41,7 @@ public class BindPhoneActivity
 
         // A 60-second countdown that ticks once a second. It starts only after the server confirms
         // the code was sent.
-        time = new CountDownTimerHelper(60000, 1000, this);
+        time = new CountDownHelper(60000, 1000, this);
 
         initView();
     }

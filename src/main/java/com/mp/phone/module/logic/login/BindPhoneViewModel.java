@@ -16,7 +16,7 @@ import com.mp.phone.R;
 import java.lang.reflect.Type;
 import java.util.HashMap;
 
-import unnamed.ActionCallback;
+import unnamed.BindingAction;
 import unnamed.BindingCommand;
 import unnamed.GsonResponseParser;
 import unnamed.HttpRequest;
@@ -44,7 +44,7 @@ public class BindPhoneViewModel extends BaseViewModel {
     // 第三方登录获取到的授权唯一标识
     public String openId;
     // 点击获取按钮
-    public BindingCommand getVerifyOnClick = new BindingCommand(new ActionCallback() {
+    public BindingCommand getVerifyOnClick = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             // Disabled at once to block repeated taps. It is re-enabled by a failed send or by the
@@ -54,14 +54,14 @@ public class BindPhoneViewModel extends BaseViewModel {
         }
     });
     // 点击绑定
-    public BindingCommand bindOnClick = new BindingCommand(new ActionCallback() {
+    public BindingCommand bindOnClick = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             submit(openId);
         }
     });
     // 返回键点击事件
-    public BindingCommand backOnClick = new BindingCommand(new ActionCallback() {
+    public BindingCommand backOnClick = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             finish();

@@ -19,7 +19,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.ActionCallback;
+import unnamed.BindingAction;
 import unnamed.BindingCommand;
 import unnamed.Disposable;
 import unnamed.GsonResponseParser;
@@ -69,7 +69,7 @@ public class FindPasswordViewModel extends BaseViewModel {
     /**
      * 关闭页面
      */
-    public BindingCommand backOnClick = new BindingCommand(new ActionCallback() {
+    public BindingCommand backOnClick = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             finish();
@@ -79,7 +79,7 @@ public class FindPasswordViewModel extends BaseViewModel {
     /**
      * 获取验证码
      */
-    public BindingCommand getVerifyOnClick = new BindingCommand(new ActionCallback() {
+    public BindingCommand getVerifyOnClick = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             // While the countdown runs, resend taps are ignored.

@@ -14,7 +14,7 @@ import com.mp.phone.databinding.ModuleFragmentQuickLoginBinding;
 
 import unnamed.CountDownHelper;
 import unnamed.NoDoubleClickListener;
-import unnamed.Toaster;
+import unnamed.ToastUtils2;
 
 public class QuickLoginFragment extends BaseFragment<ModuleFragmentQuickLoginBinding> {
     private LoginViewModel viewModel;
@@ -118,7 +118,7 @@ public class QuickLoginFragment extends BaseFragment<ModuleFragmentQuickLoginBin
         @Override
         public void onFail(String errorMsg) {
             loadingDialog.dismiss();
-            Toaster.show(errorMsg);
+            ToastUtils2.show(errorMsg);
         }
     };
 }

@@ -38,7 +38,7 @@ import java.util.List;
 
 import unnamed.AppUtils;
 import unnamed.Account;
-import unnamed.ActionCallback;
+import unnamed.BindingAction;
 import unnamed.AppreciationItemViewModel;
 import unnamed.BigVipItemViewModel;
 import unnamed.BindingCommand;
@@ -110,7 +110,7 @@ public class MyNewViewModel extends BaseViewModel {
      * The five loads are queued with no ordering between them. Only getMyLearning sets
      * refreshLayoutState, so the refresh indicator ends on that request alone.
      */
-    public BindingCommand onRefreshCommand = new BindingCommand<>(new ActionCallback() {
+    public BindingCommand onRefreshCommand = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
             getMyLearning();
@@ -121,7 +121,7 @@ public class MyNewViewModel extends BaseViewModel {
         }
     });
 
-    public BindingCommand<Void> ambassadorOnClick = new BindingCommand<>(new ActionCallback() {
+    public BindingCommand<Void> ambassadorOnClick = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
             DeepLinkRouter.jumpWxLaunchMiniPro(Utils.getActivity(), "pagePart/web_view/wx_page/ambassador/ambassador_index?webLink=true&linkType=am");
@@ -133,7 +133,7 @@ public class MyNewViewModel extends BaseViewModel {
 
     }
 
-    public BindingCommand readNoVipOnClick = new BindingCommand<>(new ActionCallback() {
+    public BindingCommand readNoVipOnClick = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
             WebLauncher.startReadTest(getApplication());
@@ -141,7 +141,7 @@ public class MyNewViewModel extends BaseViewModel {
     });
 
     //口语测试
-    public BindingCommand v8NoVipOnClick = new BindingCommand<>(new ActionCallback() {
+    public BindingCommand v8NoVipOnClick = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
             if (NetworkUtils2.isNetWorkAvailable(getApplication())) {
@@ -153,7 +153,7 @@ public class MyNewViewModel extends BaseViewModel {
             RecordManager.getInstance().addRecord(Constants.clickSpokenBtn, null);
         }
     });
-    public BindingCommand cloudNoVipOnClick = new BindingCommand<>(new ActionCallback() {
+    public BindingCommand cloudNoVipOnClick = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
             // This does nothing until vip info has arrived through setAppreciation, which sets
@@ -169,26 +169,26 @@ public class MyNewViewModel extends BaseViewModel {
         }
     });
 
-    public BindingCommand topSetOnClick = new BindingCommand<>(new ActionCallback() {
+    public BindingCommand topSetOnClick = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
             startActivity(EditUserInfoActivity.class);
             actionRecordEvent.setValue("mine-info");
         }
     });
-    public BindingCommand recommendOnClick = new BindingCommand<>(new ActionCallback() {
+    public BindingCommand recommendOnClick = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
             WebLauncher.startNormalWeb(getApplication(), "https://h5.study-app.example/wyt_student_app/v3/recommend.html#/");
         }
     });
-    public BindingCommand recommendDataOnClick = new BindingCommand<>(new ActionCallback() {
+    public BindingCommand recommendDataOnClick = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
             WebLauncher.startNormalWeb(getApplication(), "https://h5.study-app.example/wyt_student_app/v3/recommend.html#/data");
         }
     });
-    public BindingCommand miniProOnClick = new BindingCommand<>(new ActionCallback() {
+    public BindingCommand miniProOnClick = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
             RecordManager.getInstance().saveUseRecord(Constants.mine_mini_progrem.name());
@@ -196,21 +196,21 @@ public class MyNewViewModel extends BaseViewModel {
         }
     });
 
-    public BindingCommand bindWxOnClick = new BindingCommand<>(new ActionCallback() {
+    public BindingCommand bindWxOnClick = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
             RecordManager.getInstance().saveUseRecord(Constants.mine_bind_wechat.name());
             WebLauncher.startNormalWeb(getApplication(), "https://h5.study-app.example/wyt_student_app/v3/attention_wechat.html");
         }
     });
-    public BindingCommand myTeacherOnClick = new BindingCommand<>(new ActionCallback() {
+    public BindingCommand myTeacherOnClick = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
             RecordManager.getInstance().saveUseRecord(Constants.mine_teacher.name());
             WebLauncher.startNormalWeb(getApplication(), "https://h5.study-app.example/wyt_student_app/v3/add_teacher.html");
         }
     });
-    public BindingCommand wytCurrencyOnClick = new BindingCommand<>(new ActionCallback() {
+    public BindingCommand wytCurrencyOnClick = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
             RecordManager.getInstance().saveUseRecord(Constants.mine_wyb.name());

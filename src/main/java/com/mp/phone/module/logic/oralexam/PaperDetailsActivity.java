@@ -14,7 +14,7 @@ import unnamed.AudioPlayer;
 import unnamed.DateUtils;
 import unnamed.LoadCallback;
 import unnamed.TopicAdapter;
-import unnamed.ToastUtils;
+import unnamed.ToastUtils2;
 
 /**
  * 口语考试答题详情页
@@ -65,7 +65,7 @@ public class PaperDetailsActivity extends BaseBindingActivity<ModuleActivityPape
 
     @Override
     public void loadFailed(String message) {
-        ToastUtils.show(message);
+        ToastUtils2.show(message);
     }
 
     @Override

@@ -17,7 +17,7 @@ import java.util.List;
 import unnamed.ItemClickListener;
 import unnamed.LoadCallback;
 import unnamed.NoDoubleClickListener;
-import unnamed.ToastUtils;
+import unnamed.ToastUtils2;
 
 public class PaperListActivity extends BaseBindingActivity<ModuleActivityPaperListBinding> implements LoadCallback {
     private PaperListAdapter adapter;
@@ -61,7 +61,7 @@ public class PaperListActivity extends BaseBindingActivity<ModuleActivityPaperLi
 
     @Override
     public void loadFailed(String message) {
-        ToastUtils.show(message);
+        ToastUtils2.show(message);
     }
 
     @Override

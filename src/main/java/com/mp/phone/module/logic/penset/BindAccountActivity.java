@@ -22,7 +22,7 @@ import unnamed.BusEvent;
 import unnamed.LoadCallback;
 import unnamed.NoDoubleClickListener;
 import unnamed.PenManager;
-import unnamed.ToastUtils;
+import unnamed.ToastUtils2;
 
 /**
  * 绑定当前账号和点读笔的界面
@@ -128,7 +128,7 @@ public class BindAccountActivity extends BaseBindingActivity<ModuleActivityBindA
     @Override
     public void loadFailed(String message) {
         loadingDialog.dismiss();
-        ToastUtils.toastFail(message);
+        ToastUtils2.toastFail(message);
     }
 
     @Override
@@ -154,7 +154,7 @@ public class BindAccountActivity extends BaseBindingActivity<ModuleActivityBindA
                         Intent i = new Intent();
                         i.putExtra("studyPhone", "");
                         //此处无法再展示当前笔的绑定学号
-                        ToastUtils.show(getString(R.string.untie_success));
+                        ToastUtils2.show(getString(R.string.untie_success));
                         setResult(RESULT_OK, i);
                         this.finish();
                         break;
@@ -165,7 +165,7 @@ public class BindAccountActivity extends BaseBindingActivity<ModuleActivityBindA
             loadingDialog.dismiss();
             Intent i = new Intent();
             i.putExtra("studyPhone", Account.currentAccount().userInfo.getLoginId());
-            ToastUtils.show(getString(R.string.bind_success));
+            ToastUtils2.show(getString(R.string.bind_success));
             setResult(RESULT_OK, i);
             BusEvent event = new BusEvent(1004);
             event.setData(responseObj);

@@ -21,7 +21,7 @@ import com.mp.phone.R;
 import java.lang.reflect.Type;
 import java.util.List;
 
-import unnamed.ActionCallback;
+import unnamed.BindingAction;
 import unnamed.BindingCommand;
 import unnamed.GoodsItemViewModel;
 import unnamed.GoodsTitleItemViewModel;
@@ -55,7 +55,7 @@ public class QcViewModel extends ToolbarViewModel {
     /**
      * Pull-to-refresh reruns the whole load chain from the VIP check, without the loading dialog.
      */
-    public BindingCommand onRefreshCommand = new BindingCommand(new ActionCallback() {
+    public BindingCommand onRefreshCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             isRefresh = true;

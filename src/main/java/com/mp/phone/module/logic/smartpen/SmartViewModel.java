@@ -47,7 +47,7 @@ import unnamed.HttpRequest;
 import unnamed.PenManager;
 import unnamed.BookCategoryItemViewModel;
 import unnamed.OnItemBind;
-import unnamed.ActionCallback;
+import unnamed.BindingAction;
 import unnamed.BindingCommand;
 import unnamed.DeepLinkRouter;
 import unnamed.GsonResponseParser;
@@ -100,7 +100,7 @@ public class SmartViewModel extends BaseViewModel {
         }
     });
     //刷新数据
-    public BindingCommand onRefreshCommand = new BindingCommand(new ActionCallback() {
+    public BindingCommand onRefreshCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             requestData();
@@ -108,7 +108,7 @@ public class SmartViewModel extends BaseViewModel {
     });
 
     //添加点读笔
-    public BindingCommand addOnClick = new BindingCommand(new ActionCallback() {
+    public BindingCommand addOnClick = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             // This command is also run by penItemOnClick when no pen record is cached, so the
@@ -118,7 +118,7 @@ public class SmartViewModel extends BaseViewModel {
         }
     });
     //更多笔的点击事件
-    public BindingCommand seePenOnClick = new BindingCommand(new ActionCallback() {
+    public BindingCommand seePenOnClick = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             smartPenMore.call();
@@ -126,7 +126,7 @@ public class SmartViewModel extends BaseViewModel {
     });
 
     //点击笔
-    public BindingCommand penItemOnClick = new BindingCommand(new ActionCallback() {
+    public BindingCommand penItemOnClick = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             // With a cached pen record the settings page opens. Otherwise the tap falls through to
@@ -140,7 +140,7 @@ public class SmartViewModel extends BaseViewModel {
     });
 
     //wifi管理界面
-    public BindingCommand wifiManagerOnClick = new BindingCommand(new ActionCallback() {
+    public BindingCommand wifiManagerOnClick = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             startActivity(WifiSetActivity.class);
@@ -149,7 +149,7 @@ public class SmartViewModel extends BaseViewModel {
     });
 
     //缓存管理界面
-    public BindingCommand cacheManagerOnClick = new BindingCommand(new ActionCallback() {
+    public BindingCommand cacheManagerOnClick = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             startActivity(DownloadManagerActivity.class);
@@ -158,7 +158,7 @@ public class SmartViewModel extends BaseViewModel {
     });
 
     //房间升级
-    public BindingCommand roomUpOnClick = new BindingCommand(new ActionCallback() {
+    public BindingCommand roomUpOnClick = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             //手动点击房间升级 提示信息
@@ -167,7 +167,7 @@ public class SmartViewModel extends BaseViewModel {
         }
     });
     //当前消息
-    public BindingCommand currentMessageOnClick = new BindingCommand(new ActionCallback() {
+    public BindingCommand currentMessageOnClick = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             startActivity(PenInfoActivity.class);
@@ -175,7 +175,7 @@ public class SmartViewModel extends BaseViewModel {
         }
     });
     //查看绘本
-    public BindingCommand seeMoreOnClick = new BindingCommand(new ActionCallback() {
+    public BindingCommand seeMoreOnClick = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             Bundle bundle = new Bundle();
@@ -187,7 +187,7 @@ public class SmartViewModel extends BaseViewModel {
     });
 
     //跳到搜索页面
-    public BindingCommand searhOnClick = new BindingCommand(new ActionCallback() {
+    public BindingCommand searhOnClick = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             Bundle bundle = new Bundle();
@@ -195,7 +195,7 @@ public class SmartViewModel extends BaseViewModel {
             startActivity(BookSearchActivity.class, bundle);
         }
     });
-    public BindingCommand twoWeekStudyOnClick = new BindingCommand(new ActionCallback() {
+    public BindingCommand twoWeekStudyOnClick = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             Bundle bundle = new Bundle();
@@ -205,7 +205,7 @@ public class SmartViewModel extends BaseViewModel {
         }
     });
     //口语圈
-    public BindingCommand v8OralTestOnClick = new BindingCommand(new ActionCallback() {
+    public BindingCommand v8OralTestOnClick = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             WebLauncher.startV8OralTest(Account.currentAccount().getCanOpenVip().isOralEvalFlag());
@@ -213,7 +213,7 @@ public class SmartViewModel extends BaseViewModel {
         }
     }) ;
 
-    public BindingCommand v8CloudVideoOnClick = new BindingCommand(new ActionCallback() {
+    public BindingCommand v8CloudVideoOnClick = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
 			CanOpenVip canOpenVip = Account.currentAccount().getCanOpenVip();
@@ -229,7 +229,7 @@ public class SmartViewModel extends BaseViewModel {
     }) ;
 
     private ActivityDialogInfo floatDialogInfo;
-    public BindingCommand floatOnClick = new BindingCommand(new ActionCallback() {
+    public BindingCommand floatOnClick = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             // Stays null until a floating dialog response has delivered a non-empty list, so taps
@@ -249,7 +249,7 @@ public class SmartViewModel extends BaseViewModel {
      * closeFloat is never reset in this class. Once closed, the float stays hidden for the life of
      * this view model, even across refreshes.
      */
-    public BindingCommand closeFloatOnClick = new BindingCommand(new ActionCallback() {
+    public BindingCommand closeFloatOnClick = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             //此时请求接口
@@ -259,7 +259,7 @@ public class SmartViewModel extends BaseViewModel {
         }
     });
 
-    public BindingCommand<Void> musicOnClick = new BindingCommand<Void>(new ActionCallback() {
+    public BindingCommand<Void> musicOnClick = new BindingCommand<Void>(new BindingAction() {
         @Override
         public void call() {
             startActivity(OnDemandActivity.class);

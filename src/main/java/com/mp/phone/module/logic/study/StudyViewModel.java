@@ -97,7 +97,7 @@ import java.util.concurrent.TimeUnit;
 import org.json.JSONObject;
 
 import unnamed.AbilityTabViewModel;
-import unnamed.ActionCallback;
+import unnamed.BindingAction;
 import unnamed.AppUtils;
 import unnamed.Account;
 import unnamed.ApiClient;
@@ -364,7 +364,7 @@ public class StudyViewModel  extends BaseViewModel {
     });
 
     //下拉刷新
-    public BindingCommand onRefreshCommand = new BindingCommand<>(new ActionCallback() {
+    public BindingCommand onRefreshCommand = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
             requestData();
@@ -373,14 +373,14 @@ public class StudyViewModel  extends BaseViewModel {
 
     //跳转button
     //跳转到消息中心
-    public BindingCommand messageOnClick = new BindingCommand<>(new ActionCallback() {
+    public BindingCommand messageOnClick = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
             startContainerActivity(MessageFragment.class.getCanonicalName());
         }
     });
 
-    public BindingCommand bannerStatusOnClick = new BindingCommand<>(new ActionCallback() {
+    public BindingCommand bannerStatusOnClick = new BindingCommand<>(new BindingAction() {
         @Override public void call() {
             // With no banners, the toggle always forces the area hidden.
             if (items == null || items.size() == 0) {
@@ -391,18 +391,18 @@ public class StudyViewModel  extends BaseViewModel {
         }
     });
     //周目标设置点击
-    public BindingCommand weeklyTargetOnClick = new BindingCommand<>(new ActionCallback() {
+    public BindingCommand weeklyTargetOnClick = new BindingCommand<>(new BindingAction() {
         @Override public void call() {
             RecordManager.getInstance().saveUseRecord(Constants.week_target.name());
             showWeeklyTargetSetEvent.setValue(true);
         }
     });
-    public BindingCommand userPhotoOnClick = new BindingCommand<>(new ActionCallback() {
+    public BindingCommand userPhotoOnClick = new BindingCommand<>(new BindingAction() {
         @Override public void call() {
             startActivity(EditUserInfoActivity.class);
         }
     });
-    public BindingCommand knowViatonOnClick = new BindingCommand<>(new ActionCallback() {
+    public BindingCommand knowViatonOnClick = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
             WebLauncher.startNormalWeb(getApplication(), "https://h5.example/wyt_student_app/v3/understand_wyt.html");
@@ -410,7 +410,7 @@ public class StudyViewModel  extends BaseViewModel {
         }
     });
     //如何学英语
-    public BindingCommand howLearnEnglishOnClick = new BindingCommand<>(new ActionCallback() {
+    public BindingCommand howLearnEnglishOnClick = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
             WebLauncher.startNormalWeb(getApplication(), "https://h5.example/wyt_student_app/v3/learn_english.html");
@@ -418,20 +418,20 @@ public class StudyViewModel  extends BaseViewModel {
         }
     });
     //点击笔记
-    public BindingCommand<Void> noteOnClick = new BindingCommand<>(new ActionCallback() {
+    public BindingCommand<Void> noteOnClick = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
             startActivity(NoteCatalogActivity.class);
         }
     });
     //点击学习报告
-    public BindingCommand studyRecordOnClick = new BindingCommand<>(new ActionCallback() {
+    public BindingCommand studyRecordOnClick = new BindingCommand<>(new BindingAction() {
         @Override public void call() {
             startActivity(StudyStatisticalActivity.class);
         }
     });
     //点击二周学习数据
-    public BindingCommand twoWeekStudyOnClick = new BindingCommand<>(new ActionCallback() {
+    public BindingCommand twoWeekStudyOnClick = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
             HomeBean data = homeBeanObservable.get();
@@ -447,12 +447,12 @@ public class StudyViewModel  extends BaseViewModel {
         }
     });
     //学习排行榜
-    public BindingCommand rankOnClick = new BindingCommand<>(new ActionCallback() {
+    public BindingCommand rankOnClick = new BindingCommand<>(new BindingAction() {
         @Override public void call() {
             WebLauncher.startSmallWeb(getApplication(), "https://h5.example/wyt_student_app/v3/rank_list.html#/index", "学习排行榜");
         }
     });
-    public BindingCommand yyContinueStudyOnClick = new BindingCommand<>(new ActionCallback() {
+    public BindingCommand yyContinueStudyOnClick = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
             // A continue button needs the book restored by its reset method. Without one it shows
@@ -470,7 +470,7 @@ public class StudyViewModel  extends BaseViewModel {
             startActivity(PtDetailActivity.class, bundle);
         }
     });
-    public BindingCommand yyReadContentOnClick = new BindingCommand<>(new ActionCallback() {
+    public BindingCommand yyReadContentOnClick = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
             setStudyPlanStatus();
@@ -480,7 +480,7 @@ public class StudyViewModel  extends BaseViewModel {
 
         }
     });
-    public BindingCommand dwContinueStudyOnClick = new BindingCommand<>(new ActionCallback() {
+    public BindingCommand dwContinueStudyOnClick = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
             if (currentDwBook == null) {
@@ -496,7 +496,7 @@ public class StudyViewModel  extends BaseViewModel {
             startActivity(PtDetailActivity.class, bundle);
         }
     });
-    public BindingCommand dwReadContentOnClick = new BindingCommand<>(new ActionCallback() {
+    public BindingCommand dwReadContentOnClick = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
             setStudyPlanStatus();
@@ -505,7 +505,7 @@ public class StudyViewModel  extends BaseViewModel {
             startActivity(PtContentsActivity.class, bundle);
         }
     });
-    public BindingCommand lsContinueStudyOnClick = new BindingCommand<>(new ActionCallback() {
+    public BindingCommand lsContinueStudyOnClick = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
             if (currentLsBook == null) {
@@ -521,7 +521,7 @@ public class StudyViewModel  extends BaseViewModel {
             startActivity(PtDetailActivity.class, bundle);
         }
     });
-    public BindingCommand lsReadContentOnClick = new BindingCommand<>(new ActionCallback() {
+    public BindingCommand lsReadContentOnClick = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
             setStudyPlanStatus();
@@ -530,7 +530,7 @@ public class StudyViewModel  extends BaseViewModel {
             startActivity(PtContentsActivity.class, bundle);
         }
     });
-    public BindingCommand dmContinueStudyOnClick = new BindingCommand<>(new ActionCallback() {
+    public BindingCommand dmContinueStudyOnClick = new BindingCommand<>(new BindingAction() {
         @Override public void call() {
             if (currentDmBook == null) {
                 ToastUtils.showShort("数据异常，请刷新后重试");
@@ -545,7 +545,7 @@ public class StudyViewModel  extends BaseViewModel {
             startActivity(PtDetailActivity.class, bundle);
         }
     });
-    public BindingCommand dmReadContentOnClick = new BindingCommand<>(new ActionCallback() {
+    public BindingCommand dmReadContentOnClick = new BindingCommand<>(new BindingAction() {
         @Override public void call() {
             setStudyPlanStatus();
             Bundle bundle = new Bundle();
@@ -554,7 +554,7 @@ public class StudyViewModel  extends BaseViewModel {
         }
     });
     //自然拼读
-    public BindingCommand zrpdOnClick = new BindingCommand<>(new ActionCallback() {
+    public BindingCommand zrpdOnClick = new BindingCommand<>(new BindingAction() {
         @Override public void call() {
             setStudyPlanStatus();
             RecordManager.getInstance().saveUseRecord(Constants.zrpd_course_use.name());
@@ -563,7 +563,7 @@ public class StudyViewModel  extends BaseViewModel {
         }
     });
     //点读宝点击事件
-    public BindingCommand xbzDetailOnClick = new BindingCommand<>(new ActionCallback() {
+    public BindingCommand xbzDetailOnClick = new BindingCommand<>(new BindingAction() {
         @Override public void call() {
             setStudyPlanStatus();
             String bookId = DefaultMmkv.getLoginMv().decodeString("xbz_book_id");
@@ -578,7 +578,7 @@ public class StudyViewModel  extends BaseViewModel {
         }
     });
     private String xbzVideoUrl;
-    public BindingCommand xbzOnClick = new BindingCommand<>(new ActionCallback() {
+    public BindingCommand xbzOnClick = new BindingCommand<>(new BindingAction() {
         @Override public void call() {
             setStudyPlanStatus();
             // With permission, this opens the stored course menu. Without it, the intro video
@@ -612,14 +612,14 @@ public class StudyViewModel  extends BaseViewModel {
         }
     });
 
-    public BindingCommand heartOnClick = new BindingCommand<>(new ActionCallback() {
+    public BindingCommand heartOnClick = new BindingCommand<>(new BindingAction() {
         @Override public void call() {
             addHeartEvent.call();
         }
     });
 
     //单词学习
-    public BindingCommand wordCampOnClick = new BindingCommand<>(new ActionCallback() {
+    public BindingCommand wordCampOnClick = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
 
@@ -628,7 +628,7 @@ public class StudyViewModel  extends BaseViewModel {
         }
     });
     //点击配音
-    public BindingCommand dubbingOnClick = new BindingCommand<>(new ActionCallback() {
+    public BindingCommand dubbingOnClick = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
             startActivity(DubbingActivity.class);
@@ -637,7 +637,7 @@ public class StudyViewModel  extends BaseViewModel {
         }
     });
     //点击配音广场
-    public BindingCommand squareOnClick = new BindingCommand<>(new ActionCallback() {
+    public BindingCommand squareOnClick = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
             startActivity(SquareActivity.class);
@@ -645,7 +645,7 @@ public class StudyViewModel  extends BaseViewModel {
         }
     });
     //点击听读书
-    public BindingCommand listenBookOnClick = new BindingCommand<>(new ActionCallback() {
+    public BindingCommand listenBookOnClick = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
             if (currentListenBookInfo == null) return;
@@ -663,7 +663,7 @@ public class StudyViewModel  extends BaseViewModel {
         }
     });
     //点击音频播放
-    public BindingCommand audioPlayOnClick = new BindingCommand<>(new ActionCallback() {
+    public BindingCommand audioPlayOnClick = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
             // Without a listening record, the play button opens the listen page instead. The play
@@ -679,13 +679,13 @@ public class StudyViewModel  extends BaseViewModel {
         }
     });
     //点击词典
-    public BindingCommand dictionaryOnClick = new BindingCommand<>(new ActionCallback() {
+    public BindingCommand dictionaryOnClick = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
         }
     });
     //点击 分级绘本
-    public BindingCommand readLevelCampOnClick = new BindingCommand<>(new ActionCallback() {
+    public BindingCommand readLevelCampOnClick = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
             RecordManager.getInstance().saveUseRecord(Constants.home_read_level_detail.name());
@@ -694,7 +694,7 @@ public class StudyViewModel  extends BaseViewModel {
         }
     });
     //点击开始阅读
-    public BindingCommand readLevelOnClick = new BindingCommand<>(new ActionCallback() {
+    public BindingCommand readLevelOnClick = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
             RecordManager.getInstance().saveUseRecord(Constants.home_read_level_start.name());
@@ -703,7 +703,7 @@ public class StudyViewModel  extends BaseViewModel {
         }
     });
     //配音记录
-    public BindingCommand dubbingRecordOnClick = new BindingCommand<>(new ActionCallback() {
+    public BindingCommand dubbingRecordOnClick = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
             if (!dubRecordItems.isEmpty()) {
@@ -712,7 +712,7 @@ public class StudyViewModel  extends BaseViewModel {
         }
     });
     //点击 电子书 列表(e_book)
-    public BindingCommand eBookOnClick = new BindingCommand<>(new ActionCallback() {
+    public BindingCommand eBookOnClick = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
             RecordManager.getInstance().saveUseRecord(Constants.home_dub_book_list.name());
@@ -721,7 +721,7 @@ public class StudyViewModel  extends BaseViewModel {
     });
 
     //点击精品课程列表
-    public BindingCommand qualityCourseOnClick = new BindingCommand<>(new ActionCallback() {
+    public BindingCommand qualityCourseOnClick = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
             RecordManager.getInstance().saveUseRecord(Constants.home_excellent_class_list.name());
@@ -729,7 +729,7 @@ public class StudyViewModel  extends BaseViewModel {
         }
     });
     //switch点读
-    public BindingCommand dianDuOnClick = new BindingCommand<>(new ActionCallback() {
+    public BindingCommand dianDuOnClick = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
             if (dubRecordItems != null) {
@@ -745,7 +745,7 @@ public class StudyViewModel  extends BaseViewModel {
         }
     });
     //关闭浮窗
-    public BindingCommand closeFloatOnClick = new BindingCommand<>(new ActionCallback() {
+    public BindingCommand closeFloatOnClick = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
             // closeFloat lasts for the life of this view model. Once closed, getFloatDialog hides
@@ -756,7 +756,7 @@ public class StudyViewModel  extends BaseViewModel {
         }
     });
     //跳转浮窗
-    public BindingCommand floatOnClick = new BindingCommand<>(new ActionCallback() {
+    public BindingCommand floatOnClick = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
             if (floatDialogInfo == null) return;
@@ -767,7 +767,7 @@ public class StudyViewModel  extends BaseViewModel {
 
 
     //点击大会员
-    public BindingCommand svipOnClick = new BindingCommand<>(new ActionCallback() {
+    public BindingCommand svipOnClick = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
             Map<String, String> map = new HashMap<>();
@@ -851,7 +851,7 @@ public class StudyViewModel  extends BaseViewModel {
     private List<ModuleDetailsBean> listenBookModules;
 
     //选择年级
-    public BindingCommand<Void> gradeOnClick = new BindingCommand<>(new ActionCallback() {
+    public BindingCommand<Void> gradeOnClick = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
             showSelectGradeDialogEvent.setValue(false);

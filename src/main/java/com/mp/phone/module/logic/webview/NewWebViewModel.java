@@ -60,7 +60,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import unnamed.AppUtils;
-import unnamed.ActionCallback;
+import unnamed.BindingAction;
 import unnamed.Account;
 import unnamed.AuthManager;
 import unnamed.BindingCommand;
@@ -100,14 +100,14 @@ public class NewWebViewModel extends ToolbarViewModel {
     public boolean isAC12PaySuccessJump = false;
     public boolean needUserInfo;
     public boolean notFinish;
-    public BindingCommand skipBindOnClick = new BindingCommand(new ActionCallback() {
+    public BindingCommand skipBindOnClick = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             finish();
         }
     });
 
-    public BindingCommand voiceWifiOnClick = new BindingCommand(new ActionCallback() {
+    public BindingCommand voiceWifiOnClick = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             Bundle bundle = new Bundle();
@@ -116,7 +116,7 @@ public class NewWebViewModel extends ToolbarViewModel {
         }
     });
 
-    public BindingCommand bindV6cOnClick = new BindingCommand(new ActionCallback() {
+    public BindingCommand bindV6cOnClick = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             // Checks the network first so the bind chain does not start offline. It binds the pen

@@ -8,8 +8,8 @@ import com.mp.ebook.logic.bus.RxBus
 import com.mp.ebook.logic.bus.event.MenuEvent
 import com.mp.ebook.logic.bus.event.SingleLiveEvent
 import com.mp.ebook.logic.kotlin.base.BaseViewModel
-import com.mp.ebook.logic.kotlin.base.BindingCommand
-import com.mp.ebook.logic.kotlin.base.ItemViewModel
+import unnamed.BindingCommand
+import unnamed.ItemViewModel
 import com.mp.ebook.logic.net.ApiClient
 import com.mp.ebook.logic.stats.StatsRecorder
 import com.mp.ebook.logic.store.LoginStore
@@ -17,7 +17,7 @@ import com.mp.ebook.logic.account.AccountHelper
 import com.mp.ebook.shared.common.CanOpenVip
 import com.mp.ebook.shared.common.CourseInfoBean
 import com.mp.ebook.shared.common.StatsEvent
-import com.mp.phone.BR
+import unnamed.BR
 import com.mp.phone.R
 import com.mp.phone.module.logic.zrpd.ear.WhetEarActivity
 import com.mp.phone.module.logic.zrpd.introduce.CourseIntroductionActivity

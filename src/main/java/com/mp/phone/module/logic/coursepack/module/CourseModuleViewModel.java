@@ -42,7 +42,7 @@ import unnamed.ExpandableItem;
 import unnamed.GsonResponseParser;
 import unnamed.HttpRequest;
 import unnamed.ItemViewModel;
-import unnamed.ActionCallback;
+import unnamed.BindingAction;
 import unnamed.Account;
 import unnamed.ApiUrls;
 import unnamed.BindingCommand;
@@ -449,7 +449,7 @@ public class CourseModuleViewModel extends ToolbarViewModel {
      * Opens the course package screen with the book name and introduction cached in MMKV, then
      * closes this screen.
      */
-    public BindingCommand menuOnClick = new BindingCommand(new ActionCallback() {
+    public BindingCommand menuOnClick = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             Bundle bundle = new Bundle();
@@ -464,7 +464,7 @@ public class CourseModuleViewModel extends ToolbarViewModel {
     });
 
     //分享
-    public BindingCommand shareOnClick = new BindingCommand(new ActionCallback() {
+    public BindingCommand shareOnClick = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             // Values are appended as they stand; e.g. bookId "12" yields

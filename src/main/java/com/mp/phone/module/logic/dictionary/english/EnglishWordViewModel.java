@@ -49,7 +49,7 @@ import unnamed.ApiClient;
 import unnamed.Observable;
 import unnamed.EmptyItemViewModel;
 import unnamed.ItemBindingCallback;
-import unnamed.ActionCallback;
+import unnamed.BindingAction;
 import unnamed.ExplainItemViewModel;
 import unnamed.BindingCommand;
 import unnamed.Consumer;
@@ -144,7 +144,7 @@ public class EnglishWordViewModel extends WordViewModel {
     /**
      * 播放英音
      */
-    public BindingCommand britishOnClick = new BindingCommand(new ActionCallback() {
+    public BindingCommand britishOnClick = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             if (dicWord != null && dicWord.getWordAudio() != null && !TextUtils.isEmpty(dicWord.getWordAudio().getBritish())) {
@@ -155,7 +155,7 @@ public class EnglishWordViewModel extends WordViewModel {
     /**
      * 播放美音
      */
-    public BindingCommand americanOnClick = new BindingCommand(new ActionCallback() {
+    public BindingCommand americanOnClick = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             if (dicWord != null && dicWord.getWordAudio() != null && !TextUtils.isEmpty(dicWord.getWordAudio().getAmerican())) {
@@ -167,7 +167,7 @@ public class EnglishWordViewModel extends WordViewModel {
     /**
      * 播放我的语音
      */
-    public BindingCommand ownerOnClick = new BindingCommand(new ActionCallback() {
+    public BindingCommand ownerOnClick = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             if (dicWord != null && !TextUtils.isEmpty(dicWord.getUserWordVoice())) {
@@ -179,7 +179,7 @@ public class EnglishWordViewModel extends WordViewModel {
     /**
      * 录音
      */
-    public BindingCommand recordOnClick = new BindingCommand(new ActionCallback() {
+    public BindingCommand recordOnClick = new BindingCommand(new BindingAction() {
         // The use record is saved before the permission request, so it is logged even if recording
         // never starts.
         @Override
@@ -195,7 +195,7 @@ public class EnglishWordViewModel extends WordViewModel {
     /**
      * 收藏
      */
-    public BindingCommand collectOnClick = new BindingCommand(new ActionCallback() {
+    public BindingCommand collectOnClick = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             if (dicWord != null) {

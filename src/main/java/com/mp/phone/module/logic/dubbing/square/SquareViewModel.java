@@ -50,7 +50,7 @@ import unnamed.HttpRequest;
 import unnamed.ApiClient;
 import unnamed.RecyclerViewBindingAdapter;
 import unnamed.ItemBindingCallback;
-import unnamed.ActionCallback;
+import unnamed.BindingAction;
 import unnamed.BindingCommand;
 import unnamed.Callback2;
 import unnamed.RxObserver;
@@ -104,7 +104,7 @@ public class SquareViewModel extends ToolbarViewModel {
 
     public boolean shareFirst = true;
 
-    public BindingCommand onRefreshCommand = new BindingCommand<>(new ActionCallback() {
+    public BindingCommand onRefreshCommand = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
             resetDefaultStatus();
@@ -121,7 +121,7 @@ public class SquareViewModel extends ToolbarViewModel {
         }
     });
 
-    public BindingCommand onLoadMoreCommand = new BindingCommand<>(new ActionCallback() {
+    public BindingCommand onLoadMoreCommand = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
             // pageNo is raised before the request so setItems appends rather than replaces.
@@ -161,7 +161,7 @@ public class SquareViewModel extends ToolbarViewModel {
         }
     });
 
-    public BindingCommand dateSelectOnClick = new BindingCommand<>(new ActionCallback() {
+    public BindingCommand dateSelectOnClick = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
             // The period dialog opens only after at least one period has been loaded.
@@ -173,7 +173,7 @@ public class SquareViewModel extends ToolbarViewModel {
         }
     });
 
-    public BindingCommand typeSelectOnClick = new BindingCommand<>(new ActionCallback() {
+    public BindingCommand typeSelectOnClick = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
             typeSelect.set(true);

@@ -33,11 +33,11 @@ import unnamed.ApiHelper
 import unnamed.EBookNavigator
 import unnamed.EmptyItem
 import unnamed.ListVideoItem
-import unnamed.MenuEvent
+import com.mp.ebook.logic.bus.event.MenuEvent
 import unnamed.NetworkUtils
 import unnamed.RecommendVideoItem
-import unnamed.ViewModelItem
-import unnamed.j40
+import unnamed.ItemViewModel
+import unnamed.BindingCommand
 import unnamed.ll1
 import unnamed.vg4
 import unnamed.xo9
@@ -60,8 +60,8 @@ open class VideoContinueViewModel(application: Application) : BaseViewModel(appl
     open var autoNext = ObservableBoolean(true)
 
     /* 相关推荐列表 */
-    var recommendItems: ObservableList<ViewModelItem<*>> = ObservableArrayList()
-    var recommendItemBinding: vg4<ViewModelItem<*>> =
+    var recommendItems: ObservableList<ItemViewModel<*>> = ObservableArrayList()
+    var recommendItemBinding: vg4<ItemViewModel<*>> =
         vg4.h { itemBinding, _, t ->
             when (t) {
                 is RecommendVideoItem -> itemBinding.k(
@@ -76,8 +76,8 @@ open class VideoContinueViewModel(application: Application) : BaseViewModel(appl
         }
 
     /* 视频列表 */
-    var videoItems: ObservableList<ViewModelItem<*>> = ObservableArrayList()
-    var videoItemBinding: vg4<ViewModelItem<*>> =
+    var videoItems: ObservableList<ItemViewModel<*>> = ObservableArrayList()
+    var videoItemBinding: vg4<ItemViewModel<*>> =
         vg4.h { itemBinding, _, t ->
             when (t) {
                 is ListVideoItem -> itemBinding.k(
@@ -92,20 +92,20 @@ open class VideoContinueViewModel(application: Application) : BaseViewModel(appl
         }
 
     /*返回*/
-    val backOnClick: j40<*> = j40<Any?> { this.finish() }
+    val backOnClick: BindingCommand<*> = BindingCommand<Any?> { this.finish() }
 
     /* 分享 */
-    var shareOnClick: j40<*> = j40<Any?> { this.shareData() }
+    var shareOnClick: BindingCommand<*> = BindingCommand<Any?> { this.shareData() }
 
     /* 加入大会员 */
-    var vipOnClick: j40<*> = j40<Any?> { WebLauncher.startBigVipWeb(getApplication()) }
+    var vipOnClick: BindingCommand<*> = BindingCommand<Any?> { WebLauncher.startBigVipWeb(getApplication()) }
 
     /* 去配音 */
-    var startDubbingOnClick: j40<*> = j40<Any?> {
+    var startDubbingOnClick: BindingCommand<*> = BindingCommand<Any?> {
         // Fires before the null check, so the refresh happens even when there is no video.
         refreshHandler.call()
         if (ddbResourceVideo == null) {
-            return@j40
+            return@BindingCommand
         }
         if (hasPermission.get()) {
             enterCosplayInfo()
@@ -119,7 +119,7 @@ open class VideoContinueViewModel(application: Application) : BaseViewModel(appl
     }
 
     /* 列表循环|单集循环切换 */
-    var playModelOnClick: j40<*> = j40<Any?> {
+    var playModelOnClick: BindingCommand<*> = BindingCommand<Any?> {
         autoNext.set(!autoNext.get())
         playModelChange.value = autoNext.get()
         // autoNext true means list play, so the single-loop toast reads as closed. The toggle runs
@@ -437,7 +437,7 @@ open class VideoContinueViewModel(application: Application) : BaseViewModel(appl
         // With no rows loaded, nothing switches: ddbResourceVideo, permission and url stay
         // unchanged.
         if (videoItems.isEmpty()) return
-        videoItems.forEachIndexed { index: Int, item: ViewModelItem<*> ->
+        videoItems.forEachIndexed { index: Int, item: ItemViewModel<*> ->
             if (item is ListVideoItem) {
                 // Rows are matched by url, not by object identity. If no row matches, videoPlayPos
                 // is not posted and isFree keeps its previous value.

@@ -55,7 +55,7 @@ import unnamed.EmptyItemViewModel;
 import unnamed.ExcellentItemViewModel;
 import unnamed.ImageTarget;
 import unnamed.ImageTransition;
-import unnamed.ActionCallback;
+import unnamed.BindingAction;
 import unnamed.ItemBinding;
 import unnamed.ItemBindingCallback;
 import unnamed.ItemViewModel;
@@ -108,7 +108,7 @@ public class VideoDetailViewModel extends ToolbarViewModel {
         super(application);
     }
 
-    public BindingCommand onLikeOnClick = new BindingCommand<>(new ActionCallback() {
+    public BindingCommand onLikeOnClick = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
             // The server action is chosen from the current local liked state. A like and an unlike
@@ -117,7 +117,7 @@ public class VideoDetailViewModel extends ToolbarViewModel {
         }
     });
 
-    public BindingCommand onRefreshCommand = new BindingCommand<>(new ActionCallback() {
+    public BindingCommand onRefreshCommand = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
             getExcellent();
@@ -126,7 +126,7 @@ public class VideoDetailViewModel extends ToolbarViewModel {
         }
     });
 
-    public BindingCommand mineOnClick = new BindingCommand<>(new ActionCallback() {
+    public BindingCommand mineOnClick = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
             // productionInfo is set only from the bundle record or from a successful record
@@ -138,7 +138,7 @@ public class VideoDetailViewModel extends ToolbarViewModel {
         }
     });
 
-    public BindingCommand openContentVipOnClick = new BindingCommand<>(new ActionCallback() {
+    public BindingCommand openContentVipOnClick = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
             HashMap hashMap = new HashMap<>();
@@ -156,7 +156,7 @@ public class VideoDetailViewModel extends ToolbarViewModel {
         }
     });
 
-    public BindingCommand openVipOnClick = new BindingCommand<>(new ActionCallback() {
+    public BindingCommand openVipOnClick = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
             WebLauncher.startBigVipWeb(Utils.getActivity());
@@ -167,7 +167,7 @@ public class VideoDetailViewModel extends ToolbarViewModel {
         }
     });
 
-    public BindingCommand excellentOnClick = new BindingCommand<>(new ActionCallback() {
+    public BindingCommand excellentOnClick = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
             // ebookVideoDetail is null until getExcellent succeeds, so clicks made before then are
@@ -207,7 +207,7 @@ public class VideoDetailViewModel extends ToolbarViewModel {
         }
     });
 
-    public BindingCommand permissionOnClick = new BindingCommand<>(new ActionCallback() {
+    public BindingCommand permissionOnClick = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
             RecordManager.getInstance().saveUseRecord(Constants.dub_video_open_auth.name());
@@ -223,7 +223,7 @@ public class VideoDetailViewModel extends ToolbarViewModel {
      * Checks run in this order: no video, no permission, no network. Only then does playback
      * start, with the free-trial flag passed along.
      */
-    public BindingCommand playOnClick = new BindingCommand<>(new ActionCallback() {
+    public BindingCommand playOnClick = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
             if (ddbResourceVideo == null)
@@ -244,7 +244,7 @@ public class VideoDetailViewModel extends ToolbarViewModel {
         }
     });
 
-    public BindingCommand<Void> shareOnClick = new BindingCommand<>(new ActionCallback() {
+    public BindingCommand<Void> shareOnClick = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
             shareData();
@@ -255,7 +255,7 @@ public class VideoDetailViewModel extends ToolbarViewModel {
      * A user without permission who has dubbing count left receives that count through
      * dubbingCountEvent. Otherwise the permission dialog is shown.
      */
-    public BindingCommand startDubbingOnClick = new BindingCommand<>(new ActionCallback() {
+    public BindingCommand startDubbingOnClick = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
             if (ddbResourceVideo == null)

@@ -29,7 +29,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.ActionCallback;
+import unnamed.BindingAction;
 import unnamed.BindingCommand;
 import unnamed.BusEvent2;
 import unnamed.Consumer;
@@ -77,7 +77,7 @@ public class VideoListViewModel extends ToolbarViewModel {
     /**
      * 我的学习 添加/取消
      */
-    public BindingCommand addOrCancelOnClick = new BindingCommand(new ActionCallback() {
+    public BindingCommand addOrCancelOnClick = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             // recordId alone decides the direction: 0 saves, anything else removes.
@@ -89,7 +89,7 @@ public class VideoListViewModel extends ToolbarViewModel {
         }
     });
 
-    public BindingCommand reLoadOnClick = new BindingCommand(new ActionCallback() {
+    public BindingCommand reLoadOnClick = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             // Taps are ignored while a load is running. The load callbacks clear loadingStatus.
@@ -101,7 +101,7 @@ public class VideoListViewModel extends ToolbarViewModel {
         }
     });
 
-    public BindingCommand onRefreshCommand = new BindingCommand(new ActionCallback() {
+    public BindingCommand onRefreshCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             // isPicture is set in initData and is false before it. An early refresh therefore

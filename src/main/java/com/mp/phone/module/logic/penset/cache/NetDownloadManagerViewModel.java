@@ -35,7 +35,7 @@ import unnamed.PenCommand;
 import unnamed.HttpRequest;
 import unnamed.MqttManager;
 import unnamed.PenBookManager;
-import unnamed.ActionCallback;
+import unnamed.BindingAction;
 import unnamed.BindingCommand;
 import unnamed.BookDownloadManager;
 import unnamed.DefaultMmkv;
@@ -72,7 +72,7 @@ public class NetDownloadManagerViewModel extends ToolbarViewModel {
         refreshLayoutState = new ObservableField<>();
     }
 
-    public BindingCommand rightOnClick = new BindingCommand(new ActionCallback() {
+    public BindingCommand rightOnClick = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             deleteOnClickEvent.call();
@@ -80,21 +80,21 @@ public class NetDownloadManagerViewModel extends ToolbarViewModel {
     });
 
     //取消删除
-    public BindingCommand leftOnClick = new BindingCommand(new ActionCallback() {
+    public BindingCommand leftOnClick = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             cancelDeleteEvent.call();
         }
     });
 
-    public BindingCommand onRefreshCommand = new BindingCommand(new ActionCallback() {
+    public BindingCommand onRefreshCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             getAllDownload(false);
         }
     });
 
-    public BindingCommand refreshOnClick = new BindingCommand(new ActionCallback() {
+    public BindingCommand refreshOnClick = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             // Once cached data has been received, this opens MainActivity, posts event 1019 and

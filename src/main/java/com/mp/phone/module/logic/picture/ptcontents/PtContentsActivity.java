@@ -20,7 +20,7 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.media.UMWeb;
 
 import unnamed.BarFlags;
-import unnamed.MenuEvent;
+import com.mp.ebook.logic.bus.event.MenuEvent;
 import unnamed.PopupDialogs;
 import unnamed.ShareCallback;
 import unnamed.ShareSelectListener;

@@ -28,7 +28,7 @@ import com.umeng.socialize.media.UMWeb;
 import java.lang.reflect.Type;
 import java.util.List;
 
-import unnamed.ActionCallback;
+import unnamed.BindingAction;
 import unnamed.Account;
 import unnamed.ApiUrls;
 import unnamed.BindingCommand;
@@ -40,7 +40,7 @@ import unnamed.ItemBinding;
 import unnamed.ItemBindingCallback;
 import unnamed.ItemViewModel;
 import unnamed.LoadMoreViewModel;
-import unnamed.MenuEvent;
+import com.mp.ebook.logic.bus.event.MenuEvent;
 import unnamed.PtBookItemViewModel;
 import unnamed.PtBookSimpleViewModel;
 import unnamed.RecordManager;
@@ -109,14 +109,14 @@ public class PtContentsViewModel extends ToolbarViewModel {
     public PtContentsViewModel(@NonNull Application application) {
         super(application);
 
-        classOnClick = new BindingCommand<>(new ActionCallback() {
+        classOnClick = new BindingCommand<>(new BindingAction() {
             @Override
             public void call() {
                 showRanksMenuDialog.call();
             }
         });
 
-        backClick = new BindingCommand<>(new ActionCallback() {
+        backClick = new BindingCommand<>(new BindingAction() {
             @Override
             public void call() {
                 RxBus.getDefault().post(new MenuEvent(1033));
@@ -124,7 +124,7 @@ public class PtContentsViewModel extends ToolbarViewModel {
             }
         });
 
-        introduceOnClick = new BindingCommand<>(new ActionCallback() {
+        introduceOnClick = new BindingCommand<>(new BindingAction() {
             @Override
             public void call() {
                 if (pictureIntroduce != null ) {
@@ -135,7 +135,7 @@ public class PtContentsViewModel extends ToolbarViewModel {
             }
         });
 
-        shareOnClick = new BindingCommand<>(new ActionCallback() {
+        shareOnClick = new BindingCommand<>(new BindingAction() {
             @Override
             public void call() {
                 // bookId stays null until setPtBooks has handled a non-empty list.

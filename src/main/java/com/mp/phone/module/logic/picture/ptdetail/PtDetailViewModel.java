@@ -53,7 +53,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.ActionCallback;
+import unnamed.BindingAction;
 import unnamed.BindingCommand;
 import unnamed.BusEvent2;
 import unnamed.Constants;
@@ -117,14 +117,14 @@ public class PtDetailViewModel extends ToolbarViewModel {
 
     private DdbResourceVideo dbResourceVideo;
 
-    public BindingCommand openBigVip = new BindingCommand<>(new ActionCallback() {
+    public BindingCommand openBigVip = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
             WebViewHelper.startBigVipWeb(getApplication());
         }
     });
 
-    public BindingCommand ptListenAndRead = new BindingCommand<>(new ActionCallback() {
+    public BindingCommand ptListenAndRead = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
             saveUseModelRecord("LISTEN_READ_BOOK");
@@ -132,7 +132,7 @@ public class PtDetailViewModel extends ToolbarViewModel {
         }
     });
 
-    public BindingCommand jumpMenuOnClick = new BindingCommand<>(new ActionCallback() {
+    public BindingCommand jumpMenuOnClick = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
             Bundle bundle = new Bundle();
@@ -145,7 +145,7 @@ public class PtDetailViewModel extends ToolbarViewModel {
         }
     });
 
-    public final BindingCommand shareOnClick = new BindingCommand<>(new ActionCallback() {
+    public final BindingCommand shareOnClick = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
             String url = "https://share.picturebook.example/wyt_student_app/v3/app_share_page.html#/index?bookEnum=" + ptType + "&fkBookId="
@@ -155,7 +155,7 @@ public class PtDetailViewModel extends ToolbarViewModel {
         }
     });
 
-    public final BindingCommand backClick = new BindingCommand<>(new ActionCallback() {
+    public final BindingCommand backClick = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
             if (isContinue) {

@@ -38,7 +38,7 @@ import unnamed.ItemBinding;
 import unnamed.OnItemBind;
 import unnamed.JudgeItemViewModel;
 import unnamed.LinkItemViewModel;
-import unnamed.MenuEvent;
+import com.mp.ebook.logic.bus.event.MenuEvent;
 import unnamed.NetworkRequest;
 import unnamed.NetworkManager;
 import unnamed.ObjectResponseParser;

@@ -65,7 +65,7 @@ import unnamed.PictureStatistics;
 import unnamed.RequestListener;
 import unnamed.SentenceItem;
 import unnamed.TestResultFormatter;
-import unnamed.Toaster;
+import unnamed.ToastUtils2;
 import unnamed.f76;
 import unnamed.ke1;
 import unnamed.pj6;
@@ -883,7 +883,7 @@ public class PtReadTestViewModel extends ToolbarViewModel {
                         NetworkResult<WordCheckExplain> response = (NetworkResult<WordCheckExplain>) result;
                         if (response == null || !response.isGood()) {
                             removeSelectedSpan();
-                            Toaster.show(getString(R.string.word_not_explain));
+                            ToastUtils2.show(getString(R.string.word_not_explain));
                             return;
                         }
                         // While the explanation popup is open, autoNextPage does nothing. Any

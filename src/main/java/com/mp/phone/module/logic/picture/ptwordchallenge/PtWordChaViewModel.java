@@ -30,7 +30,7 @@ import java.util.Map;
 import unnamed.BindingCommand;
 import unnamed.Callback2;
 import unnamed.ItemBinding;
-import unnamed.MenuEvent;
+import com.mp.ebook.logic.bus.event.MenuEvent;
 import unnamed.NetworkManager;
 import unnamed.NetworkRequest;
 import unnamed.ApiUrls;

@@ -11,7 +11,7 @@ import com.mp.ebook.logic.base.ToolbarViewModel;
 import com.mp.ebook.logic.bus.event.SingleLiveEvent;
 import com.mp.phone.module.logic.coursepack.CoursePackageFragment;
 
-import unnamed.ActionCallback;
+import unnamed.BindingAction;
 import unnamed.BindingCommand;
 import unnamed.Constants;
 import unnamed.DefaultMmkv;
@@ -47,7 +47,7 @@ public class XbzVideoViewModel extends ToolbarViewModel {
         }
     }
 
-    public BindingCommand trialOnClick = new BindingCommand(new ActionCallback() {
+    public BindingCommand trialOnClick = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             // The course menu opens first. Then the activity is told to release the player, the
@@ -60,7 +60,7 @@ public class XbzVideoViewModel extends ToolbarViewModel {
         }
     });
 
-    public BindingCommand buyOnClick = new BindingCommand(new ActionCallback() {
+    public BindingCommand buyOnClick = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             // The activity shows the dialog and passes itself to it. The view model only raises

@@ -27,12 +27,12 @@ import unnamed.ApiManager
 import unnamed.BindingCommand
 import unnamed.BreakThroughWordItemViewModel
 import unnamed.ItemBinding
-import unnamed.MenuEvent
+import com.mp.ebook.logic.bus.event.MenuEvent
 import unnamed.PermissionCallback
 import unnamed.RxObservable
 import unnamed.StatsEvent
 import unnamed.StatsRecorder
-import unnamed.ViewModelItem
+import unnamed.ItemViewModel
 import unnamed.WordPlayable
 import unnamed.WordLettersSortItemViewModel
 import unnamed.WordSelectItemViewModel
@@ -71,9 +71,9 @@ class BreakThroughWordViewModel(app:Application) : BaseViewModel(app) {
 
     var mIse: SpeechEvaluator = SpeechEvaluator.createEvaluator(app, null)
     //所有Item集合
-    val vpItems:ObservableList<ViewModelItem<*>?> = ObservableArrayList()
+    val vpItems:ObservableList<ItemViewModel<*>?> = ObservableArrayList()
     //给ViewPager添加ItemBinding
-    val vpItemBinding = ItemBinding.of<ViewModelItem<*>?> { itemBinding, _, item ->
+    val vpItemBinding = ItemBinding.of<ItemViewModel<*>?> { itemBinding, _, item ->
         if (item is BreakThroughWordItemViewModel){
             // Each item type is bound to its own layout. Any other type gets no layout set here.
             itemBinding.set(28, R.layout.item_word_read)

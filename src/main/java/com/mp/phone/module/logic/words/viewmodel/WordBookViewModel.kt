@@ -17,7 +17,7 @@ import unnamed.BindingAction
 import unnamed.BindingCommand
 import unnamed.CollectedWordViewModel
 import unnamed.ItemBinding
-import unnamed.ViewModelItem
+import unnamed.ItemViewModel
 import unnamed.WordBookWordViewModel
 import java.util.HashMap
 
@@ -27,8 +27,8 @@ class WordBookViewModel(app: Application) : BaseViewModel(app) {
     val graspNum = ObservableField<String>()
 
     /*** 0:表示已收藏，1：表示已掌握 */
-    val vpItems: ObservableList<ViewModelItem<*>> = ObservableArrayList()
-    val vpItemBinding = ItemBinding.of<ViewModelItem<*>> { binding, _, vm ->
+    val vpItems: ObservableList<ItemViewModel<*>> = ObservableArrayList()
+    val vpItemBinding = ItemBinding.of<ItemViewModel<*>> { binding, _, vm ->
         if (vm is CollectedWordViewModel) {
             // Only CollectedWordViewModel items get a layout, and both pages share it.
             binding.set(28, R.layout.pager_book_collected_word)

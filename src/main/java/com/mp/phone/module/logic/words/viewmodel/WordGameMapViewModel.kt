@@ -23,7 +23,7 @@ import unnamed.ApiClient
 import unnamed.BindingAction
 import unnamed.BindingCommand
 import unnamed.DeepLinkRouter
-import unnamed.MenuEvent
+import com.mp.ebook.logic.bus.event.MenuEvent
 import unnamed.StatsEvent
 import unnamed.StatsRecorder
 

@@ -15,7 +15,7 @@ import com.mp.ebook.shared.common.WordListItem
 import com.mp.ebook.utils.AudioPlaybackManager
 import com.mp.ebook.utils.RxUtils
 import com.mp.ebook.utils.ToastUtils
-import com.mp.phone.BR
+import unnamed.BR
 import com.mp.phone.R
 import com.mp.phone.module.logic.words.BreakThroughActivity
 import com.mp.phone.module.logic.words.WordDictationActivity
@@ -32,16 +32,16 @@ import unnamed.BridgeLoadCallback
 import unnamed.Consumer
 import unnamed.ItemBinding
 import unnamed.LoginStore
-import unnamed.MenuEvent
+import com.mp.ebook.logic.bus.event.MenuEvent
 import unnamed.NetworkManager
 import unnamed.NetworkRequest
 import unnamed.ObjectResponseParser
 import unnamed.RequestListener
-import unnamed.RxTimer
+import io.reactivex.Observable
 import unnamed.StatsEvent
 import unnamed.StatsRecorder
-import unnamed.Toaster
-import unnamed.ViewModelItem
+import unnamed.ToastUtils2
+import unnamed.ItemViewModel
 import unnamed.WordItemViewModel
 
 class WordListViewModel(app: Application) : BaseViewModel(app) {
@@ -125,7 +125,7 @@ class WordListViewModel(app: Application) : BaseViewModel(app) {
      * Every row is given the same playingPosition, so rows can tell which word is currently
      * playing.
      */
-    val itemBinding = ItemBinding.of<ViewModelItem<*>> { itemBinding, _, _ ->
+    val itemBinding = ItemBinding.of<ItemViewModel<*>> { itemBinding, _, _ ->
         itemBinding.set(BR.viewModel, R.layout.item_word_list)
             .bindExtra(BR.playingPosition, playingPosition)
     }
@@ -328,7 +328,7 @@ class WordListViewModel(app: Application) : BaseViewModel(app) {
 
                 // The next word starts only after intervalTime milliseconds. Whether it actually
                 // plays is decided when the timer fires, not now.
-                RxTimer.timer(intervalTime, TimeUnit.MILLISECONDS)
+                Observable.timer(intervalTime, TimeUnit.MILLISECONDS)
                     .subscribe(
                         PlayTickListener(
                             this@WordListViewModel,
@@ -460,7 +460,7 @@ class WordListViewModel(app: Application) : BaseViewModel(app) {
                     // The toast appears only when adding succeeded and the server returned true.
                     // The listener gets the result either way.
                     if (it == true && toCollection) {
-                        Toaster.showCenterRight(getString(R.string.word_add_book))
+                        ToastUtils2.showCenterRight(getString(R.string.word_add_book))
                     }
                     listener?.loadSuccess(it)
                 }

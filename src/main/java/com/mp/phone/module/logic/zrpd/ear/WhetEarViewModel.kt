@@ -20,7 +20,7 @@ import unnamed.BindingCommand
 import unnamed.ItemBinding
 import unnamed.StatisticsHelper
 import unnamed.VideoItemViewModel
-import unnamed.ViewModelItem
+import unnamed.ItemViewModel
 
 class WhetEarViewModel(app: Application) : BaseViewModel(app) {
 
@@ -73,10 +73,10 @@ class WhetEarViewModel(app: Application) : BaseViewModel(app) {
     })
 
     //列表数据
-    val items: ObservableList<ViewModelItem<*>> = ObservableArrayList()
+    val items: ObservableList<ItemViewModel<*>> = ObservableArrayList()
 
     //条目视图绑定，28 为条目布局的绑定变量 id
-    val itemBinding = ItemBinding.of<ViewModelItem<*>> { itemBinding, position, item ->
+    val itemBinding = ItemBinding.of<ItemViewModel<*>> { itemBinding, position, item ->
         itemBinding.set(28, R.layout.item_zrpd_video)
     }
 

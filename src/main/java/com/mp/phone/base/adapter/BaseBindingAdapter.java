@@ -1,0 +1,106 @@
+package com.mp.phone.base.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ObservableArrayList;
+import androidx.databinding.ObservableList;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import unnamed.ItemClickListener;
+
+/**
+ * A RecyclerView adapter whose rows are data binding layouts: the rows follow {@link #getItems()}
+ * (a change to the list redraws them), a subclass binds each row in {@link #onBindItem}, and a tap
+ * on a row goes to the item click listener.
+ */
+public abstract class BaseBindingAdapter<M, B extends ViewDataBinding> extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    protected Context context;
+    protected ObservableArrayList<M> items;
+    private ItemClickListener onItemClickListener;
+
+    public BaseBindingAdapter(Context context) {
+        this.context = context;
+        this.items = new ObservableArrayList<>();
+        this.items.addOnListChangedCallback(new ListChangedCallback());
+    }
+
+    public ObservableArrayList<M> getItems() {
+        return items;
+    }
+
+    public void setOnItemClickListener(ItemClickListener onItemClickListener) {
+        this.onItemClickListener = onItemClickListener;
+    }
+
+    @Override
+    public int getItemCount() {
+        return items.size();
+    }
+
+    @NonNull
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        B binding = DataBindingUtil.inflate(LayoutInflater.from(context), getLayoutResId(viewType), parent, false);
+        return new BindingViewHolder(binding.getRoot());
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull final RecyclerView.ViewHolder holder, int position) {
+        B binding = DataBindingUtil.getBinding(holder.itemView);
+        holder.itemView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                int at = holder.getAdapterPosition();
+                if (onItemClickListener != null && at != RecyclerView.NO_POSITION) {
+                    onItemClickListener.OnItemClickListener(at);
+                }
+            }
+        });
+        onBindItem(binding, items.get(position), position);
+    }
+
+    /** The row layout of the view type. */
+    public abstract int getLayoutResId(int viewType);
+
+    /** Shows the item in its row. */
+    public abstract void onBindItem(B binding, M item, int position);
+
+    static class BindingViewHolder extends RecyclerView.ViewHolder {
+        BindingViewHolder(View itemView) {
+            super(itemView);
+        }
+    }
+
+    private class ListChangedCallback extends ObservableList.OnListChangedCallback<ObservableList<M>> {
+        @Override
+        public void onChanged(ObservableList<M> sender) {
+            notifyDataSetChanged();
+        }
+
+        @Override
+        public void onItemRangeChanged(ObservableList<M> sender, int positionStart, int itemCount) {
+            notifyItemRangeChanged(positionStart, itemCount);
+        }
+
+        @Override
+        public void onItemRangeInserted(ObservableList<M> sender, int positionStart, int itemCount) {
+            notifyItemRangeInserted(positionStart, itemCount);
+        }
+
+        @Override
+        public void onItemRangeMoved(ObservableList<M> sender, int fromPosition, int toPosition, int itemCount) {
+            notifyDataSetChanged();
+        }
+
+        @Override
+        public void onItemRangeRemoved(ObservableList<M> sender, int positionStart, int itemCount) {
+            notifyDataSetChanged();
+        }
+    }
+}
