@@ -9,9 +9,12 @@ import androidx.annotation.DrawableRes;
 import androidx.databinding.BindingAdapter;
 
 import com.mp.ebook.shared.common.WordClickInfo;
+import com.jakewharton.rxbinding2.view.RxView;
 import com.mp.ebook.view.WordPointTextView;
 
 import java.util.concurrent.TimeUnit;
+
+import io.reactivex.functions.Consumer;
 
 /**
  * Static adapters that data binding calls for the attribute names in each annotation.
@@ -28,7 +31,7 @@ public class BindingAdapters {
     public static void onClickCommand(View view, final BindingCommand command) {
         // Only the first click in each CLICK_INTERVAL window passes. Taps at 0, 400 and 1100 ms
         // run the command twice.
-        ViewEvents.clicks(view)
+        RxView.clicks(view)
                 .throttleFirst(CLICK_INTERVAL, TimeUnit.MILLISECONDS)
                 .subscribe(new Consumer<Object>() {
                     @Override
@@ -48,7 +51,7 @@ public class BindingAdapters {
      */
     @BindingAdapter(value = {"onLongClickCommand"}, requireAll = false)
     public static void onLongClickCommand(View view, final BindingCommand command) {
-        ViewEvents.longClicks(view)
+        RxView.longClicks(view)
                 .subscribe(new Consumer<Object>() {
                     @Override
                     public void accept(Object o) throws Exception {

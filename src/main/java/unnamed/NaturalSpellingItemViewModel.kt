@@ -19,9 +19,9 @@ class NaturalSpellingItemViewModel(
         {
             // The stats record is written on every click before the access check, so blocked
             // clicks are counted too.
-            StatsRecorder.getInstance().apply {
+            RecordManager.getInstance().apply {
                 addRecord(
-                    StatsEvent.zrpd_course_detail,
+                    Constants.zrpd_course_detail,
                     hashMapOf<String, String>().apply {
                         put("courseId", letter.getId())
                         put("loginId", AccountHelper.currentAccount().loginId)

@@ -18,12 +18,12 @@ import unnamed.Account;
 import unnamed.BindingAdapters;
 import unnamed.ImageUriBindingAdapter;
 import unnamed.ItemLayoutBinding;
-import unnamed.LayoutManagerFactory;
+import unnamed.LayoutManagers;
 import unnamed.RecyclerViewBindingAdapter;
-import unnamed.RefreshLayoutState;
+import unnamed.RefreshState;
 import unnamed.ResourceItemViewModel;
 import unnamed.SmartRefreshBindingAdapter;
-import unnamed.ViewCommand;
+import unnamed.BindingCommand;
 
 /**
  * Binds one SmartViewModel and the static Account and CurrentPen observables to the smart pen
@@ -265,7 +265,7 @@ public class FragmentSmartPenBindingImpl extends FragmentSmartPenBinding {
             case 2 :
                 return onChangeCurrentPenLinkPenStatus((androidx.databinding.ObservableBoolean) object, fieldId);
             case 3 :
-                return onChangeViewModelRefreshLayoutState((androidx.databinding.ObservableField<RefreshLayoutState>) object, fieldId);
+                return onChangeViewModelRefreshLayoutState((androidx.databinding.ObservableField<RefreshState>) object, fieldId);
             case 4 :
                 return onChangeUserAccountV8CloudVideoTips((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 5 :
@@ -323,7 +323,7 @@ public class FragmentSmartPenBindingImpl extends FragmentSmartPenBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelRefreshLayoutState(androidx.databinding.ObservableField<RefreshLayoutState> ViewModelRefreshLayoutState, int fieldId) {
+    private boolean onChangeViewModelRefreshLayoutState(androidx.databinding.ObservableField<RefreshState> ViewModelRefreshLayoutState, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -468,26 +468,26 @@ public class FragmentSmartPenBindingImpl extends FragmentSmartPenBinding {
         int penTypeScrollVisibility = 0;
         ItemLayoutBinding viewModelItemBinding = null;
         java.lang.String viewModelFloatImgUrlGet = null;
-        ViewCommand viewModelRoomUpOnClick = null;
-        ViewCommand viewModelOnRefreshCommand = null;
-        ViewCommand viewModelPenItemOnClick = null;
-        ViewCommand viewModelV8CloudVideoOnClick = null;
+        BindingCommand viewModelRoomUpOnClick = null;
+        BindingCommand viewModelOnRefreshCommand = null;
+        BindingCommand viewModelPenItemOnClick = null;
+        BindingCommand viewModelV8CloudVideoOnClick = null;
         int viewModelRoomUpStatusVisibleGet = 0;
-        androidx.databinding.ObservableField<RefreshLayoutState> viewModelRefreshLayoutState = null;
-        ViewCommand viewModelCloseFloatOnClick = null;
+        androidx.databinding.ObservableField<RefreshState> viewModelRefreshLayoutState = null;
+        BindingCommand viewModelCloseFloatOnClick = null;
         int viewModelSupportOnDemandVisibility = 0;
-        ViewCommand viewModelCacheManagerOnClick = null;
-        ViewCommand viewModelAddOnClick = null;
-        ViewCommand viewModelSeeMoreOnClick = null;
-        ViewCommand viewModelSeePenOnClick = null;
-        ViewCommand viewModelWifiManagerOnClick = null;
-        ViewCommand<Void> viewModelMusicOnClick = null;
-        ViewCommand viewModelTwoWeekStudyOnClick = null;
+        BindingCommand viewModelCacheManagerOnClick = null;
+        BindingCommand viewModelAddOnClick = null;
+        BindingCommand viewModelSeeMoreOnClick = null;
+        BindingCommand viewModelSeePenOnClick = null;
+        BindingCommand viewModelWifiManagerOnClick = null;
+        BindingCommand<Void> viewModelMusicOnClick = null;
+        BindingCommand viewModelTwoWeekStudyOnClick = null;
         androidx.databinding.ObservableList<ResourceItemViewModel> viewModelItems = null;
-        ViewCommand viewModelCurrentMessageOnClick = null;
+        BindingCommand viewModelCurrentMessageOnClick = null;
         int viewModelFloatVisibleGet = 0;
-        ViewCommand viewModelV8OralTestOnClick = null;
-        ViewCommand viewModelSearhOnClick = null;
+        BindingCommand viewModelV8OralTestOnClick = null;
+        BindingCommand viewModelSearhOnClick = null;
 
         // Runs when field 0 changed or on a full rebind, for example 0x20001 = 0x20000 | 0x1. Each
         // static block below follows the same pattern with its own field bit.
@@ -822,7 +822,7 @@ public class FragmentSmartPenBindingImpl extends FragmentSmartPenBinding {
         // Only the full-rebind bit is checked here, so the 4-column grid is set once per
         // invalidateAll, not on data changes.
         if ((dirtyFlags & 0x20000L) != 0) {
-            RecyclerViewBindingAdapter.setLayoutManager(this.rvResource, LayoutManagerFactory.grid(4));
+            RecyclerViewBindingAdapter.setLayoutManager(this.rvResource, LayoutManagers.grid(4));
         }
         if ((dirtyFlags & 0x30400L) != 0) {
             // The adapter is set again whenever the model is replaced or the items list reports a

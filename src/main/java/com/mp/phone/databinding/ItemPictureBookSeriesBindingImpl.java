@@ -14,7 +14,7 @@ import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import unnamed.BindingAdapters;
 import unnamed.BindingCommand;
 import unnamed.ItemLayoutBinding;
-import unnamed.LayoutManagerProvider;
+import unnamed.LayoutManagers;
 import unnamed.RecyclerViewBindingAdapter;
 
 /**
@@ -209,7 +209,7 @@ public class ItemPictureBookSeriesBindingImpl extends ItemPictureBookSeriesBindi
         if ((dirtyFlags & 0x4L) != 0) {
             // The 3-column grid layout manager is set only on a full rebind, so changing the
             // viewModel keeps the existing manager.
-            RecyclerViewBindingAdapter.setLayoutManager(this.mboundView4, LayoutManagerProvider.grid(3));
+            RecyclerViewBindingAdapter.setLayoutManager(this.mboundView4, LayoutManagers.grid(3));
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // The adapter is updated for any of the three bits, including content changes of the

@@ -24,7 +24,7 @@ import me.tatarka.bindingcollectionadapter2.c;
 
 import unnamed.BindingAdapters;
 import unnamed.BindingCommand;
-import unnamed.LayoutManagerFactories;
+import unnamed.LayoutManagers;
 import unnamed.ListItemBinding;
 import unnamed.RecyclerViewBindingAdapter;
 import unnamed.WordPointTextViewBindingAdapter;
@@ -1920,7 +1920,7 @@ public class FragmentWytebookReadBindingImpl extends FragmentWytebookReadBinding
         // Only bit 35 sets the layout manager; that bit comes from invalidateAll, including the
         // constructor's call. Setting a new model does not replace the layout manager.
         if ((dirtyFlags & 0x800000000L) != 0) {
-                RecyclerViewBindingAdapter.setLayoutManager(rvCatalogTitle, LayoutManagerFactories.linear());
+                RecyclerViewBindingAdapter.setLayoutManager(rvCatalogTitle, LayoutManagers.linear());
         }
         // This runs when catalogList (bit 2), the model or everything is dirty. catalogItemBings
         // is not observed, so a change to it alone is not picked up here.

@@ -64,7 +64,7 @@ import unnamed.DefaultMmkv;
 import unnamed.EBookRouter;
 import unnamed.f76;
 import unnamed.ImageFileUtils;
-import unnamed.ImageUtils;
+import unnamed.BitmapUtils;
 import unnamed.ListenBookAdapter;
 import unnamed.MathUtils;
 import unnamed.NetworkUtils;
@@ -919,7 +919,7 @@ public class WytEbookListenFragment extends BaseFragment<FragmentWytebookNewList
     private void sharePoster(boolean first, SHARE_MEDIA media) {
         if (bitmap == null) return;
         UMImage image = new UMImage(mActivity, bitmap);
-        image.setThumb(new UMImage(mActivity, ImageUtils.bitmapBytes(bitmap, 32)));
+        image.setThumb(new UMImage(mActivity, BitmapUtils.bitmapBytes(bitmap, 32)));
         new ShareAction(mActivity).withMedia(image).setPlatform(media).setCallback(new ShareCallback() {
             @Override
             public void onResult(SHARE_MEDIA share_media) {

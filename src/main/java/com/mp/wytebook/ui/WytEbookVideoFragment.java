@@ -23,7 +23,7 @@ import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 import java.util.ArrayList;
 
 import unnamed.RecordManager;
-import unnamed.NumberUtils;
+import unnamed.MathUtils;
 import unnamed.ProgressListener;
 import unnamed.BR;
 import unnamed.BarFlags;
@@ -159,7 +159,7 @@ public class WytEbookVideoFragment extends
       @Override
       public void onProgress(int progress, int secProgress, int currentPosition, int duration) {
         if (upStatus) {
-          float v = NumberUtils.txFloat(progress, 1000);
+          float v = MathUtils.txFloat(progress, 1000);
           // This check runs only once. upStatus turns false on the first value above 0.6 even when
           // videoId is empty, so this instance never saves a record after that.
           if (v > 0.6) {

@@ -17,7 +17,7 @@ import androidx.annotation.NonNull;
 import com.lxj.xpopup.core.CenterPopupView;
 import com.mp.ebook.R;
 import com.mp.ebook.utils.ToastUtils;
-import com.mp.ebook.view.ClearEditText;
+import com.mp.phone.base.view.ClearEditText;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -80,7 +80,7 @@ public class CourseSwitchDialog extends BottomPopupView {
             }
         });
 
-        radioGroup1.setOnCheckedChangeListener(new MultiLineRadioGroup.d() {
+        radioGroup1.setOnCheckedChangeListener(new MultiLineRadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(MultiLineRadioGroup group, int checkedId) {
                 RadioButton tv = group.findViewById(checkedId);
@@ -91,7 +91,7 @@ public class CourseSwitchDialog extends BottomPopupView {
             }
         });
 
-        radioGroup2.setOnCheckedChangeListener(new MultiLineRadioGroup.d() {
+        radioGroup2.setOnCheckedChangeListener(new MultiLineRadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(MultiLineRadioGroup group, int checkedId) {
                 RadioButton tv = group.findViewById(checkedId);
@@ -99,7 +99,7 @@ public class CourseSwitchDialog extends BottomPopupView {
             }
         });
 
-        radioGroup3.setOnCheckedChangeListener(new MultiLineRadioGroup.d() {
+        radioGroup3.setOnCheckedChangeListener(new MultiLineRadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(MultiLineRadioGroup group, int checkedId) {
                 RadioButton tv = group.findViewById(checkedId);

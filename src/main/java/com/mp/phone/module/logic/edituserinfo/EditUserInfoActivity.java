@@ -48,7 +48,7 @@ import unnamed.PhotoPicker;
 import unnamed.LoadCallback;
 import unnamed.Constants;
 import unnamed.DialogAnimStyle;
-import unnamed.EyeProtectionHelper;
+import unnamed.EyeProtectionUtils;
 import unnamed.Consumer;
 import unnamed.NoDoubleClickListener;
 import unnamed.PermissionRequester;
@@ -396,7 +396,7 @@ public class EditUserInfoActivity extends BaseBindingActivity<ModuleActivityEdit
 
     private void setEyeProtectionMode() {
         SpHelper.put("eye_protection_mode", isChecked);
-        EyeProtectionHelper.setEyeProtectionMode(isChecked);
+        EyeProtectionUtils.setEyeProtectionMode(isChecked);
     }
 
     @Override

@@ -21,7 +21,7 @@ import com.mp.ebook.logic.bus.RxBus;
 import com.mp.ebook.ui.dialog.CenterConfirmPopup;
 import com.mp.ebook.utils.RxUtils;
 import com.mp.ebook.utils.ToastUtils;
-import com.mp.ebook.view.ClearEditText;
+import com.mp.phone.base.view.ClearEditText;
 import com.mp.phone.R;
 import com.mp.phone.base.view.DialogManager;
 import com.mp.phone.databinding.FragmentHomeworkBinding;
@@ -33,7 +33,7 @@ import unnamed.BusEvent2;
 import unnamed.Consumer;
 import unnamed.ConfirmListener;
 import unnamed.Disposable;
-import unnamed.DimensionUtils;
+import unnamed.DensityUtils;
 import unnamed.HomeworkCache;
 import unnamed.PopupDialogs;
 import unnamed.StringUtils2;
@@ -176,8 +176,8 @@ public class HomeworkFragment extends BaseFragment<FragmentHomeworkBinding, Home
                                 // Weight 0 makes the fixed 156 x 34 dp size take effect instead of
                                 // the weighted layout.
                                 params.weight = 0;
-                                params.width = DimensionUtils.dp(mActivity, 156);
-                                params.height = DimensionUtils.dp(mActivity, 34);
+                                params.width = DensityUtils.dp(mActivity, 156);
+                                params.height = DensityUtils.dp(mActivity, 34);
                                 confirm.setLayoutParams(params);
                                 editText.setBackgroundResource(R.drawable.shape_grey_200);
                             }

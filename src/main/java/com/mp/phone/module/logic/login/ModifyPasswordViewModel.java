@@ -25,7 +25,7 @@ import java.util.Map;
 import unnamed.BindingAction;
 import unnamed.BindingCommand;
 import unnamed.DataSyncManager;
-import unnamed.Md5Util;
+import unnamed.Md5Utils;
 import unnamed.NetworkRequest;
 import unnamed.ObjectResponseParser;
 import unnamed.PackageUtils;
@@ -173,7 +173,7 @@ public class ModifyPasswordViewModel extends BaseViewModel {
         }
         showLoading();
         Map<String, String> params = new HashMap();
-        params.put("password", Md5Util.MD5(newpassword.get()));
+        params.put("password", Md5Utils.MD5(newpassword.get()));
         Type dataType = new TypeToken<NetworkResult>(){}.getType();
         ObjectResponseParser paser = new ObjectResponseParser(dataType);
         NetworkRequest request = NetworkRequest.newRequest(1, NetworkRequest.RequestFormat.STRING_FORMAT, "https://api.service.example/uc/sms/recover/" + username.get(), params, paser,
@@ -212,7 +212,7 @@ public class ModifyPasswordViewModel extends BaseViewModel {
         loginInfo = new Gson().toJson(params);
         params.put("type", "mobile");
         params.put("userName", username.get());
-        params.put("password", Md5Util.MD5(newpassword.get()));
+        params.put("password", Md5Utils.MD5(newpassword.get()));
         params.put("appType", "RJS_STUDENT");
         params.put("appName", PackageUtils.getAppName() + "App");
         params.put("appVersion", PackageUtils.getVersionName());

@@ -95,7 +95,7 @@ import unnamed.PtRecordManager;
 import unnamed.RecordManager;
 import unnamed.RefreshEvent;
 import unnamed.SpHelper;
-import unnamed.StatsEvent;
+import unnamed.Constants;
 import unnamed.ToastUtils2;
 import unnamed.f76;
 import unnamed.ke1;
@@ -349,7 +349,7 @@ public class MainActivity extends BaseBindingActivity<ModuleActivityMainBinding>
             // The first selection, made from setShowPage, is not counted. Later returns to this
             // tab are recorded as tabbar_home.
             if (!firstInto) {
-                RecordManager.getInstance().saveUseRecord(StatsEvent.tabbar_home.name());
+                RecordManager.getInstance().saveUseRecord(Constants.tabbar_home.name());
             }
             firstInto = false;
         } else if (checkedId == R.id.page_welfare) {
@@ -358,7 +358,7 @@ public class MainActivity extends BaseBindingActivity<ModuleActivityMainBinding>
         } else if (checkedId == R.id.page_smart_pen) {
             ImmersionBar.with(this).p2(R.color.transparent).C2(true).P0();
             switchFragment(ft, smartPenFragment, SmartPenFragment.class.getName());
-            RecordManager.getInstance().saveUseRecord(StatsEvent.tabbar_smart_pen.name());
+            RecordManager.getInstance().saveUseRecord(Constants.tabbar_smart_pen.name());
             MobclickAgent.onEvent(this, "tabbar-smart-pen");
         } else if (checkedId == R.id.page_homework) {
             // The status bar colour follows the account: deep orange when it has a teacher, white
@@ -369,12 +369,12 @@ public class MainActivity extends BaseBindingActivity<ModuleActivityMainBinding>
                 ImmersionBar.with(this).p2(R.color.white).C2(true).P0();
             }
             switchFragment(ft, homeworkFragment, HomeworkFragment.class.getName());
-            RecordManager.getInstance().saveUseRecord(StatsEvent.tabbar_homework.name());
+            RecordManager.getInstance().saveUseRecord(Constants.tabbar_homework.name());
             MobclickAgent.onEvent(this, "tabbar-homework");
         } else if (checkedId == R.id.page_my) {
             ImmersionBar.with(this).p2(R.color.transparent).C2(true).P0();
             switchFragment(ft, myFragment, MyNewFragment.class.getName());
-            RecordManager.getInstance().saveUseRecord(StatsEvent.tabbar_mine.name());
+            RecordManager.getInstance().saveUseRecord(Constants.tabbar_mine.name());
             MobclickAgent.onEvent(this, "tabbar-mine");
         }
     }

@@ -51,7 +51,7 @@ import unnamed.PrefsStore;
 import unnamed.RecordManager;
 import unnamed.RequestListener;
 import unnamed.ResourceUtils;
-import unnamed.StatsEvent;
+import unnamed.Constants;
 import unnamed.StoragePaths;
 import unnamed.UserDataSync;
 import unnamed.ke1;
@@ -507,7 +507,7 @@ public class MainViewModel extends BaseViewModel {
                     public void accept(RouteEvent event) throws Exception {
                         // A use record is saved for every route event, including types other than
                         // 1 to 3, which open no page.
-                        RecordManager.getInstance().saveUseRecord(StatsEvent.dub_pay_pop_check.name());
+                        RecordManager.getInstance().saveUseRecord(Constants.dub_pay_pop_check.name());
                         if (event.getType() == 1) {
                             WebLauncher.startBigVipWeb(event.getContext());
                         } else if (event.getType() == 2) {

@@ -11,7 +11,7 @@ import com.mp.phone.databinding.ModuleActivityPaperDetailsBinding;
 import com.mp.shared.common.bean.OralExamInfo;
 
 import unnamed.AudioPlayer;
-import unnamed.DateUtils;
+import unnamed.DateUtils2;
 import unnamed.LoadCallback;
 import unnamed.TopicAdapter;
 import unnamed.ToastUtils2;
@@ -59,7 +59,7 @@ public class PaperDetailsActivity extends BaseBindingActivity<ModuleActivityPape
         title.setText(examInfo.getExamName());
         userName.setText(String.format(this.getString(R.string.oral_exam_user_name), examInfo.getUserName()));
         score.setText(String.format(this.getString(R.string.oral_exam_score), examInfo.getUserTotalPoints()));
-        date.setText(String.format(this.getString(R.string.oral_exam_date), DateUtils.formatDate(examInfo.getUserDate(), "MM月dd日 HH:mm")));
+        date.setText(String.format(this.getString(R.string.oral_exam_date), DateUtils2.formatDate(examInfo.getUserDate(), "MM月dd日 HH:mm")));
         bindingView.exPaperList.addHeaderView(header);
     }
 

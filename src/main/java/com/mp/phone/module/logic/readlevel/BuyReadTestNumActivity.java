@@ -35,7 +35,7 @@ import unnamed.DateUtils2;
 import unnamed.LoadCallback;
 import unnamed.MiniProgramConfig;
 import unnamed.NoDoubleClickListener;
-import unnamed.PayResult;
+import com.mp.ebook.utils.AliPayPayResultUtils;
 import unnamed.ToastUtils2;
 
 /**
@@ -301,7 +301,7 @@ public class BuyReadTestNumActivity extends BaseBindingActivity<ModuleActivityBu
                 // the UI thread.
                 PayTask alipay = new PayTask(BuyReadTestNumActivity.this);
                 Map<String, String> payResult = alipay.payV2(orderInfo.getPayContent(), true);
-                PayResult result = new PayResult(payResult);
+                AliPayPayResultUtils result = new AliPayPayResultUtils(payResult);
                 String resultStatus = result.getResultStatus();
                 // "9000" is Alipay's success status. Even then the server is asked for the trade
                 // status before success is shown.

@@ -27,7 +27,7 @@ import java.io.File;
 
 import unnamed.AppUtils;
 import unnamed.EyeProtectionUtils;
-import unnamed.FileMd5Utils;
+import unnamed.Md5Utils;
 import unnamed.LoadCallback;
 import unnamed.LogManager;
 import unnamed.PopupDialogs;
@@ -208,7 +208,7 @@ public class SettingActivity extends BaseBindingActivity<ModuleActivitySettingBi
             File mylogPathFile = new File(MYLOG_PATH_SDCARD_DIR);
             if (mylogPathFile.getParentFile().exists()) {
                 if (mylogPathFile.exists()) {
-                    viewModel.upLoadBtLog(mylogPathFile.getAbsolutePath(), FileMd5Utils.getMD5FromFile(mylogPathFile.getAbsolutePath()));
+                    viewModel.upLoadBtLog(mylogPathFile.getAbsolutePath(), Md5Utils.getMD5FromFile(mylogPathFile.getAbsolutePath()));
                 } else {
                     ToastUtils2.toastFail("日志文件未生成，上传失败！");
                 }

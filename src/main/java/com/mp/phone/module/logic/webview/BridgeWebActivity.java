@@ -78,7 +78,7 @@ import unnamed.ToastUtils2;
 import unnamed.f76;
 import unnamed.RefreshEvent;
 import unnamed.AppUtils;
-import unnamed.ImageUtils;
+import unnamed.BitmapUtils;
 import unnamed.WebViewUtils;
 import unnamed.Consumer;
 import unnamed.ScreenUtils;
@@ -89,7 +89,7 @@ import unnamed.DubbingParams;
 import unnamed.BusEvent2;
 import unnamed.Constants;
 import unnamed.ApiUrls;
-import unnamed.PayResult;
+import com.mp.ebook.utils.AliPayPayResultUtils;
 import unnamed.Account;
 import unnamed.LoadCallback;
 import unnamed.CallBackFunction;
@@ -120,7 +120,7 @@ public class BridgeWebActivity extends BaseBindingActivity<ModuleActivityBridgeW
             public void run() {
                 PayTask alipay = new PayTask(BridgeWebActivity.this);
                 Map<String, String> result = alipay.payV2(payContent, true);
-                PayResult payResult = new PayResult(result);
+                AliPayPayResultUtils payResult = new AliPayPayResultUtils(result);
                 String resultStatus = payResult.getResultStatus();
                 // 判断resultStatus 为9000则代表支付成功
                 if (TextUtils.equals(resultStatus, "9000")) {
@@ -988,7 +988,7 @@ public class BridgeWebActivity extends BaseBindingActivity<ModuleActivityBridgeW
         if (TextUtils.isEmpty(image)) {
             return;
         }
-        Bitmap screenShot = ImageUtils.base64ToBitmap(image);
+        Bitmap screenShot = BitmapUtils.base64ToBitmap(image);
         UMImage umImage = new UMImage(this, screenShot);
         UMImage thumb = new UMImage(this, screenShot);
         umImage.setThumb(thumb);

@@ -109,7 +109,7 @@ import unnamed.BusEvent2;
 import unnamed.Constants;
 import unnamed.Md5Utils;
 import unnamed.ApiUrls;
-import unnamed.PayResult;
+import com.mp.ebook.utils.AliPayPayResultUtils;
 import unnamed.Account;
 import unnamed.JsCallback;
 
@@ -946,7 +946,7 @@ public class NewWebActivity extends BaseActivity<ActivityWebNewBinding, NewWebVi
                 public void subscribe(RxEmitter<String> emitter) throws Exception {
                     PayTask aliPay = new PayTask(NewWebActivity.this);
                     Map<String, String> result = aliPay.payV2(orderInfo.getPayContent(), true);
-                    PayResult payResult = new PayResult(result);
+                    AliPayPayResultUtils payResult = new AliPayPayResultUtils(result);
                     String resultStatus = payResult.getResultStatus();
                     emitter.onNext(resultStatus);
                 }

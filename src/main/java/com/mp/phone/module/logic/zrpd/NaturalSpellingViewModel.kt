@@ -11,12 +11,12 @@ import com.mp.ebook.logic.kotlin.base.BaseViewModel
 import unnamed.BindingCommand
 import unnamed.ItemViewModel
 import com.mp.ebook.logic.net.ApiClient
-import com.mp.ebook.logic.stats.StatsRecorder
+import unnamed.RecordManager
 import com.mp.ebook.logic.store.LoginStore
 import com.mp.ebook.logic.account.AccountHelper
 import com.mp.ebook.shared.common.CanOpenVip
 import com.mp.ebook.shared.common.CourseInfoBean
-import com.mp.ebook.shared.common.StatsEvent
+import unnamed.Constants
 import unnamed.BR
 import com.mp.phone.R
 import com.mp.phone.module.logic.zrpd.ear.WhetEarActivity
@@ -51,19 +51,19 @@ class NaturalSpellingViewModel(app: Application) : BaseViewModel(app) {
     val backOnClick: BindingCommand<*> = BindingCommand<Any> { finish() }
     val shareOnClick: BindingCommand<*> = BindingCommand<Any> {
         shareDialogEvent.call()
-        StatsRecorder.getInstance().addRecord(StatsEvent.zrpd_share, null)
+        RecordManager.getInstance().addRecord(Constants.zrpd_share, null)
     }
     val whetEarOnClick: BindingCommand<*> = BindingCommand<Any> {
         startActivity(WhetEarActivity::class.java)
-        StatsRecorder.getInstance().addRecord(StatsEvent.zrpd_moerduo, null)
+        RecordManager.getInstance().addRecord(Constants.zrpd_moerduo, null)
     }
     val courseIntroductionOnClick: BindingCommand<*> = BindingCommand<Any> {
         startActivity(CourseIntroductionActivity::class.java)
-        StatsRecorder.getInstance().addRecord(StatsEvent.zrpd_introduce, null)
+        RecordManager.getInstance().addRecord(Constants.zrpd_introduce, null)
     }
     val addTeacherOnClick: BindingCommand<*> = BindingCommand<Any> {
         addTeacherEvent.call()
-        StatsRecorder.getInstance().addRecord(StatsEvent.zrpd_join_group, null)
+        RecordManager.getInstance().addRecord(Constants.zrpd_join_group, null)
     }
 
     /**

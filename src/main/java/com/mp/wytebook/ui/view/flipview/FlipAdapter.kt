@@ -11,7 +11,7 @@ import com.mp.wytebook.R
 import com.mp.wytebook.ui.view.read.ReadPhotoView
 import unnamed.BookReceiver
 import unnamed.ConvertUtils
-import unnamed.ImageUtils
+import unnamed.BitmapUtils
 import unnamed.ScreenInfo
 import unnamed.f76
 
@@ -59,7 +59,7 @@ class FlipAdapter(mList: List<PtLarDetailModel>, val flipView: FlipView) : BaseA
                         ConvertUtils.convertBitmap(b1, width, height)
                     }
 
-                    val bt = ImageUtils.mergeBitmap(p1, p2)
+                    val bt = BitmapUtils.mergeBitmap(p1, p2)
                     if (bt != null) {
                         data.bitmap = bt
                         // Tracks the largest page size for the sizing step. Pages without a merged

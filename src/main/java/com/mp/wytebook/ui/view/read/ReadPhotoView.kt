@@ -12,7 +12,7 @@ import com.mp.wytebook.R
 import java.io.File
 import unnamed.BookImageCache
 import unnamed.Coroutine
-import unnamed.DensityUtil
+import unnamed.DensityUtils
 
 class ReadPhotoView constructor(
     context: Context,
@@ -32,7 +32,7 @@ class ReadPhotoView constructor(
     private var tapX = 0f
     private var tapY = 0f
     private val radius = 16
-    private val radiusPx = DensityUtil.dpToPx(radius)
+    private val radiusPx = DensityUtils.dpToPx(radius)
     private val waveAnimator = ValueAnimator.ofFloat(0f, 1f)
     private var currentRadius = 0
     private var currentAlpha = 0

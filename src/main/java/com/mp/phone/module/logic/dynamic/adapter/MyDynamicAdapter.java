@@ -16,7 +16,7 @@ import com.mp.shared.common.bean.DynamicLike;
 import com.mp.shared.common.bean.MyDynamic;
 
 import unnamed.Account;
-import unnamed.DateUtils;
+
 import unnamed.DateUtils2;
 import unnamed.NoDoubleClickListener;
 import unnamed.OnLoadDataListener;
@@ -46,8 +46,8 @@ public class MyDynamicAdapter extends BaseBindingAdapter<MyDynamic.ItemsBean, Mo
         } else {
             // Only the previous item is compared, so grouping is correct only if items are ordered
             // by time.
-            binding.rlDate.setVisibility(DateUtils.isSameDay(item.getTime(), items.get(position - 1).getTime()) ? View.GONE : View.VISIBLE);
-            binding.divider.setVisibility(DateUtils.isSameDay(item.getTime(), items.get(position - 1).getTime()) ? View.GONE : View.VISIBLE);
+            binding.rlDate.setVisibility(DateUtils2.isSameDay(item.getTime(), items.get(position - 1).getTime()) ? View.GONE : View.VISIBLE);
+            binding.divider.setVisibility(DateUtils2.isSameDay(item.getTime(), items.get(position - 1).getTime()) ? View.GONE : View.VISIBLE);
         }
         // For a time on 5 March this shows "05" and "03月".
         binding.myDynamicDay.setText(DateUtils2.formatDate(item.getTime(), "dd"));

@@ -30,8 +30,8 @@ import unnamed.ItemBinding
 import com.mp.ebook.logic.bus.event.MenuEvent
 import unnamed.PermissionCallback
 import unnamed.RxObservable
-import unnamed.StatsEvent
-import unnamed.StatsRecorder
+import unnamed.Constants
+import unnamed.RecordManager
 import unnamed.ItemViewModel
 import unnamed.WordPlayable
 import unnamed.WordLettersSortItemViewModel
@@ -467,7 +467,7 @@ class BreakThroughWordViewModel(app:Application) : BaseViewModel(app) {
         // submit.
         saveStar(bookId!!, moduleName!!, unitName!!, getFinalStar())
         saveWrongSubjectWord(bookId!!)
-        StatsRecorder.getInstance().addRecord(StatsEvent.word_camp_break_through_complete, hashMapOf("bookId" to bookId.orEmpty(), "module" to moduleName.orEmpty(), "unit" to unitName.orEmpty(),
+        RecordManager.getInstance().addRecord(Constants.word_camp_break_through_complete, hashMapOf("bookId" to bookId.orEmpty(), "module" to moduleName.orEmpty(), "unit" to unitName.orEmpty(),
             "level" to level, "starCount" to getFinalStar()))
     }
 

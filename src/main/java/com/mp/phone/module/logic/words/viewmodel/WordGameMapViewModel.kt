@@ -24,8 +24,8 @@ import unnamed.BindingAction
 import unnamed.BindingCommand
 import unnamed.DeepLinkRouter
 import com.mp.ebook.logic.bus.event.MenuEvent
-import unnamed.StatsEvent
-import unnamed.StatsRecorder
+import unnamed.Constants
+import unnamed.RecordManager
 
 class WordGameMapViewModel(app: Application) : BaseViewModel(app) {
     var moduleDataList: List<WordMapData>? = null
@@ -74,24 +74,24 @@ class WordGameMapViewModel(app: Application) : BaseViewModel(app) {
         val bundle = Bundle()
         bundle.putString("bookId", bookId)
         startActivity(BreakRankActivity::class.java, bundle)
-        StatsRecorder.getInstance().addRecord(StatsEvent.word_camp_rank, null)
+        RecordManager.getInstance().addRecord(Constants.word_camp_rank, null)
     })
 
     val wordCardOnClick: BindingCommand<Any> = BindingCommand<Any>(BindingAction {
         DeepLinkRouter.buyWordCard(Utils.getActivity())
-        StatsRecorder.getInstance().addRecord(StatsEvent.word_card, null)
+        RecordManager.getInstance().addRecord(Constants.word_card, null)
     })
     val clickSelectBook: BindingCommand<Any> = BindingCommand<Any>(BindingAction {
         selectBookEvent.call()
-        StatsRecorder.getInstance().addRecord(StatsEvent.word_camp_select_book, null)
+        RecordManager.getInstance().addRecord(Constants.word_camp_select_book, null)
     })
     val clickSearchWord: BindingCommand<Any> = BindingCommand<Any>(BindingAction {
         startActivity(DictionaryActivity::class.java)
-        StatsRecorder.getInstance().addRecord(StatsEvent.word_camp_query_words, null)
+        RecordManager.getInstance().addRecord(Constants.word_camp_query_words, null)
     })
     val clickNewWord: BindingCommand<Any> = BindingCommand<Any>(BindingAction {
         startActivity(WordBookActivity::class.java)
-        StatsRecorder.getInstance().addRecord(StatsEvent.word_camp_wordbook, null)
+        RecordManager.getInstance().addRecord(Constants.word_camp_wordbook, null)
     })
 
     fun getModelList() {

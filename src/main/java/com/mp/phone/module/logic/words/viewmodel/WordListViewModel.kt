@@ -38,8 +38,8 @@ import unnamed.NetworkRequest
 import unnamed.ObjectResponseParser
 import unnamed.RequestListener
 import io.reactivex.Observable
-import unnamed.StatsEvent
-import unnamed.StatsRecorder
+import unnamed.Constants
+import unnamed.RecordManager
 import unnamed.ToastUtils2
 import unnamed.ItemViewModel
 import unnamed.WordItemViewModel
@@ -159,9 +159,9 @@ class WordListViewModel(app: Application) : BaseViewModel(app) {
             startActivity(BreakThroughActivity::class.java, bundle)
 
             // Missing identifiers are recorded as empty strings so the stats map never holds null.
-            StatsRecorder.getInstance()
+            RecordManager.getInstance()
                 .addRecord(
-                    StatsEvent.word_camp_break_through,
+                    Constants.word_camp_break_through,
                     hashMapOf(
                         "bookId" to (bookId ?: ""),
                         "module" to (moduleName ?: ""),
@@ -183,9 +183,9 @@ class WordListViewModel(app: Application) : BaseViewModel(app) {
             bundle.putString("unitName", unitName)
             startActivity(WordDictationActivity::class.java, bundle)
 
-            StatsRecorder.getInstance()
+            RecordManager.getInstance()
                 .addRecord(
-                    StatsEvent.word_camp_listen_write,
+                    Constants.word_camp_listen_write,
                     hashMapOf(
                         "bookId" to (bookId ?: ""),
                         "module" to (moduleName ?: ""),
@@ -214,9 +214,9 @@ class WordListViewModel(app: Application) : BaseViewModel(app) {
         override fun call() {
             playWordDialogEvent.call()
 
-            StatsRecorder.getInstance()
+            RecordManager.getInstance()
                 .addRecord(
-                    StatsEvent.word_camp_word_list_play,
+                    Constants.word_camp_word_list_play,
                     hashMapOf(
                         "bookId" to (bookId ?: ""),
                         "module" to (moduleName ?: ""),
@@ -578,9 +578,9 @@ class WordListViewModel(app: Application) : BaseViewModel(app) {
             playVoice(0)
         }
 
-        StatsRecorder.getInstance()
+        RecordManager.getInstance()
             .addRecord(
-                StatsEvent.word_camp_word_list_play_start,
+                Constants.word_camp_word_list_play_start,
                 hashMapOf(
                     "count" to playWordCount,
                     "time" to intervalTime
