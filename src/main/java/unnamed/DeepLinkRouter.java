@@ -101,7 +101,7 @@ public class DeepLinkRouter {
         // The record is written before the network check, so offline attempts are counted too.
         RecordManager.getInstance().addRecord(Constants.startDiy,hashMap);
 
-        if(NetworkUtils.isNetworkAvailable(context)){
+        if(NetworkUtils2.isNetWorkAvailable(context)){
             EBookRouter.getInstance().enterEBookPage(context,params);
         } else {
             ToastUtils.showShort("请打开网络后重试!");

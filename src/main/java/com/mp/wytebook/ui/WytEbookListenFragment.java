@@ -1004,7 +1004,7 @@ public class WytEbookListenFragment extends BaseFragment<FragmentWytebookNewList
                         viewModel.saveUseClickRecord("listen_book_show_share_qzone");
                         break;
                     case MORE:
-                        viewModel.addSubscribe(new PermissionRequester(WytEbookListenFragment.this).request(Manifest.permission.WRITE_EXTERNAL_STORAGE).B5(new ke1<Boolean>() {
+                        viewModel.addSubscribe(new PermissionRequester(WytEbookListenFragment.this).requestPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE).B5(new ke1<Boolean>() {
                             @Override
                             public void accept(Boolean aBoolean) throws Exception {
                                 if (aBoolean != null && aBoolean) {

@@ -82,7 +82,7 @@ public class V6cSetWifiFragment extends BaseFragment<FragmentV6cSetWifiBinding, 
         // From Android P, reading the connected Wi-Fi SSID needs location permission. Without it
         // the name is hidden and the check fails.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            q72 o = new PermissionRequester(this).request(Manifest.permission.ACCESS_FINE_LOCATION,
+            q72 o = new PermissionRequester(this).q(Manifest.permission.ACCESS_FINE_LOCATION,
                     Manifest.permission.ACCESS_COARSE_LOCATION)
                     .B5(new ke1<Boolean>() {
                         @Override

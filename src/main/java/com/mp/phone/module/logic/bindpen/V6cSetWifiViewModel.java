@@ -11,7 +11,7 @@ import com.mp.ebook.logic.bus.event.SingleLiveEvent;
 import com.mp.phone.module.logic.webview.WebLauncher;
 
 import unnamed.BindingAction;
-import unnamed.NetworkUtils;
+import unnamed.NetworkUtils2;
 import unnamed.BindingCommand;
 
 public class V6cSetWifiViewModel extends ToolbarViewModel {
@@ -36,7 +36,7 @@ public class V6cSetWifiViewModel extends ToolbarViewModel {
     }
 
     public void checkConnectWifi() {
-        String ssid = NetworkUtils.getConnectWifiSsid(getApplication());
+        String ssid = NetworkUtils2.getConnectWifiSsid(getApplication());
         // A null SSID counts as not connected, as with no Wi-Fi or no permission. contains() still
         // matches if the name comes wrapped in quotes.
         if (ssid != null && ssid.contains("VT-6C")) {

@@ -31,7 +31,7 @@ import java.util.List;
 
 import unnamed.NoDoubleClickListener;
 import unnamed.PenManager;
-import unnamed.NetworkUtils;
+import unnamed.NetworkUtils2;
 import unnamed.ToastUtils2;
 import unnamed.PenProgressListener;
 import unnamed.MqttDataDispatcher;
@@ -76,7 +76,7 @@ public class AudioOnDemandActivity extends BaseBindingActivity<ModuleActivityAud
                 case "VTS20":
                 case "VTS30":
                     if (addBook) {
-                        if (NetworkUtils.isNetworkAvailable(AudioOnDemandActivity.this)) {
+                        if (NetworkUtils2.isNetWorkAvailable(AudioOnDemandActivity.this)) {
                             // The hint differs per model; any model other than VTS20 in this case
                             // gets the S30 hint.
                             String message = PenManager.getInstance().getBindPenModel().equals("VTS20") ? getString(R.string.s20_audio_play_hint) : getString(R.string.s30_audio_play_hint);
@@ -341,7 +341,7 @@ public class AudioOnDemandActivity extends BaseBindingActivity<ModuleActivityAud
                             if (!penModel.getSupportOnDemand()) {
                                 ToastUtils2.toastFail("该型号点读笔暂不支持音频点播功能");
                             } else {
-                                if (NetworkUtils.isNetworkAvailable(AudioOnDemandActivity.this)) {
+                                if (NetworkUtils2.isNetWorkAvailable(AudioOnDemandActivity.this)) {
                                     String tips = getOnDemandTips(penModel);
                                     DialogManager.getInstance().showNoTitleDialog(
                                             AudioOnDemandActivity.this,

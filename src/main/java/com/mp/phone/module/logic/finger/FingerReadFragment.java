@@ -228,7 +228,7 @@ public class FingerReadFragment extends BaseFragment<ModuleFragmentFingerReadBin
         View view = binding.ivSet;
         c.e3(this).M2(view).P0();
         Disposable disposable = new PermissionRequester(this)
-                .request(Manifest.permission.CAMERA)
+                .q(Manifest.permission.CAMERA)
                 .B5(new Consumer<Boolean>() {
                     @Override
                     public void accept(Boolean granted) throws Exception {

@@ -50,7 +50,7 @@ import unnamed.DeepLinkRouter;
 import unnamed.GsonResponseParser;
 import unnamed.HttpRequest;
 import unnamed.ItemViewModel;
-import unnamed.NetworkUtils;
+import unnamed.NetworkUtils2;
 import unnamed.PenManager;
 import unnamed.RecordManager;
 import unnamed.RefreshState;
@@ -144,7 +144,7 @@ public class MyNewViewModel extends BaseViewModel {
     public BindingCommand v8NoVipOnClick = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
-            if (NetworkUtils.isNetworkAvailable(getApplication())) {
+            if (NetworkUtils2.isNetWorkAvailable(getApplication())) {
                 saveDubbingShowH5TempInfo();
             } else {
                 ToastUtils2.show("请先打开网络!");

@@ -70,7 +70,7 @@ import unnamed.DeepLinkRouter;
 import unnamed.EBookRouter;
 import unnamed.GsonResponseParser;
 import unnamed.HttpRequest;
-import unnamed.NetworkUtils;
+import unnamed.NetworkUtils2;
 import unnamed.PenManager;
 import unnamed.RequestCallback;
 import unnamed.RequestQueue;
@@ -121,7 +121,7 @@ public class NewWebViewModel extends ToolbarViewModel {
         public void call() {
             // Checks the network first so the bind chain does not start offline. It binds the pen
             // last parsed by checkBindV6c.
-            if (NetworkUtils.isNetworkAvailable(getApplication())) {
+            if (NetworkUtils2.isNetWorkAvailable(getApplication())) {
                 bindV6c(v6cPenId,v6cPenMac);
             }else {
                 ToastUtils.showShort("当前网络不可用，请连接网络后重试");

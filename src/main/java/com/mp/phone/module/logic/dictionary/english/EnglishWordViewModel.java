@@ -44,7 +44,7 @@ import unnamed.RequestCallback;
 import unnamed.ItemViewModel;
 import unnamed.RecordManager;
 import unnamed.HttpRequest;
-import unnamed.NetworkUtils;
+import unnamed.NetworkUtils2;
 import unnamed.ApiClient;
 import unnamed.Observable;
 import unnamed.EmptyItemViewModel;
@@ -231,7 +231,7 @@ public class EnglishWordViewModel extends WordViewModel {
             public void OnAccept(Boolean aBoolean) {
                 // The network is checked before the permission result, so being offline blocks
                 // recording even when the permission is granted.
-                if (!NetworkUtils.isNetworkAvailable(getApplication())) {
+                if (!NetworkUtils2.isNetWorkAvailable(getApplication())) {
                     ToastUtils.showShort("网络异常,请检查后重试");
                     return;
                 }
@@ -600,7 +600,7 @@ public class EnglishWordViewModel extends WordViewModel {
         // This runs before the network check, so any current playback and any recording in
         // progress are stopped even when offline.
         resetPlayStatus();
-        if (!NetworkUtils.isNetworkAvailable(getApplication())) {
+        if (!NetworkUtils2.isNetWorkAvailable(getApplication())) {
             ToastUtils.showShort("网络异常,请检查后重试");
             return;
         }
@@ -729,7 +729,7 @@ public class EnglishWordViewModel extends WordViewModel {
 
 
     private void wordCollectStatus() {
-        if (!NetworkUtils.isNetworkAvailable(getApplication())) {
+        if (!NetworkUtils2.isNetWorkAvailable(getApplication())) {
             ToastUtils.showShort("网络异常,请检查后重试");
             return;
         }

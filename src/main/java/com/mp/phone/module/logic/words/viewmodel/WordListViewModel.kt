@@ -37,7 +37,7 @@ import unnamed.NetworkManager
 import unnamed.NetworkRequest
 import unnamed.ObjectResponseParser
 import unnamed.RequestListener
-import io.reactivex.Observable
+import unnamed.RxTimer
 import unnamed.Constants
 import unnamed.RecordManager
 import unnamed.ToastUtils2
@@ -328,7 +328,7 @@ class WordListViewModel(app: Application) : BaseViewModel(app) {
 
                 // The next word starts only after intervalTime milliseconds. Whether it actually
                 // plays is decided when the timer fires, not now.
-                Observable.timer(intervalTime, TimeUnit.MILLISECONDS)
+                RxTimer.timer(intervalTime, TimeUnit.MILLISECONDS)
                     .subscribe(
                         PlayTickListener(
                             this@WordListViewModel,
