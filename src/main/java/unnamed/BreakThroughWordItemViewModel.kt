@@ -211,7 +211,7 @@ class BreakThroughWordItemViewModel(model: BreakThroughWordViewModel, word: Word
     private fun getAudioPath(word: String): String {
         // There is one file per word per book, so a new recording overwrites the previous one.
         // uploadFile reads from this same path.
-        return DubbingPaths.getOralDir(viewModel.bookId) + "/" + word + ".wav"
+        return FileDirs.getOralDir(viewModel.bookId) + "/" + word + ".wav"
     }
 
     /**

@@ -46,7 +46,7 @@ import unnamed.BookParamsManager;
 import unnamed.Account;
 import unnamed.Consumer;
 import unnamed.Disposable;
-import unnamed.DubbingPaths;
+import unnamed.FileDirs;
 import unnamed.Flowable;
 import unnamed.OralTestEvent;
 import unnamed.RecordManager;
@@ -131,8 +131,8 @@ public class WytEbookNewCosplayInfoViewModel extends BaseViewModel {
         startTestTime.set(System.currentTimeMillis());
         //上传录音到文件服务器
         //获取当前条目的录音文件
-        String uploadWav = DubbingPaths.getCosplayDir(BookParamsManager.getInstance().getParams().getBookId()) + "/" + dubIndex.get() + "/upload.wav";
-        String uploadMp3 = DubbingPaths.getCosplayDir(BookParamsManager.getInstance().getParams().getBookId()) + "/" + dubIndex.get() + "/uploadMp3.mp3";
+        String uploadWav = FileDirs.getCosplayDir(BookParamsManager.getInstance().getParams().getBookId()) + "/" + dubIndex.get() + "/upload.wav";
+        String uploadMp3 = FileDirs.getCosplayDir(BookParamsManager.getInstance().getParams().getBookId()) + "/" + dubIndex.get() + "/uploadMp3.mp3";
         EBookManager.getInstance().uploadConvertEbookOralTest(uploadWav, uploadMp3, new EBookManager.EBookStatus<String>() {
             @Override
             public void onEBookFinish(String finishStr) {

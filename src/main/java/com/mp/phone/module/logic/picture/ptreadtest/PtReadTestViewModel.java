@@ -55,7 +55,7 @@ import unnamed.ApiUrls;
 import unnamed.BindingAction;
 import unnamed.BindingCommand;
 import unnamed.Callback2;
-import unnamed.DubbingPaths;
+import unnamed.FileDirs;
 import unnamed.LoginStore;
 import unnamed.NetworkManager;
 import unnamed.NetworkRequest;
@@ -612,7 +612,7 @@ public class PtReadTestViewModel extends ToolbarViewModel {
     }
 
     private String getAudioWavPath(String recordKey) {
-        return DubbingPaths.getOralDir(ptBookId) + "/" + recordKey + ".wav";
+        return FileDirs.getOralDir(ptBookId) + "/" + recordKey + ".wav";
     }
 
 

@@ -46,7 +46,7 @@ import unnamed.ApiUrls;
 import unnamed.BindingAction;
 import unnamed.BindingCommand;
 import unnamed.Callback2;
-import unnamed.DubbingPaths;
+import unnamed.FileDirs;
 import unnamed.ItemBinding;
 import unnamed.LoginStore;
 import unnamed.NetworkManager;
@@ -756,7 +756,7 @@ public class PtWordStudyViewModel extends ToolbarViewModel {
      * One file per word per book, so recording the same word again reuses its path.
      */
     private String getAudioPath(String word) {
-        return DubbingPaths.getOralDir(ptBookId) + "/" + word + ".wav";
+        return FileDirs.getOralDir(ptBookId) + "/" + word + ".wav";
     }
 
     /**
