@@ -45,6 +45,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import java.util.HashMap;
 import java.util.List;
 
+import com.mp.ebook.logic.bus.event.MenuEvent;
 /**
  * Routes in-app jumps, banner clicks and store links to screens, web pages, external apps or the
  * mini program. Methods that take a "previous" Intent start it under the target, so Back from the
@@ -363,7 +364,7 @@ public class DeepLinkRouter {
                 // handle. Otherwise MainActivity is started with the type. innerActSwitch()
                 // ignores previous, so it is not stacked under.
                 if(previous == null){
-                    RxBus.getDefault().post(new BusEvent2(1021));
+                    RxBus.getDefault().post(new MenuEvent(1021));
                 } else {
                     innerActSwitch(context,jumpInfo.getJumpType());
                 }
@@ -372,13 +373,13 @@ public class DeepLinkRouter {
                 start(context,intent,previous);
             } else if(JumpType.yyydMenu.name().equals(jumpInfo.getJumpType())){
                 if(previous == null){
-                    RxBus.getDefault().post(new BusEvent2(1023));
+                    RxBus.getDefault().post(new MenuEvent(1023));
                 } else {
                     innerActSwitch(context,jumpInfo.getJumpType());
                 }
             }  else if(JumpType.dwydMenu.name().equals(jumpInfo.getJumpType())){
                 if(previous == null){
-                    RxBus.getDefault().post(new BusEvent2(1025));
+                    RxBus.getDefault().post(new MenuEvent(1025));
                 } else {
                     innerActSwitch(context,jumpInfo.getJumpType());
                 }
@@ -389,13 +390,13 @@ public class DeepLinkRouter {
                 start(context,intent,previous);
             }  else  if(JumpType.dmyyMenu.name().equals(jumpInfo.getJumpType())){
                 if(previous == null){
-                    RxBus.getDefault().post(new BusEvent2(1022));
+                    RxBus.getDefault().post(new MenuEvent(1022));
                 } else {
                     innerActSwitch(context,jumpInfo.getJumpType());
                 }
             }else  if(JumpType.lsbjxMenu.name().equals(jumpInfo.getJumpType())){
                 if(previous == null){
-                    RxBus.getDefault().post(new BusEvent2(1024));
+                    RxBus.getDefault().post(new MenuEvent(1024));
                 } else {
                     innerActSwitch(context,jumpInfo.getJumpType());
                 }
@@ -461,7 +462,7 @@ public class DeepLinkRouter {
             }else if("sale11".equals(jumpInfo.getJumpType())){
                 // Like the refresh above, this event is posted only while MainActivity exists.
                 if(MainActivity.isCreate){
-                    RxBus.getDefault().post(new BusEvent2(1027));
+                    RxBus.getDefault().post(new MenuEvent(1027));
                 }
             }else if("dubSpeakTrial".equals(jumpInfo.getJumpType())){
                 Intent intent = new Intent(context,SquareActivity.class);

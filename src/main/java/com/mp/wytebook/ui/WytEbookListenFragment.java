@@ -75,7 +75,7 @@ import unnamed.PopupDialogs;
 import unnamed.RecordManager;
 import unnamed.ShareCallback;
 import unnamed.ShareSelectListener;
-import unnamed.BusEvent;
+import com.mp.ebook.logic.bus.event.MenuEvent;
 import unnamed.ViewClicks;
 import unnamed.Account;
 
@@ -262,7 +262,7 @@ public class WytEbookListenFragment extends BaseFragment<FragmentWytebookNewList
      */
     private void resetTimeTask() {
         //重置控制栏定时任务的文字
-        RxBus.getDefault().post(new BusEvent(1020));
+        RxBus.getDefault().post(new MenuEvent(1020));
         //重置播放页定时任务
         if (null != timeDispos && !timeDispos.isDisposed()) {
             timeDispos.dispose();
@@ -275,7 +275,7 @@ public class WytEbookListenFragment extends BaseFragment<FragmentWytebookNewList
             binding.tvTimerCountDown.setVisibility(View.INVISIBLE);
             binding.ivTimerSetting.setVisibility(View.VISIBLE);
             //重置控制栏定时任务的文字
-            RxBus.getDefault().post(new BusEvent(1021));
+            RxBus.getDefault().post(new MenuEvent(1021));
             return;
         }
         if (remainTime == 0) {
@@ -287,7 +287,7 @@ public class WytEbookListenFragment extends BaseFragment<FragmentWytebookNewList
         binding.tvTimerCountDown.setVisibility(View.VISIBLE);
         binding.tvTimerCountDown.setText(TimeUtils.timeParse(remainTime));
         //重置控制栏定时任务的文字
-        RxBus.getDefault().post(new BusEvent(1021));
+        RxBus.getDefault().post(new MenuEvent(1021));
         // Each tick takes one second off remainTime and mirrors it into AudioQueue, so the value
         // survives when this fragment goes away.
         timeDispos = f76.b3(0, 1, TimeUnit.SECONDS).X5(remainTime).p0(RxUtils.schedulersTransformer()).B5(new ke1<Long>() {
@@ -312,7 +312,7 @@ public class WytEbookListenFragment extends BaseFragment<FragmentWytebookNewList
                     binding.tvTimerCountDown.setVisibility(View.INVISIBLE);
                     binding.ivTimerSetting.setVisibility(View.VISIBLE);
                     //重置控制栏定时任务的文字
-                    RxBus.getDefault().post(new BusEvent(1021));
+                    RxBus.getDefault().post(new MenuEvent(1021));
                 }
             }
         });
@@ -484,7 +484,7 @@ public class WytEbookListenFragment extends BaseFragment<FragmentWytebookNewList
         // child; the queue call that produced audioPath has already moved AudioQueue to the new
         // entry.
         resetAdapterPlayStatus();
-        RxBus.getDefault().post(new BusEvent(1014));
+        RxBus.getDefault().post(new MenuEvent(1014));
         resetAudioPro();
         ListenBookCacheBean cacheBean = new ListenBookCacheBean();
         cacheBean.setGroupPaths(currentGroupPaths);
@@ -681,9 +681,9 @@ public class WytEbookListenFragment extends BaseFragment<FragmentWytebookNewList
      * Registered once from initData. Only types 1017 and 1018 are handled; all others are ignored.
      */
     private void registerRxBus() {
-        viewModel.addSubscribe(RxBus.getDefault().toObservable(BusEvent.class).p0(RxUtils.schedulersTransformer()).B5(new ke1<BusEvent>() {
+        viewModel.addSubscribe(RxBus.getDefault().toObservable(MenuEvent.class).p0(RxUtils.schedulersTransformer()).B5(new ke1<MenuEvent>() {
             @Override
-            public void accept(@NonNull BusEvent event) throws Exception {
+            public void accept(@NonNull MenuEvent event) throws Exception {
                 if (event == null) {
                     return;
                 }
@@ -1054,7 +1054,7 @@ public class WytEbookListenFragment extends BaseFragment<FragmentWytebookNewList
         new PopupDialogs.Builder(mActivity).setDismissOnTouchOutside(true).setHasShadowBg(false).setHasStatusBar(false).asCustom(new CenterImageDialog(mActivity, dialogInfo.getDialogImageUrl()).setOnConfirmListener(new OnConfirmCallback() {
             @Override
             public void onConfirm() {
-                RxBus.getDefault().post(new BusEvent(1032, dialogInfo.getJumpInfo()));
+                RxBus.getDefault().post(new MenuEvent(1032, dialogInfo.getJumpInfo()));
                 viewModel.completeDialog(dialogInfo, "jump");
             }
         }).setOnCancelListener(new OnCancelCallback() {
@@ -1103,8 +1103,8 @@ public class WytEbookListenFragment extends BaseFragment<FragmentWytebookNewList
             bitmap.recycle();
             bitmap = null;
         }
-        RxBus.getDefault().post(new BusEvent(1015));
-        RxBus.getDefault().post(new BusEvent(1048));
+        RxBus.getDefault().post(new MenuEvent(1015));
+        RxBus.getDefault().post(new MenuEvent(1048));
     }
 
     @Override

@@ -24,7 +24,7 @@ import com.umeng.analytics.MobclickAgent;
 import unnamed.ConfirmListener;
 import unnamed.BR;
 import unnamed.GradeUtils;
-import unnamed.BusEvent;
+import com.mp.ebook.logic.bus.event.MenuEvent;
 import unnamed.DubbingParams;
 import unnamed.BookParamsManager;
 import unnamed.PopupDialogs;
@@ -156,7 +156,7 @@ public class WytEbookSwitchBookFragment extends
                 viewModel.switchBook(bookModel.getBookId());
                 saveWytParams(bookModel);
                 viewModel.backOnClick.execute();
-                RxBus.getDefault().post(new BusEvent(1010, bookModel));
+                RxBus.getDefault().post(new MenuEvent(1010, bookModel));
 
                 MobclickAgent.onEvent(mActivity, "ebook-changeBook-chooseBook");
               }

@@ -45,7 +45,7 @@ import unnamed.Account;
 import unnamed.AudioQueue;
 import unnamed.BindingCommand;
 import unnamed.BookParamsManager;
-import unnamed.BusEvent;
+import com.mp.ebook.logic.bus.event.MenuEvent;
 import unnamed.Consumer;
 import unnamed.DefaultMmkv;
 import unnamed.Disposable;
@@ -162,9 +162,9 @@ public class WytEbookListenViewModel extends ToolbarViewModel {
             // bookId is only filled by initData, so before that the book id is taken straight from
             // BookParamsManager.
             if(!TextUtils.isEmpty(bookId)) {
-                RxBus.getDefault().post(new BusEvent(1013, bookId));
+                RxBus.getDefault().post(new MenuEvent(1013, bookId));
             } else {
-                RxBus.getDefault().post(new BusEvent(1013, BookParamsManager.getInstance().getParams().getBookId()));
+                RxBus.getDefault().post(new MenuEvent(1013, BookParamsManager.getInstance().getParams().getBookId()));
             }
         }
     });
@@ -172,7 +172,7 @@ public class WytEbookListenViewModel extends ToolbarViewModel {
     public BindingCommand ebookXbzOnClick = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            RxBus.getDefault().post(new BusEvent(1016, currentInfo));
+            RxBus.getDefault().post(new MenuEvent(1016, currentInfo));
         }
     });
 
@@ -209,7 +209,7 @@ public class WytEbookListenViewModel extends ToolbarViewModel {
         public void call() {
             //实现点击打开活动页
             if (WytEbookListenViewModel.this.dubbingActivityDialogInfo != null) {
-                RxBus.getDefault().post(new BusEvent(1032,dubbingActivityDialogInfo.getJumpInfo()));
+                RxBus.getDefault().post(new MenuEvent(1032,dubbingActivityDialogInfo.getJumpInfo()));
             }
         }
     });
@@ -382,7 +382,7 @@ public class WytEbookListenViewModel extends ToolbarViewModel {
                             // The display name comes from BookParamsManager, not from the server
                             // response, before the data is posted on the bus.
                             result.getResourceAudio().setFullName(BookParamsManager.getInstance().getParams().getBookName());
-                            RxBus.getDefault().post(new BusEvent(1009, result));
+                            RxBus.getDefault().post(new MenuEvent(1009, result));
                             // Restarts at group 0, child 0 with the first module's url. AudioQueue
                             // is updated with the same values so live playback and the saved cache
                             // agree.
@@ -409,7 +409,7 @@ public class WytEbookListenViewModel extends ToolbarViewModel {
                         // Event 1019 is posted only for a new or switched book, after the
                         // AudioQueue has the new data.
                         if (WytEbookListenViewModel.this.changeStatus || bookIdChange) {
-                            RxBus.getDefault().post(new BusEvent(1019));
+                            RxBus.getDefault().post(new MenuEvent(1019));
                         }
                     }
 
@@ -706,7 +706,7 @@ public class WytEbookListenViewModel extends ToolbarViewModel {
         String json = new Gson().toJson(record);
         params.add(json);
         RecordManager.getInstance().saveRecord("action", tag, params);
-        RxBus.getDefault().post(new BusEvent(1009, value));
+        RxBus.getDefault().post(new MenuEvent(1009, value));
     }
 
     /**
@@ -714,7 +714,7 @@ public class WytEbookListenViewModel extends ToolbarViewModel {
      * it.
      */
     public void cachePlayPro(ListenBookCacheBean bean){
-        RxBus.getDefault().post(new BusEvent(1009, bean));
+        RxBus.getDefault().post(new MenuEvent(1009, bean));
     }
 
     @Override
@@ -722,9 +722,9 @@ public class WytEbookListenViewModel extends ToolbarViewModel {
         super.registerRxBus();
         // A sticky subscription, so a 1001 event posted before this model registered is still
         // handled.
-        Disposable disposable = RxBus.getDefault().toObservableSticky(BusEvent.class).subscribe(new Consumer<BusEvent>() {
+        Disposable disposable = RxBus.getDefault().toObservableSticky(MenuEvent.class).subscribe(new Consumer<MenuEvent>() {
             @Override
-            public void accept(BusEvent busEvent) throws Exception {
+            public void accept(MenuEvent busEvent) throws Exception {
                 if (busEvent.getType() == 1001) {
                     // Sync must run before initData: it uploads under the current bookId, and
                     // initData then replaces bookId with the newly chosen book.

@@ -87,7 +87,7 @@ import unnamed.RxObserver;
 import unnamed.Disposable;
 import unnamed.DefaultMmkv;
 import unnamed.GsonResponseParser;
-import unnamed.BusEvent;
+import com.mp.ebook.logic.bus.event.MenuEvent;
 import unnamed.ItemBinding;
 import unnamed.BookParamsManager;
 import unnamed.ApiUrls;
@@ -279,7 +279,7 @@ public class WytEbookReadViewModel extends ToolbarViewModel {
                 sdf.format(date1).equals(s);
             }
             finish();
-            RxBus.getDefault().post(new BusEvent(1012));
+            RxBus.getDefault().post(new MenuEvent(1012));
         }
     });
     //分享

@@ -1,11 +1,12 @@
 package com.mp.ebook.logic.bus.event;
 
 /**
- * A menu or page action posted on the bus: a type code, with up to two values.
+ * An action posted on the bus for the screens that wait for it: a type code (such as 1014, a book
+ * changed), with up to two values.
  */
 public class MenuEvent {
     private final int type;
-    private final Object data;
+    private Object data;
     private final Object secondData;
 
     public MenuEvent(int type) {
@@ -28,6 +29,10 @@ public class MenuEvent {
 
     public Object getData() {
         return data;
+    }
+
+    public void setData(Object data) {
+        this.data = data;
     }
 
     public Object getSecondData() {

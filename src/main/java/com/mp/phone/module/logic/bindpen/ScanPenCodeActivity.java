@@ -28,7 +28,7 @@ import com.mp.shared.common.bean.LearningAccount;
 import com.mp.sharedandroid.bluetooth.common.UntiePen;
 
 import unnamed.BluetoothUtils;
-import unnamed.BusEvent2;
+import com.mp.ebook.logic.bus.event.MenuEvent;
 import unnamed.ClipboardUtils;
 import unnamed.LoadCallback;
 import unnamed.NoDoubleClickListener;
@@ -367,7 +367,7 @@ public class ScanPenCodeActivity extends BaseActivity implements LoadCallback {
                     if (bindPen != null) {
                         intent.putExtra("freeVip", bindPen.isEnableFreeVip());
                         intent.putExtra("freeRead", bindPen.isEnableFreeReadAbility());
-                        BusEvent2 busEvent2 = new BusEvent2(1004);
+                        MenuEvent busEvent2 = new MenuEvent(1004);
                         busEvent2.setData(bindPen);
                         // Posted sticky so that subscribers created after this page closes still
                         // receive the BindPen.

@@ -30,7 +30,7 @@ import unnamed.RecordManager;
 import unnamed.ShareSelectListener;
 import unnamed.OnCancelCallback;
 import unnamed.ShareCallback;
-import unnamed.BusEvent2;
+import com.mp.ebook.logic.bus.event.MenuEvent;
 import unnamed.Constants;
 import unnamed.PopupDialogs;
 import unnamed.Account;
@@ -76,7 +76,7 @@ public class CourseListFragment extends BaseFragment<FragmentCourseListBinding, 
                 // The bus event is posted and the activity finished only while the fragment is
                 // attached; otherwise the click does nothing.
                 if (getActivity() != null) {
-                    RxBus.getDefault().post(new BusEvent2(1033));
+                    RxBus.getDefault().post(new MenuEvent(1033));
                     getActivity().finish();
                 }
             }

@@ -30,7 +30,7 @@ import unnamed.ItemBindingCallback;
 import unnamed.DefaultMmkv;
 import unnamed.ShareHelper;
 import unnamed.GsonResponseParser;
-import unnamed.BusEvent2;
+import com.mp.ebook.logic.bus.event.MenuEvent;
 import unnamed.ItemBinding;
 import unnamed.ApiUrls;
 import unnamed.RequestQueue;
@@ -215,7 +215,7 @@ public class CourseListViewModel extends ToolbarViewModel {
             if (!data.isEmpty() && TextUtils.isEmpty(DefaultMmkv.getLoginMv().decodeString("zrpd_book_pro"))) {
                 DefaultMmkv.getLoginMv().encode("zrpd_book_pro", data.get(0).getName());
                 DefaultMmkv.getLoginMv().encode("zrpd_book_pro_id", data.get(0).getId());
-                RxBus.getDefault().post(new BusEvent2(1014));
+                RxBus.getDefault().post(new MenuEvent(1014));
             }
         }
     }

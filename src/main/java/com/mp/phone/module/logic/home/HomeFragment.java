@@ -60,7 +60,7 @@ import java.lang.reflect.Method;
 import unnamed.AuthManager;
 import unnamed.Account;
 import unnamed.AudioQueue;
-import unnamed.BusEvent;
+import com.mp.ebook.logic.bus.event.MenuEvent;
 import unnamed.ConfirmListener;
 import unnamed.Consumer;
 import unnamed.DefaultMmkv;
@@ -428,9 +428,9 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, StudyViewMod
             subscribe.dispose();
             subscribe = null;
         }
-        subscribe = RxBus.getDefault().toObservable(BusEvent.class).subscribe(new Consumer<BusEvent>() {
+        subscribe = RxBus.getDefault().toObservable(MenuEvent.class).subscribe(new Consumer<MenuEvent>() {
             @Override
-            public void accept(BusEvent busEvent) throws Exception {
+            public void accept(MenuEvent busEvent) throws Exception {
                 if (busEvent == null) return;
                 // Event 1014 binds the listen service. Each 1014 creates a new connection, which
                 // replaces conn. mService is set on connect and cleared on disconnect, so 1019
@@ -480,19 +480,19 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, StudyViewMod
                 if (viewModel == null) return;
                 switch (intent.getAction()) {
                     case "listen.book.audio.play":
-                        RxBus.getDefault().post(new BusEvent(1017));
+                        RxBus.getDefault().post(new MenuEvent(1017));
                         viewModel.audioPlayOnClick.execute();
-                        RxBus.getDefault().post(new BusEvent(1018));
+                        RxBus.getDefault().post(new MenuEvent(1018));
                         break;
                     case "listen.book.audio.play.up":
-                        RxBus.getDefault().post(new BusEvent(1017));
+                        RxBus.getDefault().post(new MenuEvent(1017));
                         viewModel.audioPlay(AudioQueue.getInstance().upAudio());
-                        RxBus.getDefault().post(new BusEvent(1018));
+                        RxBus.getDefault().post(new MenuEvent(1018));
                         break;
                     case "listen.book.audio.play.next":
-                        RxBus.getDefault().post(new BusEvent(1017));
+                        RxBus.getDefault().post(new MenuEvent(1017));
                         viewModel.audioPlay(AudioQueue.getInstance().nextAudio());
-                        RxBus.getDefault().post(new BusEvent(1018));
+                        RxBus.getDefault().post(new MenuEvent(1018));
                         break;
                     case "listen.book.audio.notification":
                         collapseStatusBar(mActivity);

@@ -24,7 +24,7 @@ import com.mp.phone.module.logic.webview.WebLauncher;
 
 import java.util.List;
 
-import unnamed.BusEvent2;
+import com.mp.ebook.logic.bus.event.MenuEvent;
 import unnamed.CenterDialog;
 import unnamed.DefaultMmkv;
 import unnamed.PopupDialogs;
@@ -70,7 +70,7 @@ public class HomeworkDetailNewActivity
             public void finishClick() {
                 // The back key posts this same event, so listeners get it whichever way the screen
                 // is closed.
-                RxBus.getDefault().post(new BusEvent2(1036));
+                RxBus.getDefault().post(new MenuEvent(1036));
                 finish();
             }
         });
@@ -175,7 +175,7 @@ public class HomeworkDetailNewActivity
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             // Posting here does not consume the key; super still handles it, so the screen still
             // closes.
-            RxBus.getDefault().post(new BusEvent2(1036));
+            RxBus.getDefault().post(new MenuEvent(1036));
         }
         return super.onKeyDown(keyCode, event);
     }

@@ -29,7 +29,7 @@ import com.mp.phone.module.logic.main.MainActivity;
 import com.mp.shared.common.bean.ClassPreviewTask;
 import com.umeng.analytics.MobclickAgent;
 
-import unnamed.BusEvent2;
+import com.mp.ebook.logic.bus.event.MenuEvent;
 import unnamed.Consumer;
 import unnamed.ConfirmListener;
 import unnamed.Disposable;
@@ -212,10 +212,10 @@ public class HomeworkFragment extends BaseFragment<FragmentHomeworkBinding, Home
     }
 
     private void registerEvent() {
-        subscribe = RxBus.getDefault().toObservable(BusEvent2.class).compose(RxUtils.schedulersTransformer())
-                .subscribe(new Consumer<BusEvent2>() {
+        subscribe = RxBus.getDefault().toObservable(MenuEvent.class).compose(RxUtils.schedulersTransformer())
+                .subscribe(new Consumer<MenuEvent>() {
                     @Override
-                    public void accept(BusEvent2 busEvent2) throws Exception {
+                    public void accept(MenuEvent busEvent2) throws Exception {
                         if (busEvent2 == null){
                             return;
                         }

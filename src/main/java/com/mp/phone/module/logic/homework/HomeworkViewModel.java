@@ -27,7 +27,7 @@ import java.util.Map;
 
 import unnamed.Account;
 import unnamed.BindingAction;
-import unnamed.BusEvent2;
+import com.mp.ebook.logic.bus.event.MenuEvent;
 import unnamed.EmptyHomeworkItemViewModel;
 import unnamed.GsonResponseParser;
 import unnamed.HomeworkListViewModel;
@@ -314,7 +314,7 @@ public class HomeworkViewModel extends BaseViewModel {
                 NetworkResult<Boolean> ret = (NetworkResult<Boolean>) responseCode;
                 if (ret != null && ret.isGood()) {
                     ToastUtils.showShort("修改成功");
-                    RxBus.getDefault().post(new BusEvent2(1048));
+                    RxBus.getDefault().post(new MenuEvent(1048));
                 }
             }
         });

@@ -77,8 +77,8 @@ import unnamed.Account;
 import unnamed.ActivityDialogEvent;
 import unnamed.AppUtils;
 import unnamed.AuthManager;
-import unnamed.BusEvent;
-import unnamed.BusEvent2;
+
+import com.mp.ebook.logic.bus.event.MenuEvent;
 import unnamed.CenterDialog;
 import unnamed.DateUtils2;
 import unnamed.DeepLinkRouter;
@@ -152,7 +152,6 @@ public class MainActivity extends BaseBindingActivity<ModuleActivityMainBinding>
     private MainViewModel viewModel;
 
     private BasePopupView advisePopupView;
-
 
     private long endTimeInMs;
 
@@ -935,9 +934,9 @@ public class MainActivity extends BaseBindingActivity<ModuleActivityMainBinding>
      */
     private void initRxBus() {
         //黏性事件
-        subscribe = RxBus.getDefault().toObservableSticky(BusEvent2.class).B5(new ke1<BusEvent2>() {
+        subscribe = RxBus.getDefault().toObservableSticky(MenuEvent.class).B5(new ke1<MenuEvent>() {
             @Override
-            public void accept(BusEvent2 event) throws Exception {
+            public void accept(MenuEvent event) throws Exception {
                 if (event.getType() == 1004) {
                     // Posted to the view's message queue so the dialog is created on the UI
                     // thread.
@@ -949,7 +948,7 @@ public class MainActivity extends BaseBindingActivity<ModuleActivityMainBinding>
                     });
                     // Removing the sticky event keeps it from being replayed to the next sticky
                     // subscriber.
-                    RxBus.getDefault().removeStickyEvent(BusEvent2.class);
+                    RxBus.getDefault().removeStickyEvent(MenuEvent.class);
                 } else if (event.getType() == 1049) {
                     if (bindingView.pageStudy.isChecked() && !HomeFragment.class.getName().equals(currentTabPageTag)) {
                         // Calls the listener directly because checking an already checked
@@ -960,9 +959,9 @@ public class MainActivity extends BaseBindingActivity<ModuleActivityMainBinding>
             }
         });
         //普通事件
-        norSubscribe = RxBus.getDefault().toObservable(BusEvent2.class).p0(RxUtils.schedulersTransformer()).B5(new ke1<BusEvent2>() {
+        norSubscribe = RxBus.getDefault().toObservable(MenuEvent.class).p0(RxUtils.schedulersTransformer()).B5(new ke1<MenuEvent>() {
             @Override
-            public void accept(BusEvent2 event) throws Exception {
+            public void accept(MenuEvent event) throws Exception {
                 switch (event.getType()) {
                     case 1019:
                         // setChecked fires onCheckedChanged only when this tab is not already
@@ -981,10 +980,10 @@ public class MainActivity extends BaseBindingActivity<ModuleActivityMainBinding>
                 }
             }
         });
-        disposable = RxBus.getDefault().toObservable(BusEvent.class).p0(RxUtils.schedulersTransformer())
-                .B5(new ke1<BusEvent>() {
+        disposable = RxBus.getDefault().toObservable(MenuEvent.class).p0(RxUtils.schedulersTransformer())
+                .B5(new ke1<MenuEvent>() {
                     @Override
-                    public void accept(BusEvent busEvent) throws Exception {
+                    public void accept(MenuEvent busEvent) throws Exception {
                         switch (busEvent.getType()) {
                             case 1048:
                                 viewModel.getListenBookDialog();

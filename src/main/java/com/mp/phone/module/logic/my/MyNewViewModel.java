@@ -43,7 +43,7 @@ import unnamed.AppreciationItemViewModel;
 import unnamed.BigVipItemViewModel;
 import unnamed.BindingCommand;
 import unnamed.BookVipItemViewModel;
-import unnamed.BusEvent2;
+import com.mp.ebook.logic.bus.event.MenuEvent;
 import unnamed.Constants;
 import unnamed.DateUtils2;
 import unnamed.DeepLinkRouter;
@@ -357,11 +357,11 @@ public class MyNewViewModel extends BaseViewModel {
         super.registerRxBus();
         // A null event is ignored. 1029 redraws from the account's cached vip info without a
         // request, and does nothing if nothing is cached.
-        addSubscribe(RxBus.getDefault().toObservable(BusEvent2.class)
+        addSubscribe(RxBus.getDefault().toObservable(MenuEvent.class)
                 .p0(RxUtils.schedulersTransformer())
-                .B5(new ke1<BusEvent2>() {
+                .B5(new ke1<MenuEvent>() {
                     @Override
-                    public void accept(BusEvent2 busEvent2) throws Exception {
+                    public void accept(MenuEvent busEvent2) throws Exception {
                         if (busEvent2 == null) {
                             return;
                         }

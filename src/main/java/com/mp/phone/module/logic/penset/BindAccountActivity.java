@@ -18,7 +18,7 @@ import com.mp.sharedandroid.bluetooth.common.UntiePen;
 import com.umeng.analytics.MobclickAgent;
 
 import unnamed.Account;
-import unnamed.BusEvent;
+import com.mp.ebook.logic.bus.event.MenuEvent;
 import unnamed.LoadCallback;
 import unnamed.NoDoubleClickListener;
 import unnamed.PenManager;
@@ -167,7 +167,7 @@ public class BindAccountActivity extends BaseBindingActivity<ModuleActivityBindA
             i.putExtra("studyPhone", Account.currentAccount().userInfo.getLoginId());
             ToastUtils2.show(getString(R.string.bind_success));
             setResult(RESULT_OK, i);
-            BusEvent event = new BusEvent(1004);
+            MenuEvent event = new MenuEvent(1004);
             event.setData(responseObj);
             RxBus.getDefault().postSticky(event);
             this.finish();

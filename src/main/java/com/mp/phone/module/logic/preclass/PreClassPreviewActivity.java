@@ -46,7 +46,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.UUID;
 
-import unnamed.BusEvent2;
+import com.mp.ebook.logic.bus.event.MenuEvent;
 import unnamed.NoDoubleClickListener;
 import unnamed.RecordFinishListener;
 import unnamed.AppUtils;
@@ -238,7 +238,7 @@ public class PreClassPreviewActivity extends BaseBindingActivity<ModuleActivityP
     public void onBack() {
         // Both back paths post this same event, the toolbar back here and the hardware key in
         // onKeyDown.
-        RxBus.getDefault().post(new BusEvent2(1036));
+        RxBus.getDefault().post(new MenuEvent(1036));
         super.onBack();
     }
 
@@ -576,7 +576,7 @@ public class PreClassPreviewActivity extends BaseBindingActivity<ModuleActivityP
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {    //捕捉返回事件
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            RxBus.getDefault().post(new BusEvent2(1036));
+            RxBus.getDefault().post(new MenuEvent(1036));
         }
         return super.onKeyDown(keyCode, event);
     }

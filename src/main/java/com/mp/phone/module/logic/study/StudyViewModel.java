@@ -108,8 +108,8 @@ import unnamed.BannerItemViewModel;
 import unnamed.BindingCommand;
 import unnamed.BindingConsumer;
 import unnamed.BookStudyItemViewModel;
-import unnamed.BusEvent;
-import unnamed.BusEvent2;
+
+import com.mp.ebook.logic.bus.event.MenuEvent;
 import unnamed.Constants;
 import unnamed.DeepLinkRouter;
 import unnamed.DefaultMmkv;
@@ -765,7 +765,6 @@ public class StudyViewModel  extends BaseViewModel {
         }
     });
 
-
     //点击大会员
     public BindingCommand svipOnClick = new BindingCommand<>(new BindingAction() {
         @Override
@@ -907,14 +906,14 @@ public class StudyViewModel  extends BaseViewModel {
         // Any earlier subscriptions are disposed before new ones are made. Calling registerRxBus
         // again would otherwise deliver each event twice.
         cancleRxBus();
-        // wordSubscribe and studySubscribe both receive every BusEvent2 and split the type codes
-        // between them. BusEvent and BusEvent2 are separate classes, so equal codes such as 1012,
+        // wordSubscribe and studySubscribe both receive every MenuEvent and split the type codes
+        // between them. MenuEvent and MenuEvent are separate classes, so equal codes such as 1012,
         // 1013, 1015, 1016 and 1020 mean different things on each bus.
-        wordSubscribe = RxBus.getDefault().toObservable(BusEvent2.class)
+        wordSubscribe = RxBus.getDefault().toObservable(MenuEvent.class)
                 .p0(RxUtils.schedulersTransformer()).B5(
-                        new ke1<BusEvent2>() {
+                        new ke1<MenuEvent>() {
                             @Override
-                            public void accept(BusEvent2 uz) throws Exception {
+                            public void accept(MenuEvent uz) throws Exception {
                                 if (uz.getType() == 1002) {//单词学习进度
                                     getWordStudyProgress((String) uz.getData());
                                 } else if (uz.getType() == 1012){
@@ -926,11 +925,11 @@ public class StudyViewModel  extends BaseViewModel {
                             }
                         });
         addSubscribe(wordSubscribe);
-        //订阅BusEvent事件
-        ebookSubscribe = RxBus.getDefault().toObservable(BusEvent.class)
-                .B5(new ke1<BusEvent>() {
+        //订阅MenuEvent事件
+        ebookSubscribe = RxBus.getDefault().toObservable(MenuEvent.class)
+                .B5(new ke1<MenuEvent>() {
                     @Override
-                    public void accept(BusEvent tz) throws Exception {
+                    public void accept(MenuEvent tz) throws Exception {
                         if (tz == null) return;
                         switch (tz.getType()) {
                             case 1009:
@@ -993,11 +992,11 @@ public class StudyViewModel  extends BaseViewModel {
                     }
                 });
         addSubscribe(ebookSubscribe);
-        //订阅 BusEvent2 事件
-        studySubscribe = RxBus.getDefault().toObservable(BusEvent2.class)
-                .B5(new ke1<BusEvent2>() {
+        //订阅 MenuEvent 事件
+        studySubscribe = RxBus.getDefault().toObservable(MenuEvent.class)
+                .B5(new ke1<MenuEvent>() {
                     @Override
-                    public void accept(BusEvent2 uz) throws Exception {
+                    public void accept(MenuEvent uz) throws Exception {
                         if (uz == null) return;
                         switch (uz.getType()) {
                             case 1029:
@@ -2171,7 +2170,6 @@ public class StudyViewModel  extends BaseViewModel {
         return false;
     }
 
-
     /***************************************查询听读书目录**************************/
     private void getListenBookModuls(String bookId) {
         ApiClient.getApiService().getListenBookData(bookId, Account.currentAccount().getLoginId())
@@ -2280,7 +2278,7 @@ public class StudyViewModel  extends BaseViewModel {
      */
     public void audioPlay(String url) {
         if (TextUtils.isEmpty(url)) return;
-        RxBus.getDefault().post(new BusEvent(1014));
+        RxBus.getDefault().post(new MenuEvent(1014));
         //存储缓存
         ListenBookCacheBean cacheBean = new ListenBookCacheBean();
         cacheBean.setGroupPaths(AudioQueue.getInstance().currentGroupPaths);
@@ -2374,7 +2372,7 @@ public class StudyViewModel  extends BaseViewModel {
                             DefaultMmkv.getLoginMv().putBoolean("HOME_AB", object.getBoolean("isNewPage"));
                             // "home_page" posts 1049 whether parsing succeeded or not, so
                             // listeners always hear that the flag was settled.
-                            RxBus.getDefault().post(new BusEvent2(1049));
+                            RxBus.getDefault().post(new MenuEvent(1049));
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -2387,7 +2385,7 @@ public class StudyViewModel  extends BaseViewModel {
                             DefaultMmkv.getLoginMv().putBoolean("EBOOK_AB", false);
                         } else if ("home_page".equals(name)) {
                             DefaultMmkv.getLoginMv().putBoolean("HOME_AB", false);
-                            RxBus.getDefault().post(new BusEvent2(1049));
+                            RxBus.getDefault().post(new MenuEvent(1049));
                         }
                     }
                 }

@@ -86,7 +86,7 @@ import unnamed.DeepLinkRouter;
 import unnamed.RecordKey;
 import unnamed.BridgeHandler;
 import unnamed.DubbingParams;
-import unnamed.BusEvent2;
+import com.mp.ebook.logic.bus.event.MenuEvent;
 import unnamed.Constants;
 import unnamed.ApiUrls;
 import com.mp.ebook.utils.AliPayPayResultUtils;
@@ -293,7 +293,7 @@ public class BridgeWebActivity extends BaseBindingActivity<ModuleActivityBridgeW
                     public void accept(Long aLong) throws Exception {
                         MobclickAgent.onEvent(BridgeWebActivity.this, "c_app_viaton_page_pay_paySuc");
                         ToastUtils.showShort("支付成功");
-                        RxBus.getDefault().post(new BusEvent2(1012));
+                        RxBus.getDefault().post(new MenuEvent(1012));
                         Intent startIntent = new Intent(BridgeWebActivity.this, MainActivity.class);
                         BridgeWebActivity.this.startActivity(startIntent);
                     }

@@ -105,7 +105,7 @@ import unnamed.DeepLinkRouter;
 import unnamed.PageRecordType;
 import unnamed.RxEmitter;
 import unnamed.JsBridgeHandler;
-import unnamed.BusEvent2;
+import com.mp.ebook.logic.bus.event.MenuEvent;
 import unnamed.Constants;
 import unnamed.Md5Utils;
 import unnamed.ApiUrls;
@@ -431,7 +431,7 @@ public class NewWebActivity extends BaseActivity<ActivityWebNewBinding, NewWebVi
             //back
             finish();
             if ("https://h5.example/student_app/v3/answer.html#/home".equals(webConfig.getUrl())) {
-                RxBus.getDefault().post(new BusEvent2(1026));
+                RxBus.getDefault().post(new MenuEvent(1026));
             }
             returnData = "true";
         } else if ("sy3".equals(code)) {
@@ -769,7 +769,7 @@ public class NewWebActivity extends BaseActivity<ActivityWebNewBinding, NewWebVi
             }
         } else if ("ac39".equals(code)) {
             //通知并关闭当前页
-            RxBus.getDefault().post(new BusEvent2(1037));
+            RxBus.getDefault().post(new MenuEvent(1037));
             finish();
         } else if ("ac40".equals(code)) {
             //点读绘本操作
@@ -991,7 +991,7 @@ public class NewWebActivity extends BaseActivity<ActivityWebNewBinding, NewWebVi
                         public void accept(Long aLong) throws Exception {
                             MobclickAgent.onEvent(NewWebActivity.this, "c_app_viaton_page_pay_paySuc");
                             ToastUtils.showShort("支付成功");
-                            RxBus.getDefault().post(new BusEvent2(1012));
+                            RxBus.getDefault().post(new MenuEvent(1012));
                             startActivity(new Intent(NewWebActivity.this, MainActivity.class));
                         }
                     });

@@ -64,7 +64,7 @@ import unnamed.BindingAction;
 import unnamed.Account;
 import unnamed.AuthManager;
 import unnamed.BindingCommand;
-import unnamed.BusEvent2;
+import com.mp.ebook.logic.bus.event.MenuEvent;
 import unnamed.ApiUrls;
 import unnamed.DeepLinkRouter;
 import unnamed.EBookRouter;
@@ -430,7 +430,7 @@ public class NewWebViewModel extends ToolbarViewModel {
                         if (result != null && result.isGood()) {
                             CanOpenVip info = result.getData();
                             Account.currentAccount().setCanOpenVip(info);
-                            RxBus.getDefault().post(new BusEvent2(1029));
+                            RxBus.getDefault().post(new MenuEvent(1029));
                         }
                     }
 
@@ -1008,7 +1008,7 @@ public class NewWebViewModel extends ToolbarViewModel {
 
                     @Override
                     public void onResponse(HttpRequest request, Object response, String originalResponse) {
-                        RxBus.getDefault().post(new BusEvent2(1038));
+                        RxBus.getDefault().post(new MenuEvent(1038));
                     }
 
                     @Override

@@ -35,7 +35,7 @@ import java.util.List;
 import java.util.Map;
 
 import unnamed.BookItemViewModel;
-import unnamed.BusEvent;
+import com.mp.ebook.logic.bus.event.MenuEvent;
 import unnamed.DefaultMmkv;
 import unnamed.DubbingItemViewModel;
 import unnamed.ExpandableItem;
@@ -580,7 +580,7 @@ public class CourseModuleViewModel extends ToolbarViewModel {
                     saveLoaclRecord(action);
                     // Event 1007 carries nextPosition - 1 and the done list; with nextPosition -1,
                     // as set by startNextModule, the value is -2.
-                    RxBus.getDefault().post(new BusEvent(1007, nextPosition - 1, doneTypes));
+                    RxBus.getDefault().post(new MenuEvent(1007, nextPosition - 1, doneTypes));
                     refreshItem();
                 }
 
@@ -624,7 +624,7 @@ public class CourseModuleViewModel extends ToolbarViewModel {
         // there updates the new unit's done types.
         DefaultMmkv.getLoginMv().encode("xbz_book_json", new Gson().toJson(unitBean));
         DefaultMmkv.getLoginMv().encode("xbz_book_module_name", nextUnitParam.getFirstLevel());
-        RxBus.getDefault().post(new BusEvent(1015));
+        RxBus.getDefault().post(new MenuEvent(1015));
         startContainerActivity(CourseModuleFragment.class.getCanonicalName(), bundle);
         finish();
     }

@@ -46,8 +46,8 @@ import unnamed.Account;
 import unnamed.ApiClient;
 import unnamed.ApiUrls;
 import unnamed.BindingCommand;
-import unnamed.BusEvent;
-import unnamed.BusEvent2;
+
+import com.mp.ebook.logic.bus.event.MenuEvent;
 import unnamed.Constants;
 import unnamed.Consumer;
 import unnamed.EBookRouter;
@@ -470,17 +470,17 @@ public class VideoDetailViewModel extends ToolbarViewModel {
     }
 
     /**
-     * BusEvent2 types 1028 and 1029 and BusEvent type 1031 are routed separately. The two event
+     * MenuEvent types 1028 and 1029 and MenuEvent type 1031 are routed separately. The two event
      * classes arrive on separate streams.
      */
     @Override
     public void registerRxBus() {
         super.registerRxBus();
-        addSubscribe(RxBus.getDefault().toObservable(BusEvent2.class)
+        addSubscribe(RxBus.getDefault().toObservable(MenuEvent.class)
                 .p0(RxUtils.schedulersTransformer())
-                .B5(new Consumer<BusEvent2>() {
+                .B5(new Consumer<MenuEvent>() {
                     @Override
-                    public void accept(BusEvent2 s) throws Exception {
+                    public void accept(MenuEvent s) throws Exception {
                         if (1028 == s.getType()) {
                             resetInfoLike(s);
                         } else if (1029 == s.getType()) {
@@ -488,11 +488,11 @@ public class VideoDetailViewModel extends ToolbarViewModel {
                         }
                     }
                 }));
-        addSubscribe(RxBus.getDefault().toObservable(BusEvent.class)
+        addSubscribe(RxBus.getDefault().toObservable(MenuEvent.class)
                 .p0(RxUtils.schedulersTransformer())
-                .B5(new Consumer<BusEvent>() {
+                .B5(new Consumer<MenuEvent>() {
                     @Override
-                    public void accept(BusEvent s) throws Exception {
+                    public void accept(MenuEvent s) throws Exception {
                         if (1031 == s.getType()) {
                             resetCurrentRecord();
                         }
@@ -504,7 +504,7 @@ public class VideoDetailViewModel extends ToolbarViewModel {
      * Matches ranking entries by cosplay URL and updates only the first match. The item view
      * models already in items are not rebuilt here.
      */
-    private void resetInfoLike(BusEvent2 event) {
+    private void resetInfoLike(MenuEvent event) {
         ProductionInfo productionInfo = (ProductionInfo) event.getData();
         if (productionInfo == null ||
                 ebookVideoDetail == null ||
@@ -616,7 +616,7 @@ public class VideoDetailViewModel extends ToolbarViewModel {
     public void likeCheck() {
         if (likeChange) {
             likeChange = false;
-            RxBus.getDefault().post(new BusEvent2(1031));
+            RxBus.getDefault().post(new MenuEvent(1031));
         }
     }
 

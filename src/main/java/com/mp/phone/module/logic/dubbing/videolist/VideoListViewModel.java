@@ -31,7 +31,7 @@ import java.util.Map;
 
 import unnamed.BindingAction;
 import unnamed.BindingCommand;
-import unnamed.BusEvent2;
+import com.mp.ebook.logic.bus.event.MenuEvent;
 import unnamed.Consumer;
 import unnamed.Account;
 import unnamed.ApiClient;
@@ -327,11 +327,11 @@ public class VideoListViewModel extends ToolbarViewModel {
     @Override
     public void registerRxBus() {
         super.registerRxBus();
-        addSubscribe(RxBus.getDefault().toObservable(BusEvent2.class)
+        addSubscribe(RxBus.getDefault().toObservable(MenuEvent.class)
                 .compose(RxUtils.schedulersTransformer())
-                .subscribe(new Consumer<BusEvent2>() {
+                .subscribe(new Consumer<MenuEvent>() {
                     @Override
-                    public void accept(BusEvent2 busEvent) throws Exception {
+                    public void accept(MenuEvent busEvent) throws Exception {
                         // Event type 1031 reloads the list. This class posts 1030 after adding or
                         // removing, so its own toggles do not reload it.
                         if (1031 == busEvent.getType()) {
@@ -370,7 +370,7 @@ public class VideoListViewModel extends ToolbarViewModel {
                                 recordId = 0;
                                 collectImg.set(R.drawable.ic_dubbing_add_my_study);
                                 addStudyHint.set(getString(R.string.add_my_study_dubbing));
-                                RxBus.getDefault().post(new BusEvent2(1030));
+                                RxBus.getDefault().post(new MenuEvent(1030));
                                 ToastUtils.showShort("已从我的学习移除");
                             }
                         }
@@ -410,7 +410,7 @@ public class VideoListViewModel extends ToolbarViewModel {
                             recordId = (Integer) result.getData();
                             collectImg.set(R.drawable.ic_dubbing_added_my_study);
                             addStudyHint.set(getString(R.string.added_my_study_dubbing));
-                            RxBus.getDefault().post(new BusEvent2(1030));
+                            RxBus.getDefault().post(new MenuEvent(1030));
                             ToastUtils.showShort("已加入我的学习");
                         } else {
                             // Only error code 400 shows the server message. Other errors and

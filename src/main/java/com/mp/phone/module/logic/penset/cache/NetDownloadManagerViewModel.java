@@ -40,7 +40,7 @@ import unnamed.BindingCommand;
 import unnamed.BookDownloadManager;
 import unnamed.DefaultMmkv;
 import unnamed.GsonResponseParser;
-import unnamed.BusEvent2;
+import com.mp.ebook.logic.bus.event.MenuEvent;
 import unnamed.RequestQueue;
 import unnamed.DownloadDbHelper;
 import unnamed.DownloadApi;
@@ -101,7 +101,7 @@ public class NetDownloadManagerViewModel extends ToolbarViewModel {
             // closes this screen. Before that, it retries the fetch with the loading hint.
             if (cacheStatus) {
                 startActivity(MainActivity.class);
-                RxBus.getDefault().post(new BusEvent2(1019));
+                RxBus.getDefault().post(new MenuEvent(1019));
                 finish();
             } else {
                 getAllDownload(true);

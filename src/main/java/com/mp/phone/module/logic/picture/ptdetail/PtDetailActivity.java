@@ -28,7 +28,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import unnamed.BarHideFlag;
-import unnamed.BusEvent2;
+import com.mp.ebook.logic.bus.event.MenuEvent;
 import unnamed.Constants;
 import unnamed.PopupDialogs;
 import unnamed.RecordManager;
@@ -194,7 +194,7 @@ public class PtDetailActivity extends BaseActivity<ActivityPictureDetailBinding,
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             if (viewModel != null && viewModel.isContinue) {
-                RxBus.getDefault().post(new BusEvent2(1033));
+                RxBus.getDefault().post(new MenuEvent(1033));
             }
         }
         RecordManager.getInstance().uploadRecord();

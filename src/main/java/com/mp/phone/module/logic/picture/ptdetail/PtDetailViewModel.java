@@ -55,7 +55,7 @@ import java.util.Map;
 
 import unnamed.BindingAction;
 import unnamed.BindingCommand;
-import unnamed.BusEvent2;
+import com.mp.ebook.logic.bus.event.MenuEvent;
 import unnamed.Constants;
 import unnamed.DefaultMmkv;
 import unnamed.EBookRouter;
@@ -159,7 +159,7 @@ public class PtDetailViewModel extends ToolbarViewModel {
         @Override
         public void call() {
             if (isContinue) {
-                RxBus.getDefault().post(new BusEvent2(1033));
+                RxBus.getDefault().post(new MenuEvent(1033));
             }
             // finish() only schedules closing, so the upload below still runs.
             finish();
@@ -292,25 +292,25 @@ public class PtDetailViewModel extends ToolbarViewModel {
                 dwPhotoVisible.set(true);
                 DefaultMmkv.getLoginMv().encode("dw_book_detail", new Gson().toJson(ptBookListModel));
                 DefaultMmkv.getLoginMv().encode("dw_book_trial", isFreeTrial);
-                RxBus.getDefault().post(new BusEvent2(1017));
+                RxBus.getDefault().post(new MenuEvent(1017));
                 break;
             case "YYYDCZJH":
                 dwPhotoVisible.set(false);
                 DefaultMmkv.getLoginMv().encode("yy_book_detail", new Gson().toJson(ptBookListModel));
                 DefaultMmkv.getLoginMv().encode("yy_book_trial", isFreeTrial);
-                RxBus.getDefault().post(new BusEvent2(1016));
+                RxBus.getDefault().post(new MenuEvent(1016));
                 break;
             case "LSBJXZRPD":
                 dwPhotoVisible.set(false);
                 DefaultMmkv.getLoginMv().encode("ls_book_detail", new Gson().toJson(ptBookListModel));
                 DefaultMmkv.getLoginMv().encode("ls_book_trial", isFreeTrial);
-                RxBus.getDefault().post(new BusEvent2(1018));
+                RxBus.getDefault().post(new MenuEvent(1018));
                 break;
             case "DMYY":
                 dwPhotoVisible.set(false);
                 DefaultMmkv.getLoginMv().encode("dm_book_detail", new Gson().toJson(ptBookListModel));
                 DefaultMmkv.getLoginMv().encode("dm_book_trial", isFreeTrial);
-                RxBus.getDefault().post(new BusEvent2(1020));
+                RxBus.getDefault().post(new MenuEvent(1020));
                 break;
             default:
                 break;
@@ -664,10 +664,10 @@ public class PtDetailViewModel extends ToolbarViewModel {
                         }
                     }
                 }));
-        addSubscribe(RxBus.getDefault().toObservable(BusEvent2.class).p0(RxUtils.schedulersTransformer())
-                .B5(new ke1<BusEvent2>() {
+        addSubscribe(RxBus.getDefault().toObservable(MenuEvent.class).p0(RxUtils.schedulersTransformer())
+                .B5(new ke1<MenuEvent>() {
                     @Override
-                    public void accept(BusEvent2 busEvent2) throws Exception {
+                    public void accept(MenuEvent busEvent2) throws Exception {
                         // Only type 1029 is handled here, recomputing permission and the SVIP
                         // visibility. Other types are ignored.
                         if (1029 == busEvent2.getType()) {

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Asks the reading page to close.
+ */
+public class FinishEvent {
+}
