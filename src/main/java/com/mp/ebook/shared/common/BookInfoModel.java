@@ -1,6 +1,7 @@
 package com.mp.ebook.shared.common;
 
 import java.io.Serializable;
+import java.util.List;
 
 /**
  * Plain data holder. Every setter stores its argument as given, with no null, range or consistency
@@ -41,6 +42,15 @@ public class BookInfoModel implements Serializable {
      * This is an int, so it tops out at 2,147,483,647. The unit is not fixed by this class.
      */
     private int resSize;
+
+    private String fkBookId;
+    private String homePageRecommendType;
+    /** Comma-separated labels. */
+    private String labels;
+    private List<String> levels;
+    private boolean supportP10;
+    /** Key words of the book. */
+    private List<String> words;
 
     public String getBookType() {
         return bookType;
@@ -255,5 +265,29 @@ public class BookInfoModel implements Serializable {
 
     public String getIntroduction() {
         return introduction;
+    }
+
+    public String getFkBookId() {
+        return fkBookId;
+    }
+
+    public String getHomePageRecommendType() {
+        return homePageRecommendType;
+    }
+
+    public String getLabels() {
+        return labels;
+    }
+
+    public List<String> getLevels() {
+        return levels;
+    }
+
+    public List<String> getWords() {
+        return words;
+    }
+
+    public boolean isSupportP10() {
+        return supportP10;
     }
 }

@@ -38,7 +38,7 @@ import unnamed.NetworkRequest
 import unnamed.ObjectResponseParser
 import unnamed.RequestListener
 import unnamed.RxTimer
-import unnamed.StatsEvent
+import com.mp.ebook.shared.common.StatsEvent
 import unnamed.StatsRecorder
 import unnamed.Toaster
 import unnamed.ViewModelItem

@@ -1,0 +1,6 @@
+package com.mp.ebook.shared.common;
+
+public class BookInfo {
+
+    public String id;
+}

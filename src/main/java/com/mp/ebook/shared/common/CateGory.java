@@ -1,0 +1,10 @@
+package com.mp.ebook.shared.common;
+
+public class CateGory {
+
+    private String cateGoryId;
+
+    public String getCateGoryId() {
+        return cateGoryId;
+    }
+}

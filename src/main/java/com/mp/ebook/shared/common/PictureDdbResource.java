@@ -1,0 +1,19 @@
+package com.mp.ebook.shared.common;
+
+import com.mp.ebook.shared.common.ebook.DdbResourceVideoRes;
+
+import java.util.List;
+
+public class PictureDdbResource {
+
+    private List<DdbResourceVideoRes> bookInfoList;
+    private String recordId;
+
+    public List<DdbResourceVideoRes> getBookInfoList() {
+        return bookInfoList;
+    }
+
+    public String getRecordId() {
+        return recordId;
+    }
+}

@@ -1,0 +1,15 @@
+package com.mp.ebook.shared.common;
+
+import java.util.List;
+
+public class PictureIntroduce {
+
+    private List<ItemsBean> items;
+
+    public List<ItemsBean> getItems() {
+        return items;
+    }
+
+    public static class ItemsBean {
+    }
+}

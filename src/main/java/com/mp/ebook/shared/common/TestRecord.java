@@ -1,0 +1,45 @@
+package com.mp.ebook.shared.common;
+
+import java.util.List;
+
+public class TestRecord {
+
+    private int code;
+    private List<TestResult> recognizeInfos;
+    private float score;
+    private String scoreHandle;
+    private String title;
+    private String userVoiceUrl;
+
+    public int getCode() {
+        return code;
+    }
+
+    public List<TestResult> getRecognizeInfos() {
+        return recognizeInfos;
+    }
+
+    public float getScore() {
+        return score;
+    }
+
+    public String getScoreHandle() {
+        return scoreHandle;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getUserVoiceUrl() {
+        return userVoiceUrl;
+    }
+
+    public void setRecognizeInfos(List<TestResult> recognizeInfos) {
+        this.recognizeInfos = recognizeInfos;
+    }
+
+    public void setUserVoiceUrl(String userVoiceUrl) {
+        this.userVoiceUrl = userVoiceUrl;
+    }
+}

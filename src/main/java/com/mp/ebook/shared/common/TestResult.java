@@ -1,0 +1,19 @@
+package com.mp.ebook.shared.common;
+
+public class TestResult {
+
+    private float score;
+    private String text;
+
+    public float getScore() {
+        return score;
+    }
+
+    public String getText() {
+        return text;
+    }
+
+    public void setText(String text) {
+        this.text = text;
+    }
+}

@@ -1,0 +1,4 @@
+package com.mp.ebook.shared.common;
+
+public class WordSubject {
+}

@@ -1,0 +1,4 @@
+package com.mp.ebook.shared.common.drc;
+
+public class DevLoginLog {
+}

@@ -1,0 +1,4 @@
+package com.mp.ebook.shared.common.ebook;
+
+public class DdbEbookSharedRecord {
+}

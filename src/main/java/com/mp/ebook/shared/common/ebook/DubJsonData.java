@@ -1,0 +1,27 @@
+package com.mp.ebook.shared.common.ebook;
+
+import java.io.Serializable;
+
+public class DubJsonData implements Serializable {
+
+    private int count;
+    private String endTime;
+    private String startTime;
+    private String title;
+
+    public String getEndTime() {
+        return endTime;
+    }
+
+    public String getStartTime() {
+        return startTime;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setCount(int count) {
+        this.count = count;
+    }
+}

@@ -1,0 +1,10 @@
+package com.mp.ebook.shared.common.ebook;
+
+public class Hot {
+
+    private int num;
+
+    public int getNum() {
+        return num;
+    }
+}

@@ -1,0 +1,20 @@
+package com.mp.ebook.shared.common.ebook;
+
+public class PictureBooksBean {
+
+    private String pictureBookId;
+    private String pictureBookName;
+    private String pictureBookUrl;
+
+    public String getPictureBookId() {
+        return pictureBookId;
+    }
+
+    public String getPictureBookName() {
+        return pictureBookName;
+    }
+
+    public String getPictureBookUrl() {
+        return pictureBookUrl;
+    }
+}

@@ -1,0 +1,6 @@
+package com.mp.ebook.shared.common.ebook;
+
+import java.io.Serializable;
+
+public class ReadingPackData implements Serializable {
+}

@@ -1,0 +1,6 @@
+package com.mp.shared.common;
+
+public class CouponInfo {
+
+    public float price;
+}

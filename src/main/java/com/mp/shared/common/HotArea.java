@@ -1,0 +1,8 @@
+package com.mp.shared.common;
+
+public class HotArea {
+
+    public enum VideoType {
+        JCDH, MSWK
+    }
+}

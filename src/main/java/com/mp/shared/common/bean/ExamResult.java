@@ -1,0 +1,6 @@
+package com.mp.shared.common.bean;
+
+import java.io.Serializable;
+
+public class ExamResult implements Serializable {
+}

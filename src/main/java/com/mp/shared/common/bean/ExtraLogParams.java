@@ -1,0 +1,25 @@
+package com.mp.shared.common.bean;
+
+public class ExtraLogParams {
+
+    private String appType;
+    private String appVersion;
+    private String os;
+    private String userId;
+
+    public void setAppType(String appType) {
+        this.appType = appType;
+    }
+
+    public void setAppVersion(String appVersion) {
+        this.appVersion = appVersion;
+    }
+
+    public void setOs(String os) {
+        this.os = os;
+    }
+
+    public void setUserId(String userId) {
+        this.userId = userId;
+    }
+}

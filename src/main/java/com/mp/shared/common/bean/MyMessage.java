@@ -1,0 +1,7 @@
+package com.mp.shared.common.bean;
+
+public class MyMessage {
+
+    public static class ItemsBean {
+    }
+}

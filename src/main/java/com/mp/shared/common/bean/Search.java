@@ -1,0 +1,25 @@
+package com.mp.shared.common.bean;
+
+public class Search {
+
+    private String className;
+    private String remark;
+    private String school;
+    private String sex;
+
+    public String getClassName() {
+        return className;
+    }
+
+    public String getRemark() {
+        return remark;
+    }
+
+    public String getSchool() {
+        return school;
+    }
+
+    public String getSex() {
+        return sex;
+    }
+}

@@ -1,0 +1,10 @@
+package com.mp.shared.common.bean;
+
+public class SuccessData {
+
+    private boolean success;
+
+    public boolean isSuccess() {
+        return success;
+    }
+}

@@ -1,0 +1,4 @@
+package com.mp.shared.common.bean;
+
+public class TaskSentences {
+}

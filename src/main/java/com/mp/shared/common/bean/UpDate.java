@@ -1,0 +1,10 @@
+package com.mp.shared.common.bean;
+
+public class UpDate {
+
+    private int versionCode;
+
+    public int getVersionCode() {
+        return versionCode;
+    }
+}

@@ -1,0 +1,12 @@
+package com.mp.shared.common.bean.readlevel;
+
+import java.util.ArrayList;
+
+public class SubjectList {
+
+    private ArrayList<Subject> items;
+
+    public ArrayList<Subject> getItems() {
+        return items;
+    }
+}

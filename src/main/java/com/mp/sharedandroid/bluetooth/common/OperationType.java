@@ -1,0 +1,5 @@
+package com.mp.sharedandroid.bluetooth.common;
+
+public enum OperationType {
+    OPERATE_ON_DEMAND
+}

@@ -1,0 +1,6 @@
+package com.mp.sharedandroid.bluetooth.common;
+
+public class UntiePen {
+
+    public boolean success;
+}
