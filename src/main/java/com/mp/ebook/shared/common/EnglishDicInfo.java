@@ -11,7 +11,7 @@ public class EnglishDicInfo {
     private String moduleName;
     private String phonetic;
     private int score;
-    private String scoreHandle;
+    private int scoreHandle;
     private String userWordVoice;
     private String word;
     private WordAudioBean wordAudio;
@@ -45,7 +45,7 @@ public class EnglishDicInfo {
         return score;
     }
 
-    public String getScoreHandle() {
+    public int getScoreHandle() {
         return scoreHandle;
     }
 

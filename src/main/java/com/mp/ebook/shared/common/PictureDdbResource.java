@@ -7,13 +7,13 @@ import java.util.List;
 public class PictureDdbResource {
 
     private List<DdbResourceVideoRes> bookInfoList;
-    private String recordId;
+    private int recordId;
 
     public List<DdbResourceVideoRes> getBookInfoList() {
         return bookInfoList;
     }
 
-    public String getRecordId() {
+    public int getRecordId() {
         return recordId;
     }
 }

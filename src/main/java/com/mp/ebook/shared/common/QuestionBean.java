@@ -2,10 +2,10 @@ package com.mp.ebook.shared.common;
 
 public class QuestionBean {
 
-    private String key;
+    private int key;
     private boolean answer;
 
-    public String getKey() {
+    public int getKey() {
         return key;
     }
 

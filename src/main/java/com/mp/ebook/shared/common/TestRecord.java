@@ -7,7 +7,7 @@ public class TestRecord {
     private int code;
     private List<TestResult> recognizeInfos;
     private float score;
-    private String scoreHandle;
+    private int scoreHandle;
     private String title;
     private String userVoiceUrl;
 
@@ -23,7 +23,7 @@ public class TestRecord {
         return score;
     }
 
-    public String getScoreHandle() {
+    public int getScoreHandle() {
         return scoreHandle;
     }
 

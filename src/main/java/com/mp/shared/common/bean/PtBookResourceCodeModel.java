@@ -4,13 +4,13 @@ public class PtBookResourceCodeModel {
 
     private int code;
     private String text;
-    private String scoreHandle;
+    private int scoreHandle;
 
     public int getCode() {
         return code;
     }
 
-    public String getScoreHandle() {
+    public int getScoreHandle() {
         return scoreHandle;
     }
 

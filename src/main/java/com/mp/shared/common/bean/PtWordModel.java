@@ -4,7 +4,7 @@ public class PtWordModel {
 
     private String id;
     private float score;
-    private String scoreHandle;
+    private int scoreHandle;
     private String url;
     private String userWordVoice;
     private String word;
@@ -21,7 +21,7 @@ public class PtWordModel {
         return score;
     }
 
-    public String getScoreHandle() {
+    public int getScoreHandle() {
         return scoreHandle;
     }
 

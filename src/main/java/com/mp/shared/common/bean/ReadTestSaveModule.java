@@ -4,9 +4,9 @@ import java.io.Serializable;
 
 public class ReadTestSaveModule implements Serializable {
 
-    private String level;
+    private int level;
 
-    public String getLevel() {
+    public int getLevel() {
         return level;
     }
 }

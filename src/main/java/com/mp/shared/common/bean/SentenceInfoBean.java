@@ -8,7 +8,7 @@ public class SentenceInfoBean implements Serializable {
     private String bestSentenceRecord;
     private String id;
     private float score;
-    private String scoreHandle;
+    private int scoreHandle;
     private String sentence;
     private String userSentenceVoice;
     private List<String> sentenceAudios;
@@ -25,7 +25,7 @@ public class SentenceInfoBean implements Serializable {
         return score;
     }
 
-    public String getScoreHandle() {
+    public int getScoreHandle() {
         return scoreHandle;
     }
 

@@ -10,7 +10,7 @@ public class WordInfoBean implements Serializable {
     private String moduleName;
     private SentenceInfoBean originalText;
     private float score;
-    private String scoreHandle;
+    private int scoreHandle;
     private String unitName;
     private String url;
     private String userWordVoice;
@@ -47,7 +47,7 @@ public class WordInfoBean implements Serializable {
         return score;
     }
 
-    public String getScoreHandle() {
+    public int getScoreHandle() {
         return scoreHandle;
     }
 

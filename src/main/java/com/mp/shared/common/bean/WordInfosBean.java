@@ -12,7 +12,7 @@ public class WordInfosBean implements Serializable {
     private String lastWordRecord;
     private String name;
     private String photo;
-    private String scoreHandle;
+    private int scoreHandle;
     private int sort;
     private boolean collected;
 
@@ -48,7 +48,7 @@ public class WordInfosBean implements Serializable {
         return photo;
     }
 
-    public String getScoreHandle() {
+    public int getScoreHandle() {
         return scoreHandle;
     }
 

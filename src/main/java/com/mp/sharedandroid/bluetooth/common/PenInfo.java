@@ -6,7 +6,7 @@ public class PenInfo {
     public String hardVersion;
     public String id;
     public boolean isBind;
-    public int level;
+    public String level;
     public String macAddress;
     public String penId;
     public String screenName;

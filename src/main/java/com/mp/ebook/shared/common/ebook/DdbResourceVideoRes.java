@@ -5,14 +5,14 @@ import java.util.List;
 public class DdbResourceVideoRes {
 
     private String moduleUnit;
-    private String recordId;
+    private int recordId;
     private List<DdbResourceVideo> resourceVideos;
 
     public String getModuleUnit() {
         return moduleUnit;
     }
 
-    public String getRecordId() {
+    public int getRecordId() {
         return recordId;
     }
 
