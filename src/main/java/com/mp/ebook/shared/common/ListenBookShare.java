@@ -26,5 +26,11 @@ public class ListenBookShare {
     }
 
     public static class WriteSentence {
+
+        private String content;
+
+        public String getContent() {
+            return content;
+        }
     }
 }

@@ -11,5 +11,16 @@ public class BookWithGrade {
     }
 
     public static class ItemsBean {
+
+        private String id;
+        private String name;
+
+        public String getId() {
+            return id;
+        }
+
+        public String getName() {
+            return name;
+        }
     }
 }

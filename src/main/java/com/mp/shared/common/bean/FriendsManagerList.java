@@ -16,5 +16,21 @@ public class FriendsManagerList {
     }
 
     public static class FriendsBean {
+
+        private String id;
+        private String loginId;
+        private String nickName;
+
+        public String getId() {
+            return id;
+        }
+
+        public String getLoginId() {
+            return loginId;
+        }
+
+        public String getNickName() {
+            return nickName;
+        }
     }
 }

@@ -9,5 +9,11 @@ public class MyLearning {
     }
 
     public static class UserMedalDictionary {
+
+        private String id;
+
+        public String getId() {
+            return id;
+        }
     }
 }

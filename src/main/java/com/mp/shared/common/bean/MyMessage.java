@@ -3,5 +3,41 @@ package com.mp.shared.common.bean;
 public class MyMessage {
 
     public static class ItemsBean {
+
+        private String content;
+        private long createTimeInMs;
+        private String id;
+        private int isRead;
+        private String loginId;
+        private String type;
+        private String typeDetail;
+
+        public String getContent() {
+            return content;
+        }
+
+        public long getCreateTimeInMs() {
+            return createTimeInMs;
+        }
+
+        public String getId() {
+            return id;
+        }
+
+        public int getIsRead() {
+            return isRead;
+        }
+
+        public String getLoginId() {
+            return loginId;
+        }
+
+        public String getType() {
+            return type;
+        }
+
+        public String getTypeDetail() {
+            return typeDetail;
+        }
     }
 }

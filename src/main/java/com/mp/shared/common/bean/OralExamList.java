@@ -21,5 +21,11 @@ public class OralExamList {
     }
 
     public static class PapersBean {
+
+        private int num;
+
+        public int getNum() {
+            return num;
+        }
     }
 }
