@@ -3,7 +3,6 @@ package unnamed
 import android.os.Bundle
 import com.mp.ebook.logic.bus.RxBus
 import com.mp.ebook.shared.common.CourseInfoBean
-import com.mp.ebook.shared.common.StatsEvent
 import com.mp.phone.module.logic.zrpd.NaturalSpellingViewModel
 import com.mp.phone.module.logic.zrpd.detail.NaturalSpellingDetailActivity
 

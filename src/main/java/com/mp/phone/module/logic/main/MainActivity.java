@@ -95,7 +95,7 @@ import unnamed.PtRecordManager;
 import unnamed.RecordManager;
 import unnamed.RefreshEvent;
 import unnamed.SpHelper;
-import com.mp.ebook.shared.common.StatsEvent;
+import unnamed.StatsEvent;
 import unnamed.ToastUtils2;
 import unnamed.f76;
 import unnamed.ke1;

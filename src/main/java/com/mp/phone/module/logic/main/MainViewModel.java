@@ -51,7 +51,7 @@ import unnamed.PrefsStore;
 import unnamed.RecordManager;
 import unnamed.RequestListener;
 import unnamed.ResourceUtils;
-import com.mp.ebook.shared.common.StatsEvent;
+import unnamed.StatsEvent;
 import unnamed.StoragePaths;
 import unnamed.UserDataSync;
 import unnamed.ke1;

@@ -30,7 +30,7 @@ import unnamed.ItemBinding
 import unnamed.MenuEvent
 import unnamed.PermissionCallback
 import unnamed.RxObservable
-import com.mp.ebook.shared.common.StatsEvent
+import unnamed.StatsEvent
 import unnamed.StatsRecorder
 import unnamed.ViewModelItem
 import unnamed.WordPlayable

@@ -24,7 +24,7 @@ import unnamed.BindingAction
 import unnamed.BindingCommand
 import unnamed.DeepLinkRouter
 import unnamed.MenuEvent
-import com.mp.ebook.shared.common.StatsEvent
+import unnamed.StatsEvent
 import unnamed.StatsRecorder
 
 class WordGameMapViewModel(app: Application) : BaseViewModel(app) {

@@ -38,7 +38,7 @@ import unnamed.NetworkRequest
 import unnamed.ObjectResponseParser
 import unnamed.RequestListener
 import unnamed.RxTimer
-import com.mp.ebook.shared.common.StatsEvent
+import unnamed.StatsEvent
 import unnamed.StatsRecorder
 import unnamed.Toaster
 import unnamed.ViewModelItem
