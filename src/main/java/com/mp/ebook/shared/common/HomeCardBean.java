@@ -6,7 +6,7 @@ public class HomeCardBean {
     private String cardName;
     private String cardType;
     private String gradeLevel;
-    private String id;
+    private int id;
     private int levelNum;
     private String remark;
     private String smallCardContent;
@@ -28,7 +28,7 @@ public class HomeCardBean {
         return gradeLevel;
     }
 
-    public String getId() {
+    public int getId() {
         return id;
     }
 

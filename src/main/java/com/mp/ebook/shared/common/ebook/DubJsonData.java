@@ -8,9 +8,19 @@ public class DubJsonData implements Serializable {
     private String endTime;
     private String startTime;
     private String title;
+    private String oralTitle;
+    private int scoreHandle;
 
     public String getEndTime() {
         return endTime;
+    }
+
+    public String getOralTitle() {
+        return oralTitle;
+    }
+
+    public int getScoreHandle() {
+        return scoreHandle;
     }
 
     public String getStartTime() {
