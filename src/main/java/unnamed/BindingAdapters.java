@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.animation.Animation;

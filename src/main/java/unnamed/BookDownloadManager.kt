@@ -1,5 +1,7 @@
 package unnamed
 
+import io.reactivex.disposables.Disposable
+import io.reactivex.Observable
 import com.mp.ebook.utils.RxUtils
 import com.mp.sharedandroid.bluetooth.common.OperationType
 import com.mp.sharedandroid.bluetooth.common.PageData
@@ -27,18 +29,18 @@ object BookDownloadManager {
     private fun retry(
         retryCount: Long = 3L,
         timeoutMillis: Long = 4000L,
-        operation: (Long, q72?) -> Unit,
-        receiveOperation: (q72?) -> Unit,
+        operation: (Long, Disposable?) -> Unit,
+        receiveOperation: (Disposable?) -> Unit,
         timeoutOperation: () -> Unit
     ) {
         // A captured var, so each tick reads whatever value it holds when that tick runs, not its
         // value when the lambda was created.
-        var disposable: q72? = null
+        var disposable: Disposable? = null
         val timedOperation =
-            f76.f3(1, retryCount + 1, 0, timeoutMillis, TimeUnit.MILLISECONDS)
-                .p0(RxUtils.schedulersTransformer())
+            Observable.intervalRange(1, retryCount + 1, 0, timeoutMillis, TimeUnit.MILLISECONDS)
+                .compose(RxUtils.schedulersTransformer())
 
-        disposable = timedOperation.B5 {
+        disposable = timedOperation.subscribe {
             // The receiver is registered on the first tick, before the first publish, so a reply
             // to that first publish is not missed.
             if (it == 1L) receiveOperation(disposable)
@@ -65,7 +67,7 @@ object BookDownloadManager {
         // receiveOperation registered on the first tick. It stays null if that tick never ran.
         var messageListener: PenProgressListener<PageData>? = null
         retry(
-            operation = { _: Long, _: q72? ->
+            operation = { _: Long, _: Disposable? ->
                 val message =
                     PublishMessage(
                         BookProto.Request
@@ -122,7 +124,7 @@ object BookDownloadManager {
     fun addBookDownload(ids: String, callback: DownloadCallback<PageData>) {
         var messageListener: PenProgressListener<PageData>? = null
         retry(
-            operation = { _: Long, _: q72? ->
+            operation = { _: Long, _: Disposable? ->
                 val message =
                     PublishMessage(
                         BookProto.Request
@@ -180,7 +182,7 @@ object BookDownloadManager {
      */
     fun deleteBook(ids: String) {
         retry(
-            operation = { _: Long, it: q72? ->
+            operation = { _: Long, it: Disposable? ->
                 val message =
                     PublishMessage(
                         BookProto.Request
@@ -214,7 +216,7 @@ object BookDownloadManager {
      */
     fun needDownloadProgress(needProgress: Boolean) {
         retry(
-            operation = { _: Long, it: q72? ->
+            operation = { _: Long, it: Disposable? ->
                 val message =
                     PublishMessage(
                         BookProto.Request
@@ -249,7 +251,7 @@ object BookDownloadManager {
      */
     fun onDemand(position: Int, isLoop: Boolean) {
         retry(
-            operation = { _: Long, it: q72? ->
+            operation = { _: Long, it: Disposable? ->
                 val type = OperationType.OPERATE_ON_DEMAND
                 val message =
                     PublishMessage(
@@ -285,7 +287,7 @@ object BookDownloadManager {
      */
     fun startDownload(ids: String) {
         retry(
-            operation = { _: Long, it: q72? ->
+            operation = { _: Long, it: Disposable? ->
                 val message =
                     PublishMessage(
                         BookProto.Request
@@ -316,7 +318,7 @@ object BookDownloadManager {
 
     fun stopDownload(ids: String) {
         retry(
-            operation = { _: Long, it: q72? ->
+            operation = { _: Long, it: Disposable? ->
                 val message =
                     PublishMessage(
                         BookProto.Request
@@ -352,7 +354,7 @@ object BookDownloadManager {
      */
     fun onDemand(content: String) {
         retry(
-            operation = { _: Long, it: q72? ->
+            operation = { _: Long, it: Disposable? ->
                 val json = JSONObject(content)
                 val type = json.getInt("type")
                 val data =

@@ -1,5 +1,7 @@
 package unnamed
 
+import io.reactivex.disposables.Disposable
+import io.reactivex.Observable
 import android.graphics.Typeface
 import android.os.Handler
 import android.os.Looper
@@ -71,7 +73,7 @@ class BreakThroughWordItemViewModel(model: BreakThroughWordViewModel, word: Word
      * Counts 100 ms ticks of the current recording. It is reset to 0 by cancelSubscribe.
      */
     var wordRecordProgress = ObservableInt(0)
-    private var recordSubscribe: RxDisposable? = null
+    private var recordSubscribe: Disposable? = null
     var originalSentence = ObservableField<SpannableStringBuilder>()
     var exampleSentence = ObservableField<SpannableStringBuilder>()
     val playingItem = ObservableInt(0)
@@ -312,7 +314,7 @@ class BreakThroughWordItemViewModel(model: BreakThroughWordViewModel, word: Word
 
     private fun refreshItem(wordId: String?) {
         cancelSubscribe()
-        recordSubscribe = RxObservable.interval(
+        recordSubscribe = Observable.interval(
             100,
             TimeUnit.MILLISECONDS
         ).compose(RxUtils.schedulersTransformer<Long>()).subscribe {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observable;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -466,9 +469,9 @@ public class HomeCardItemViewModel extends ItemViewModel<StudyViewModel> {
     private void startCountDown(){
         // Each call replaces the stored handle; when the callback fires it closes the guide
         // through hideGuidePop.
-        subscribe = f76.M6(30L, TimeUnit.SECONDS)
-                .p0(RxUtils.schedulersTransformer())
-                .B5(new Consumer<Long>() {
+        subscribe = Observable.timer(30L, TimeUnit.SECONDS)
+                .compose(RxUtils.schedulersTransformer())
+                .subscribe(new Consumer<Long>() {
                     @Override
                     public void accept(Long aLong) throws Exception {
                         hideGuidePop();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableBoolean;
@@ -26,11 +28,11 @@ public class InternetCatalogItemViewModel extends ItemViewModel<EBookPointReadVi
         }
     });
 
-    public vg4<ItemViewModel> itemBinding = vg4.h(new gl6<ItemViewModel>() {
+    public ItemBinding<ItemViewModel> itemBinding = ItemBinding.of(new OnItemBind<ItemViewModel>() {
         @Override
-        public void onItemBind(vg4 i, int position, ItemViewModel item) {
+        public void onItemBind(ItemBinding i, int position, ItemViewModel item) {
             // The layout does not depend on position or item type.
-            i.k(BR.viewModel, R.layout.item_ebook_read_catalog_child);
+            i.set(BR.viewModel, R.layout.item_ebook_read_catalog_child);
         }
     });
 

@@ -132,7 +132,7 @@ object MqttManager {
                 }
 
                 override fun deliveryComplete(token: IMqttDeliveryToken) {  //消息传递完成
-                    "deliveryComplete ${token.a().c()}".log()
+                    "deliveryComplete ${token.message.id}".log()
                 }
             })
         }
@@ -140,9 +140,9 @@ object MqttManager {
         MqttConnectOptions().apply {
             userName = mLoginId
             password = mMqttPass.toCharArray()
-            u(false)
-            t(true)
-            y(false)
+            isCleanSession = false
+            isAutomaticReconnect = true
+            isHttpsHostnameVerificationEnabled = false
             // If SSL setup fails this is null.
             socketFactory = getSSLSocketFactory()
             //外部注入进sdk的证书
@@ -150,7 +150,7 @@ object MqttManager {
             mqttClient?.connect(
                 this, null, object : IMqttActionListener {
                     override fun onSuccess(asyncActionToken: IMqttToken?) {
-                        "connect onSuccess ${asyncActionToken?.d()}".log()
+                        "connect onSuccess ${asyncActionToken?.grantedQos}".log()
                     }
 
                     override fun onFailure(asyncActionToken: IMqttToken?, exception: Throwable?) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
@@ -210,10 +212,10 @@ public class OralTestItemViewModel2 extends ItemViewModel<WytEbookOralTestMainVi
         query.bookInfo = new BookInfo();
         query.bookInfo.id = viewModel.bookId;
         ApiClient.getApiService().cloudDiandu(query, BookParamsManager.getInstance().getParams().getLoginId())
-                .p0(RxUtils.schedulersTransformer())
-                .subscribe(new pj6<CodeInfo>() {
+                .compose(RxUtils.schedulersTransformer())
+                .subscribe(new Observer<CodeInfo>() {
                     @Override
-                    public void onSubscribe(q72 d) {
+                    public void onSubscribe(Disposable d) {
 
                     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 import android.content.Context;
 import android.os.Handler;
 import android.text.TextUtils;
@@ -331,11 +333,11 @@ public class RecordManager {
     private void upload(HashMap<String, Object> params, final ArrayList<RecordInfo> records) {
         ApiClient.getApiService()
                 .postUploadUserRecord(params)
-                .p0(RxUtils.schedulersTransformer())
-                .subscribe(new pj6<Boolean>() {
+                .compose(RxUtils.schedulersTransformer())
+                .subscribe(new Observer<Boolean>() {
 
                     @Override
-                    public void onSubscribe(q72 disposable) {
+                    public void onSubscribe(Disposable disposable) {
                     }
 
                     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -288,7 +290,7 @@ public class SquareItemViewModel extends ItemViewModel<SquareViewModel> {
         map.put("likedLoginId", productionSquareInfo.getLoginId());
         ApiClient.getApiService().getEbookResultInfo(map)
                 .compose(RxUtils.schedulersTransformer())
-                .subscribe(new RxObserver<Boolean>() {
+                .subscribe(new Observer<Boolean>() {
                     @Override
                     public void onComplete() {
                     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observable;
 import android.text.SpannableString;
 import android.text.TextUtils;
 import android.view.View;
@@ -312,9 +315,9 @@ public class WordLevelItem extends ItemViewModel<WordLevelViewModel> {
     void refreshItem(String id) {
         // Drops any running ticker and zeroes all bars, so a new take starts from 0.
         cancelSubscribe();
-        recordSubscribe = f76.d3(100L, TimeUnit.MILLISECONDS)
-                .p0(RxUtils.schedulersTransformer())
-                .B5(new Consumer<Long>() {
+        recordSubscribe = Observable.interval(100L, TimeUnit.MILLISECONDS)
+                .compose(RxUtils.schedulersTransformer())
+                .subscribe(new Consumer<Long>() {
                     @Override
                     public void accept(Long aLong) throws Exception {
                         // 200 ticks of 100 ms make 20 s, the same 20000 ms limit passed to the

@@ -43,11 +43,11 @@ public class EBookVideoFragment extends BaseFragment<FragmentEbookVideoBinding, 
         super.initData();
         //初始化状态栏
         ImmersionBar.with(this)
-                .g1(R.color.ebook_titleColor)
-                .P(false)
-                .C2(false)
-                .s1(true)
-                .P0();
+                .navigationBarColor(R.color.ebook_titleColor)
+                .fitsSystemWindows(false)
+                .statusBarDarkFont(false)
+                .navigationBarDarkIcon(true)
+                .init();
     }
 
     @Override

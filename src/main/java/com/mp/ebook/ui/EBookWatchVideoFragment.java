@@ -30,13 +30,13 @@ public class EBookWatchVideoFragment extends BaseFragment<FragmentEbookWatchBind
         super.initData();
         //初始化状态栏
         ImmersionBar.with(this)
-                .g1(R.color.ebook_white)
-                .P(false)
-                .C2(true)
-                .s1(true)
-                .P0();
+                .navigationBarColor(R.color.ebook_white)
+                .fitsSystemWindows(false)
+                .statusBarDarkFont(true)
+                .navigationBarDarkIcon(true)
+                .init();
         //初始化toolbar
-        ImmersionBar.e2(this, binding.include.toolbar);
+        ImmersionBar.setTitleBar(this, binding.include.toolbar);
         //设置标题底部分割线
         viewModel.setDividerVisible(View.GONE);
         //设置标题

@@ -15,7 +15,7 @@ import unnamed.RecyclerViewBindingAdapter;
 import unnamed.RefreshState;
 import unnamed.SmartRefreshBindingAdapter;
 import unnamed.ViewInitBindingAdapter;
-import unnamed.vg4;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 public class ActivityDubbingVideoListBindingImpl extends ActivityDubbingVideoListBinding  {
 
@@ -247,7 +247,7 @@ public class ActivityDubbingVideoListBindingImpl extends ActivityDubbingVideoLis
         }
         java.lang.String viewModelAddStudyHint = null;
         androidx.databinding.ObservableField<RefreshState> viewModelRefreshLayoutState = null;
-        vg4 viewModelItemBinding = null;
+        ItemBinding viewModelItemBinding = null;
         boolean viewModelLoadSuccess = false;
         int mStateVideoLayoutMAXIMUMGONE = 0;
         androidx.databinding.ObservableInt viewModelCollectImg = null;
@@ -487,7 +487,7 @@ public class ActivityDubbingVideoListBindingImpl extends ActivityDubbingVideoLis
         // list also sets bit 0x80 through slot 7.
         if ((dirtyFlags & 0x380L) != 0) {
 
-            me.tatarka.bindingcollectionadapter2.c.a(this.rvVideoList, viewModelItemBinding, viewModelItems, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.rvVideoList, viewModelItemBinding, viewModelItems, null, null, null, null);
         }
         if ((dirtyFlags & 0x340L) != 0) {
 

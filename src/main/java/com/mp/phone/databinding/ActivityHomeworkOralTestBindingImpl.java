@@ -149,7 +149,7 @@ public class ActivityHomeworkOralTestBindingImpl extends ActivityHomeworkOralTes
         unnamed.BindingCommand<java.lang.Void> viewModelBackOnClick = null;
         androidx.databinding.ObservableField<unnamed.RefreshState> viewModelRefreshLayoutState = null;
         unnamed.BindingCommand<java.lang.Void> viewModelOnRefreshCommand = null;
-        unnamed.ItemBinding<unnamed.OralTestItem> viewModelItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding<unnamed.OralTestItem> viewModelItemBinding = null;
         androidx.databinding.ObservableList<unnamed.OralTestItem> viewModelItems = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
@@ -215,7 +215,7 @@ public class ActivityHomeworkOralTestBindingImpl extends ActivityHomeworkOralTes
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            me.tatarka.bindingcollectionadapter2.c.a(this.mboundView3, viewModelItemBinding, viewModelItems, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mboundView3, viewModelItemBinding, viewModelItems, null, null, null, null);
         }
     }
     // dirty flag

@@ -188,7 +188,7 @@ public class ActivityLearningStatisticalBindingImpl extends ActivityLearningStat
         unnamed.BindingCommand viewModelShareWeekClick = null;
         boolean viewModelIsTodayShareGet = false;
         unnamed.BindingCommand viewModelBackOnClick = null;
-        unnamed.ItemBinding<unnamed.StatisticalWeekViewModel> viewModelItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding<unnamed.StatisticalWeekViewModel> viewModelItemBinding = null;
         androidx.databinding.ObservableBoolean viewModelIsTodayShare = null;
         androidx.databinding.ObservableList<unnamed.StatisticalWeekViewModel> viewModelItemViewModels = null;
         unnamed.BindingCommand viewModelOpenVipOnClick = null;
@@ -281,7 +281,7 @@ public class ActivityLearningStatisticalBindingImpl extends ActivityLearningStat
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            me.tatarka.bindingcollectionadapter2.c.a(this.recyclerCurrentWeekLeaning, viewModelItemBinding, viewModelItemViewModels, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerCurrentWeekLeaning, viewModelItemBinding, viewModelItemViewModels, null, null, null, null);
         }
     }
     // dirty flag

@@ -165,7 +165,7 @@ public class ActivityNaturalSpellingBindingImpl extends ActivityNaturalSpellingB
         java.lang.String[] viewModelTabs = null;
         unnamed.BindingCommand viewModelWhetEarOnClick = null;
         unnamed.BindingCommand viewModelAddTeacherOnClick = null;
-        unnamed.ItemBinding<unnamed.NaturalSpellingItem> viewModelItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding<unnamed.NaturalSpellingItem> viewModelItemBinding = null;
         androidx.databinding.ObservableInt viewModelCurrentPage = null;
         unnamed.BindingCommand viewModelBackOnClick = null;
         unnamed.BindingCommand viewModelCourseIntroductionOnClick = null;
@@ -242,7 +242,7 @@ public class ActivityNaturalSpellingBindingImpl extends ActivityNaturalSpellingB
         // setCurrentItem while it has no adapter or no pages.
         if ((dirtyFlags & 0xeL) != 0) {
 
-            me.tatarka.bindingcollectionadapter2.a.b(this.mboundView6, viewModelItemBinding, viewModelItems, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.setAdapter(this.mboundView6, viewModelItemBinding, viewModelItems, null, null);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 

@@ -114,7 +114,7 @@ public class ActivityPictureBookListBindingImpl extends ActivityPictureBookListB
         }
         unnamed.BindingCommand viewModelBackOnClick = null;
         androidx.databinding.ObservableList viewModelItems = null;
-        unnamed.ItemBinding viewModelItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding viewModelItemBinding = null;
         com.mp.phone.module.logic.zrpd.detail.picturebook.PictureBookListViewModel viewModel = mViewModel;
         java.lang.String viewModelTitle = null;
 
@@ -156,7 +156,7 @@ public class ActivityPictureBookListBindingImpl extends ActivityPictureBookListB
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            me.tatarka.bindingcollectionadapter2.c.a(this.mboundView3, viewModelItemBinding, viewModelItems, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mboundView3, viewModelItemBinding, viewModelItems, null, null, null, null);
         }
     }
     // dirty flag

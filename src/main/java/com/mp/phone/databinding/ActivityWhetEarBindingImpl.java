@@ -14,7 +14,7 @@ import com.mp.phone.module.logic.zrpd.ear.WhetEarViewModel;
 
 import unnamed.BindingAdapters;
 import unnamed.BindingCommand;
-import unnamed.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import unnamed.LayoutManagers;
 import unnamed.RecyclerViewBindingAdapter;
 
@@ -313,7 +313,7 @@ public class ActivityWhetEarBindingImpl extends ActivityWhetEarBinding  {
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            me.tatarka.bindingcollectionadapter2.c.a(this.recyclerView, viewModelItemBinding, viewModelItems, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelItemBinding, viewModelItems, null, null, null, null);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 

@@ -11,7 +11,7 @@ import com.mp.phone.R;
 import unnamed.BindingAdapters;
 import unnamed.ViewPagerBindingAdapter;
 import unnamed.BindingCommand;
-import unnamed.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * Dirty bits: 0x1 graspNum, 0x2 selectTab, 0x4 vpItems, 0x8 collectNum, 0x10 model replaced, 0x20
@@ -291,7 +291,7 @@ public class ActivityWordBookBindingImpl extends ActivityWordBookBinding {
 
             // Runs on a model change or a change of the item list; the item binding is reread only
             // together with the list.
-            me.tatarka.bindingcollectionadapter2.a.b(this.setGradeVp, viewModelVpItemBinding, viewModelVpItems, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.setAdapter(this.setGradeVp, viewModelVpItemBinding, viewModelVpItems, null, null);
         }
         if ((dirtyFlags & 0x38L) != 0) {
 

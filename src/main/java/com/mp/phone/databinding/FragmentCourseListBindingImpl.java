@@ -17,9 +17,9 @@ import com.mp.ebook.logic.base.ToolbarViewModel;
 import com.mp.phone.R;
 import com.mp.phone.module.logic.course.CourseListViewModel;
 
-import me.tatarka.bindingcollectionadapter2.c;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
-import unnamed.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import unnamed.ItemViewModel;
 import unnamed.LayoutManagers;
 import unnamed.RecyclerViewBindingAdapter;
@@ -184,7 +184,7 @@ public class FragmentCourseListBindingImpl extends FragmentCourseListBinding {
             RecyclerViewBindingAdapter.setLayoutManager(this.courseRecyclerView, LayoutManagers.linear());
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            c.a(this.courseRecyclerView, viewModelItemBinding, viewModelItems, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.courseRecyclerView, viewModelItemBinding, viewModelItems, null, null, null, null);
         }
         // Pending toolbar changes are flushed after this binding's own views.
         executeBindingsOn(toolbarBinding);

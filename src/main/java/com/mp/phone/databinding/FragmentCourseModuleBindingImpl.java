@@ -21,11 +21,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.mp.phone.R;
 import com.mp.phone.module.logic.coursepack.module.CourseModuleViewModel;
 
-import me.tatarka.bindingcollectionadapter2.c;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 import unnamed.BindingAdapters;
 import unnamed.BindingCommand;
-import unnamed.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import unnamed.ItemViewModel;
 import unnamed.LayoutManagers;
 import unnamed.RecyclerViewBindingAdapter;
@@ -295,7 +295,7 @@ public class FragmentCourseModuleBindingImpl extends FragmentCourseModuleBinding
             RecyclerViewBindingAdapter.setLayoutManager(this.recyclerView, LayoutManagers.linear());
         }
         if ((dirtyFlags & 0x38L) != 0) {
-            c.a(this.recyclerView, viewModelItemBinding, viewModelItems, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelItemBinding, viewModelItems, null, null, null, null);
         }
         if ((dirtyFlags & 0x31L) != 0) {
             // The title is updated under its own mask, so a change in the star rating or the list

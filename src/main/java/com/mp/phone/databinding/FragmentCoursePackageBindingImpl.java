@@ -19,11 +19,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.mp.phone.R;
 import com.mp.phone.module.logic.coursepack.CoursePackageViewModel;
 
-import me.tatarka.bindingcollectionadapter2.c;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 import unnamed.BindingAdapters;
 import unnamed.BindingCommand;
-import unnamed.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import unnamed.ItemViewModel;
 import unnamed.LayoutManagers;
 import unnamed.RecyclerViewBindingAdapter;
@@ -201,7 +201,7 @@ public class FragmentCoursePackageBindingImpl extends FragmentCoursePackageBindi
             RecyclerViewBindingAdapter.setLayoutManager(this.recyclerView, LayoutManagers.linear());
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            c.a(this.recyclerView, viewModelItemBinding, viewModelItems, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelItemBinding, viewModelItems, null, null, null, null);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             // With no view model or no titleText, null is passed as the title text.

@@ -18,14 +18,14 @@ import com.mp.phone.R;
 import com.mp.phone.module.logic.study.StudyViewModel;
 import com.mp.shared.common.bean.ReadLevelInfo;
 
-import me.tatarka.bindingcollectionadapter2.a;
-import me.tatarka.bindingcollectionadapter2.c;
+import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 import unnamed.Account;
 import unnamed.BindingAdapters;
 import unnamed.BindingCommand;
 import unnamed.ImageUriBindingAdapter;
-import unnamed.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import unnamed.ItemViewModel;
 import unnamed.LayoutManagers;
 import unnamed.RecyclerViewBindingAdapter;
@@ -1146,7 +1146,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
         // Keep this ahead of setCurrentItem for banner1. On a pass where both are dirty, the index
         // is then applied last.
         if ((dirtyFlags & 0x18400000L) != 0) {
-            a.b(this.banner1, ViewModelItemItemBinding, itemItems, null, null);
+            BindingCollectionAdapters.setAdapter(this.banner1, ViewModelItemItemBinding, itemItems, null, null);
         }
         // The banner moves with a smooth scroll (true). vpEbookRecord and vpResource jump to their
         // index (false).
@@ -1229,7 +1229,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
             RecyclerViewBindingAdapter.setLayoutManager(this.rvTabs, LayoutManagers.linear(0, false));
         }
         if ((dirtyFlags & 0x18002000L) != 0) {
-            c.a(this.rvTabs, ViewModelTabItemBinding, tabItems, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.rvTabs, ViewModelTabItemBinding, tabItems, null, null, null, null);
         }
         // Gets the field object from the refreshLayoutState block. It is null when the model is
         // null.
@@ -1265,7 +1265,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
         // Keep this ahead of setCurrentItem for vpEbookRecord, so the index is set last on a pass
         // that changes both.
         if ((dirtyFlags & 0x18000400L) != 0) {
-            a.b(this.vpEbookRecord, ViewModelEbookItemBinding, ebookItems, null, null);
+            BindingCollectionAdapters.setAdapter(this.vpEbookRecord, ViewModelEbookItemBinding, ebookItems, null, null);
         }
         if ((dirtyFlags & 0x18008000L) != 0) {
             ViewPagerBindingAdapter.setCurrentItem(this.vpEbookRecord, ebookCurrentItemIndex, false);
@@ -1273,7 +1273,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
         // Keep this ahead of setCurrentItem for vpResource, so the index is set last on a pass
         // that changes both.
         if ((dirtyFlags & 0x18080000L) != 0) {
-            a.b(this.vpResource, vpItemItemBinding, vpItemItems, null, null);
+            BindingCollectionAdapters.setAdapter(this.vpResource, vpItemItemBinding, vpItemItems, null, null);
         }
         if ((dirtyFlags & 0x18000002L) != 0) {
             ViewPagerBindingAdapter.setCurrentItem(this.vpResource, vpCurrentItemIndex, false);

@@ -17,7 +17,7 @@ import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import unnamed.Account;
 import unnamed.BindingAdapters;
 import unnamed.ImageUriBindingAdapter;
-import unnamed.ItemLayoutBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import unnamed.LayoutManagerFactory;
 import unnamed.RecyclerViewBindingAdapter;
 import unnamed.RefreshLayoutState;
@@ -466,7 +466,7 @@ public class FragmentSmartPenBindingImpl extends FragmentSmartPenBinding {
         java.lang.String currentPenPenModelGet = null;
         int specialPenVisibility = 0;
         int penTypeScrollVisibility = 0;
-        ItemLayoutBinding viewModelItemBinding = null;
+        ItemBinding viewModelItemBinding = null;
         java.lang.String viewModelFloatImgUrlGet = null;
         ViewCommand viewModelRoomUpOnClick = null;
         ViewCommand viewModelOnRefreshCommand = null;

@@ -18,12 +18,12 @@ import com.mp.phone.R;
 import com.mp.phone.module.logic.study.StudyViewModel;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
-import me.tatarka.bindingcollectionadapter2.BindingViewPagerAdapters;
+import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
 
 import unnamed.Account;
 import unnamed.BindingAdapters;
 import unnamed.BindingCommand;
-import unnamed.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import unnamed.ItemViewModel;
 import unnamed.LayoutManagers;
 import unnamed.RecyclerViewBindingAdapter;
@@ -1847,7 +1847,7 @@ public class FragmentStudyBindingImpl extends FragmentStudyBinding {
         // The banner adapter is set before setCurrentItem. A ViewPager clamps or ignores the item
         // index against the adapter it currently holds.
         if ((dirtyFlags & 0x6010000000000L) != 0) {
-                BindingViewPagerAdapters.setAdapter(this.banner1, viewModelItemBinding, viewModelItems, null, null);
+                BindingCollectionAdapters.setAdapter(this.banner1, viewModelItemBinding, viewModelItems, null, null);
         }
         if ((dirtyFlags & 0x6000000000020L) != 0) {
                 // The final true requests a smooth scroll to the new page.

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import unnamed.ResourcesSeriesViewModel;
 
 public class ItemBoutiqueResourcesSeriesBindingImpl extends ItemBoutiqueResourcesSeriesBinding  {
@@ -162,7 +162,7 @@ public class ItemBoutiqueResourcesSeriesBindingImpl extends ItemBoutiqueResource
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            me.tatarka.bindingcollectionadapter2.c.a(this.mboundView2, viewModelItemBinding, viewModelItems, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mboundView2, viewModelItemBinding, viewModelItems, null, null, null, null);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.mp.phone.module.logic.edituserinfo.CollectGradeListSimpleViewModel;
 
 import unnamed.CollectGradeItem;
-import unnamed.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 public class ItemCollectGradeBindingImpl extends ItemCollectGradeBinding  {
 
@@ -144,7 +144,7 @@ public class ItemCollectGradeBindingImpl extends ItemCollectGradeBinding  {
         // current itemBinding and items again.
         if ((dirtyFlags & 0x7L) != 0) {
 
-            me.tatarka.bindingcollectionadapter2.c.a(this.mboundView1, viewModelItemBinding, viewModelItems, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mboundView1, viewModelItemBinding, viewModelItems, null, null, null, null);
         }
     }
 }

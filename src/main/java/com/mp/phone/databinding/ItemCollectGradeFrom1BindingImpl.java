@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.mp.phone.module.logic.edituserinfo.CollectGradeListViewModel;
 
 import unnamed.CollectGradeItem;
-import unnamed.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 public class ItemCollectGradeFrom1BindingImpl extends ItemCollectGradeFrom1Binding  {
 
@@ -144,7 +144,7 @@ public class ItemCollectGradeFrom1BindingImpl extends ItemCollectGradeFrom1Bindi
         if ((dirtyFlags & 0x7L) != 0) {
 
             // Any dirty bit re-passes itemBinding and items, including plain list changes.
-            me.tatarka.bindingcollectionadapter2.c.a(this.mboundView1, viewModelItemBinding, viewModelItems, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mboundView1, viewModelItemBinding, viewModelItems, null, null, null, null);
         }
     }
 }

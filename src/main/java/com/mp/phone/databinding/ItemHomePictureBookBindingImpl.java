@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.mp.phone.R;
 
 import unnamed.BindingCommand;
-import unnamed.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import unnamed.LayoutManagers;
 import unnamed.RecyclerViewBindingAdapter;
 import unnamed.ViewInitBindingAdapter;
@@ -384,11 +384,11 @@ public class ItemHomePictureBookBindingImpl extends ItemHomePictureBookBinding {
 
             // Re-run when the level list instance changes, when the list reports a change, or when
             // the model is replaced.
-            me.tatarka.bindingcollectionadapter2.c.a(this.rvLevel, viewModelLevelItemBinding, viewModelLevelItems, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.rvLevel, viewModelLevelItemBinding, viewModelLevelItems, null, null, null, null);
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
-            me.tatarka.bindingcollectionadapter2.c.a(this.rvSeries, viewModelSeriesItemBinding, viewModelSeriesItems, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.rvSeries, viewModelSeriesItemBinding, viewModelSeriesItems, null, null, null, null);
         }
     }
     // dirty flag

@@ -13,7 +13,7 @@ import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 import unnamed.BindingAdapters;
 import unnamed.BindingCommand;
-import unnamed.ItemLayoutBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import unnamed.LayoutManagerProvider;
 import unnamed.RecyclerViewBindingAdapter;
 
@@ -143,7 +143,7 @@ public class ItemPictureBookSeriesBindingImpl extends ItemPictureBookSeriesBindi
         }
         HomePictureBook viewModelSeriesInfo = null;
         String viewModelSeriesInfoPictureBookType = null;
-        ItemLayoutBinding viewModelItemBinding = null;
+        ItemBinding viewModelItemBinding = null;
         String viewModelSeriesInfoLabel = null;
         String viewModelSeriesInfoTitle = null;
         ObservableList viewModelItems = null;

@@ -27,7 +27,7 @@ import unnamed.Account;
 import unnamed.BindingAdapters;
 import unnamed.BindingCommand;
 import unnamed.ImageUriBindingAdapter;
-import unnamed.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import unnamed.ItemViewModel;
 import unnamed.LayoutManagers;
 import unnamed.RecyclerViewBindingAdapter;

@@ -21,12 +21,12 @@ import com.gjiazhe.wavesidebar.WaveSideBar;
 import com.mp.ebook.logic.base.BaseBindingRecyclerViewAdapter;
 import com.mp.phone.R;
 
-import me.tatarka.bindingcollectionadapter2.c;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 import unnamed.BindingAdapters;
 import unnamed.BindingCommand;
 import unnamed.CollectedWordViewModel;
-import unnamed.ItemBinder;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import unnamed.LayoutManagers;
 import unnamed.RecyclerViewBindingAdapter;
 
@@ -308,7 +308,7 @@ public class PagerBookCollectedWordBindingImpl extends PagerBookCollectedWordBin
         BindingCommand<Object> clickLetterSort;
         SpannableStringBuilder viewModelCollectEmpty1Get;
         BindingCommand<Object> clickSort;
-        ItemBinder viewModelItemBinding;
+        ItemBinding viewModelItemBinding;
         int timeSortTextColor;
         int sideBarVisibility;
         Drawable hideExplainDrawable;
@@ -669,7 +669,7 @@ public class PagerBookCollectedWordBindingImpl extends PagerBookCollectedWordBin
         if ((dirtyFlags & 0x642L) != 0L) {
             // Items, item binding and adapter are passed again whenever any one of them or the
             // view model changes.
-            c.a(this.wordRecyclerView, viewModelItemBinding, viewModelItems, viewModelAdapterGet, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.wordRecyclerView, viewModelItemBinding, viewModelItems, viewModelAdapterGet, null, null, null);
         }
         if ((dirtyFlags & 0x620L) != 0L) {
             // The icon and the pop-up always share one visibility.

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
-import unnamed.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import unnamed.LayoutManagers;
 import unnamed.PagerZrpdModulesViewModel;
 import unnamed.RecyclerViewBindingAdapter;

@@ -20,12 +20,12 @@ import com.mp.ebook.shared.common.WordClickInfo;
 import com.mp.wytebook.R;
 import com.mp.wytebook.ui.viewmodel.WytEbookReadViewModel;
 
-import me.tatarka.bindingcollectionadapter2.c;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 import unnamed.BindingAdapters;
 import unnamed.BindingCommand;
 import unnamed.LayoutManagerFactories;
-import unnamed.ListItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import unnamed.RecyclerViewBindingAdapter;
 import unnamed.WordPointTextViewBindingAdapter;
 
@@ -764,7 +764,7 @@ public class FragmentWytebookReadBindingImpl extends FragmentWytebookReadBinding
         String viewModelRecordNoteGet = null;
         ObservableArrayList<TestResult> viewModelTestResults = null;
         ObservableList viewModelCatalogList = null;
-        ListItemBinding viewModelCatalogItemBings = null;
+        ItemBinding viewModelCatalogItemBings = null;
         ObservableBoolean viewModelIsHomework = null;
         Drawable ivLanguageDrawable = null;
         Drawable ivOriginalDrawable = null;
@@ -1925,7 +1925,7 @@ public class FragmentWytebookReadBindingImpl extends FragmentWytebookReadBinding
         // This runs when catalogList (bit 2), the model or everything is dirty. catalogItemBings
         // is not observed, so a change to it alone is not picked up here.
         if ((dirtyFlags & 0xc00000004L) != 0) {
-                c.a(rvCatalogTitle, viewModelCatalogItemBings, viewModelCatalogList, null, null, null, null);
+                BindingRecyclerViewAdapters.setAdapter(rvCatalogTitle, viewModelCatalogItemBings, viewModelCatalogList, null, null, null, null);
         }
         if ((dirtyFlags & 0xc00000100L) != 0) {
                 TextViewBindingAdapter.setText(tvDownNote, viewModelDownNoteGet);

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
 
-import com.gyf.immersionbar.c;
+import com.gyf.immersionbar.ImmersionBar;
 import com.mp.ebook.logic.base.BaseFragment;
 import com.mp.wytebook.R;
 import com.mp.wytebook.databinding.FragmentWytebookBuyHistoryBinding;
@@ -30,8 +30,8 @@ public class WytEbookBuyHistoryFragment extends BaseFragment<FragmentWytebookBuy
     @Override
     public void initData() {
         super.initData();
-        c.e3(this).g1(R.color.wytebook_white).P(false).C2(true).s1(true).P0();
-        c.e2(this, binding.include.toolbar);
+        ImmersionBar.with(this).navigationBarColor(R.color.wytebook_white).fitsSystemWindows(false).statusBarDarkFont(true).navigationBarDarkIcon(true).init();
+        ImmersionBar.setTitleBar(this, binding.include.toolbar);
 
         viewModel.setTitleText(getString(R.string.wytebook_buy_history));
     }

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
 
-import com.gyf.immersionbar.c;
+import com.gyf.immersionbar.ImmersionBar;
 import com.mp.ebook.logic.base.BaseFragment;
 import com.mp.ebook.shared.common.ebook.ProductionInfo;
 import com.mp.ebook.utils.AudioPlaybackManager;
@@ -65,8 +65,8 @@ public class WytEbookCosplayCopyFragment extends BaseFragment<FragmentWytebookCo
     @Override
     public void initData() {
         super.initData();
-        c.e3(this).g1(R.color.wytebook_white).P(false).C2(true).s1(true).P0();
-        c.e2(this, binding.include.toolbar);
+        ImmersionBar.with(this).navigationBarColor(R.color.wytebook_white).fitsSystemWindows(false).statusBarDarkFont(true).navigationBarDarkIcon(true).init();
+        ImmersionBar.setTitleBar(this, binding.include.toolbar);
 
         viewModel.setTitleText("配音秀");
     }

@@ -32,15 +32,15 @@ import com.umeng.analytics.MobclickAgent;
 
 import java.util.concurrent.TimeUnit;
 
-import unnamed.PermissionRequester;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 import unnamed.BookParamsManager;
-import unnamed.Consumer;
+import io.reactivex.functions.Consumer;
 import unnamed.DataBindingIds;
 import unnamed.Account;
 import unnamed.VideoLockClickListener;
 import unnamed.VideoPathResolver;
 import unnamed.VideoPlayCallback;
-import unnamed.ViewClickObservable;
+import com.jakewharton.rxbinding2.view.RxView;
 
 /**
  * Description: 配音秀title，视频播放，配音秀列表
@@ -94,12 +94,12 @@ public class WytEbookCosplayListFragment extends BaseFragment<FragmentWytebookCo
     public void initData() {
         super.initData();
         ImmersionBar.with(this)
-                .g1(R.color.wytebook_white)
-                .P(false)
-                .C2(true)
-                .s1(true)
-                .P0();
-        ImmersionBar.e2(this, binding.include.toolbar);
+                .navigationBarColor(R.color.wytebook_white)
+                .fitsSystemWindows(false)
+                .statusBarDarkFont(true)
+                .navigationBarDarkIcon(true)
+                .init();
+        ImmersionBar.setTitleBar(this, binding.include.toolbar);
         viewModel.setTitleText("配音秀");
     }
 
@@ -315,8 +315,8 @@ public class WytEbookCosplayListFragment extends BaseFragment<FragmentWytebookCo
     }
 
     private void initView() {
-        PermissionRequester permissionRequester = new PermissionRequester(this);
-        ViewClickObservable.clicks(binding.tvStartDubbing)
+        RxPermissions permissionRequester = new RxPermissions(this);
+        RxView.clicks(binding.tvStartDubbing)
                 .throttleFirst(1000, TimeUnit.MILLISECONDS)
                 .compose(permissionRequester.ensure(Manifest.permission.INTERNET, Manifest.permission.WRITE_EXTERNAL_STORAGE,
                         Manifest.permission.READ_EXTERNAL_STORAGE,

@@ -60,10 +60,10 @@ import unnamed.Constants;
 import unnamed.DataBindingIds;
 import unnamed.DownloadCallback;
 import unnamed.EasingInterpolators;
-import unnamed.EventConsumer;
-import unnamed.OnDismissListener;
-import unnamed.PermissionRequester;
-import unnamed.PopupDialogs;
+import io.reactivex.functions.Consumer;
+import com.lxj.xpopup.interfaces.SimpleCallback;
+import com.tbruyelle.rxpermissions2.RxPermissions;
+import com.lxj.xpopup.XPopup;
 import unnamed.RadarDataSource;
 import unnamed.RadarSeries;
 import unnamed.RadarSeriesData;
@@ -71,14 +71,14 @@ import unnamed.RadarXAxis;
 import unnamed.RadarYAxis;
 import unnamed.RecordManager;
 import unnamed.RequestQueue;
-import unnamed.SelectListener;
+import com.lxj.xpopup.interfaces.OnSelectListener;
 import unnamed.SeriesData;
 import unnamed.ShareCallback;
 import unnamed.SpokenRadarRenderer;
-import unnamed.SubscriptionHandle;
+import io.reactivex.disposables.Disposable;
 import unnamed.VideoLockClickListener;
 import unnamed.VideoPlayCallback;
-import unnamed.ViewClickEvents;
+import com.jakewharton.rxbinding2.view.RxView;
 
 public class WytEbookCosplayMainFragment extends BaseFragment<FragmentWytebookCosplayMainBinding, WytEbookCosplayMainViewModel> {
     private OrientationUtils orientationUtils;
@@ -155,9 +155,9 @@ public class WytEbookCosplayMainFragment extends BaseFragment<FragmentWytebookCo
     @Override
     public void initData() {
         super.initData();
-        ImmersionBar.with(this).D1();
-        ImmersionBar.with(this).P(false).p2(R.color.white).C2(true).P0();
-        ImmersionBar.e2(this, binding.include.toolbar);
+        ImmersionBar.with(this).reset();
+        ImmersionBar.with(this).fitsSystemWindows(false).statusBarColor(R.color.white).statusBarDarkFont(true).init();
+        ImmersionBar.setTitleBar(this, binding.include.toolbar);
         viewModel.autoPublish = autoPublish;
         viewModel.initData(productionInfo);
         viewModel.setTitleText("我的作品");
@@ -443,13 +443,13 @@ public class WytEbookCosplayMainFragment extends BaseFragment<FragmentWytebookCo
     }
 
     private void initView() {
-        PermissionRequester requester = new PermissionRequester(this);
+        RxPermissions requester = new RxPermissions(this);
         // throttleFirst lets only the first tap in any 1000 ms window through, and the permission
         // check runs before the handler gets its result.
-        SubscriptionHandle subscribe = ViewClickEvents.clicks(binding.tvSave)
+        Disposable subscribe = RxView.clicks(binding.tvSave)
                 .throttleFirst(1000, TimeUnit.MILLISECONDS)
                 .compose(requester.ensure(Manifest.permission.INTERNET, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE))
-                .subscribe(new EventConsumer<Boolean>() {
+                .subscribe(new Consumer<Boolean>() {
                     @Override
                     public void accept(Boolean isPass) throws Exception {
                         if (isPass) {
@@ -466,7 +466,7 @@ public class WytEbookCosplayMainFragment extends BaseFragment<FragmentWytebookCo
                 });
         viewModel.addSubscribe(subscribe);
 
-        SubscriptionHandle cancelDisposable = ViewClickEvents.clicks(binding.tvCancel).throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe(new EventConsumer<Object>() {
+        Disposable cancelDisposable = RxView.clicks(binding.tvCancel).throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 // Cancelling stops the download and puts the save/share row back by hand, because
@@ -480,7 +480,7 @@ public class WytEbookCosplayMainFragment extends BaseFragment<FragmentWytebookCo
         viewModel.addSubscribe(cancelDisposable);
 
         // Re-dubbing also needs RECORD_AUDIO, which saving does not.
-        SubscriptionHandle restartDisposable = ViewClickEvents.clicks(binding.tvRestart).throttleFirst(1000, TimeUnit.MILLISECONDS).compose(requester.ensure(Manifest.permission.INTERNET, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO)).subscribe(new EventConsumer<Boolean>() {
+        Disposable restartDisposable = RxView.clicks(binding.tvRestart).throttleFirst(1000, TimeUnit.MILLISECONDS).compose(requester.ensure(Manifest.permission.INTERNET, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO)).subscribe(new Consumer<Boolean>() {
             @Override
             public void accept(Boolean isPass) throws Exception {
                 if (isPass) {
@@ -581,8 +581,8 @@ public class WytEbookCosplayMainFragment extends BaseFragment<FragmentWytebookCo
             welfarePop.dismiss();
             return;
         }
-        welfarePop = new PopupDialogs.Builder(mActivity)
-                .setPopupCallback(new OnDismissListener() {
+        welfarePop = new XPopup.Builder(mActivity)
+                .setPopupCallback(new SimpleCallback() {
                     @Override
                     public void onDismiss(BasePopupView popupView) {
                         super.onDismiss(popupView);
@@ -604,8 +604,8 @@ public class WytEbookCosplayMainFragment extends BaseFragment<FragmentWytebookCo
             publishWelfarePop.dismiss();
             return;
         }
-        publishWelfarePop = new PopupDialogs.Builder(mActivity)
-                .setPopupCallback(new OnDismissListener() {
+        publishWelfarePop = new XPopup.Builder(mActivity)
+                .setPopupCallback(new SimpleCallback() {
                     @Override
                     public void onDismiss(BasePopupView popupView) {
                         super.onDismiss(popupView);
@@ -699,9 +699,9 @@ public class WytEbookCosplayMainFragment extends BaseFragment<FragmentWytebookCo
      * 提示购买VIP
      */
     private void showBuyVipDialog() {
-        new PopupDialogs.Builder(mActivity)
-                .destroyOnDismiss(true)
-                .asCustom(new OpenVipDialog(mActivity, false).setTitle(getString(R.string.open_vip_for_dubbing_dialog_title)).setOnSelectListener(new SelectListener() {
+        new XPopup.Builder(mActivity)
+                .isDestroyOnDismiss(true)
+                .asCustom(new OpenVipDialog(mActivity, false).setTitle(getString(R.string.open_vip_for_dubbing_dialog_title)).setOnSelectListener(new OnSelectListener() {
                     @Override
                     public void onSelect(int position, String string) {
                         // Only positions 0, 1 and 2 do anything. Positions 1 and 2 pass the
@@ -726,7 +726,7 @@ public class WytEbookCosplayMainFragment extends BaseFragment<FragmentWytebookCo
      * 剩余配音提示框
      */
     private void showDubbingDialog(int remainCount) {
-        new PopupDialogs.Builder(mActivity)
+        new XPopup.Builder(mActivity)
                 .asCustom(new DubbingCountDialog(mActivity).setRemainCount(remainCount).setDubbingOnListener(new DubbingCountDialog.DubbingOnListener() {
                     @Override
                     public void openVipClick() {

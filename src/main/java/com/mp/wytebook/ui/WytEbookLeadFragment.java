@@ -34,12 +34,12 @@ public class WytEbookLeadFragment extends BaseFragment<FragmentWytebookLeadBindi
     public void initData() {
         super.initData();
         ImmersionBar.with(this)
-                .g1(R.color.ebook_white)
-                .P(false)
-                .C2(true)
-                .s1(true)
-                .P0();
-        ImmersionBar.e2(this, binding.include.toolbar);
+                .navigationBarColor(R.color.ebook_white)
+                .fitsSystemWindows(false)
+                .statusBarDarkFont(true)
+                .navigationBarDarkIcon(true)
+                .init();
+        ImmersionBar.setTitleBar(this, binding.include.toolbar);
         // Hides the toolbar divider before the title and right icon are set.
         viewModel.setDividerVisible(View.GONE);
         viewModel.setTitleText("英语（新标准）一年级起点一年级上册");

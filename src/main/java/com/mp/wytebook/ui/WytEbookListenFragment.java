@@ -56,27 +56,27 @@ import java.util.concurrent.TimeUnit;
 
 import unnamed.AudioQueue;
 import unnamed.BookParamsManager;
-import unnamed.ke1;
+import io.reactivex.functions.Consumer;
 import unnamed.Constants;
 import unnamed.DataBindingIds;
-import unnamed.q72;
+import io.reactivex.disposables.Disposable;
 import unnamed.DefaultMmkv;
 import unnamed.EBookRouter;
-import unnamed.f76;
+import io.reactivex.Observable;
 import unnamed.ImageFileUtils;
 import unnamed.ImageUtils;
 import unnamed.ListenBookAdapter;
 import unnamed.MathUtils;
 import unnamed.NetworkUtils;
-import unnamed.OnCancelCallback;
-import unnamed.OnConfirmCallback;
-import unnamed.PermissionRequester;
-import unnamed.PopupDialogs;
+import com.lxj.xpopup.interfaces.OnCancelListener;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
+import com.tbruyelle.rxpermissions2.RxPermissions;
+import com.lxj.xpopup.XPopup;
 import unnamed.RecordManager;
 import unnamed.ShareCallback;
 import unnamed.ShareSelectListener;
 import unnamed.BusEvent;
-import unnamed.ViewClicks;
+import com.jakewharton.rxbinding2.view.RxView;
 import unnamed.Account;
 
 /**
@@ -107,13 +107,13 @@ public class WytEbookListenFragment extends BaseFragment<FragmentWytebookNewList
     private String currentAudioPath;
     private ListenBookData bookData;
     private boolean isHomeEnter;
-    private q72 timeDispos;//音频定时任务
+    private Disposable timeDispos;//音频定时任务
     /**
      * Both values are in seconds and are mirrored into AudioQueue on every change.
      */
     private int setTime;//设置的定时时间
     private int remainTime;//剩余时长
-    private q72 timeDisposable;
+    private Disposable timeDisposable;
     private boolean upStatus = false;
     /**
      * Sleep timer lengths in seconds: 0 is off, then 5, 10, 20, 30, 45 and 60 minutes. setTimePos
@@ -246,8 +246,8 @@ public class WytEbookListenFragment extends BaseFragment<FragmentWytebookNewList
     @Override
     public void initData() {
         super.initData();
-        ImmersionBar.with(this).g1(R.color.wytebook_white).P(false).C2(true).s1(true).P0();
-        ImmersionBar.e2(this, ((FragmentWytebookNewListenBinding) binding).clToolbar);
+        ImmersionBar.with(this).navigationBarColor(R.color.wytebook_white).fitsSystemWindows(false).statusBarDarkFont(true).navigationBarDarkIcon(true).init();
+        ImmersionBar.setTitleBar(this, ((FragmentWytebookNewListenBinding) binding).clToolbar);
         if (!isHomeEnter) viewModel.setTitleText(getString(R.string.wytebook_listen_book));
         viewModel.isHomeListen = isHomeEnter;//是首页听书
         viewModel.setDividerVisible(View.GONE);
@@ -290,7 +290,7 @@ public class WytEbookListenFragment extends BaseFragment<FragmentWytebookNewList
         RxBus.getDefault().post(new BusEvent(1021));
         // Each tick takes one second off remainTime and mirrors it into AudioQueue, so the value
         // survives when this fragment goes away.
-        timeDispos = f76.b3(0, 1, TimeUnit.SECONDS).X5(remainTime).p0(RxUtils.schedulersTransformer()).B5(new ke1<Long>() {
+        timeDispos = Observable.interval(0, 1, TimeUnit.SECONDS).take(remainTime).compose(RxUtils.schedulersTransformer()).subscribe(new Consumer<Long>() {
             @Override
             public void accept(@NonNull Long aLong) throws Exception {
                 remainTime--;
@@ -346,9 +346,9 @@ public class WytEbookListenFragment extends BaseFragment<FragmentWytebookNewList
             timeDisposable.dispose();
             timeDisposable = null;
         }
-        timeDisposable = f76.b3(20, 20, TimeUnit.SECONDS)
-                .p0(RxUtils.schedulersTransformer())
-                .B5(new ke1<Long>() {
+        timeDisposable = Observable.interval(20, 20, TimeUnit.SECONDS)
+                .compose(RxUtils.schedulersTransformer())
+                .subscribe(new Consumer<Long>() {
                     @Override
                     public void accept(@NonNull Long aLong) throws Exception {
                         //定时切换时长展示
@@ -378,7 +378,7 @@ public class WytEbookListenFragment extends BaseFragment<FragmentWytebookNewList
             }
         });
         //列表循环按钮
-        viewModel.addSubscribe(ViewClicks.clicks(binding.ivLoopStatus).o6(1000, TimeUnit.MILLISECONDS).B5(new ke1<Object>() {
+        viewModel.addSubscribe(RxView.clicks(binding.ivLoopStatus).throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe(new Consumer<Object>() {
             @Override
             public void accept(@NonNull Object o) throws Exception {
                 // Toggles between 0 and 1 and stores the choice at once, so the next open restores
@@ -395,14 +395,14 @@ public class WytEbookListenFragment extends BaseFragment<FragmentWytebookNewList
             }
         }));
         //定时器界面
-        viewModel.addSubscribe(ViewClicks.clicks(binding.ivTimerSetting).o6(1000, TimeUnit.MILLISECONDS).B5(new ke1<Object>() {
+        viewModel.addSubscribe(RxView.clicks(binding.ivTimerSetting).throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe(new Consumer<Object>() {
             @Override
             public void accept(@NonNull Object o) throws Exception {
                 showTimeSetDialog();
             }
         }));
         //倒计时
-        viewModel.addSubscribe(ViewClicks.clicks(binding.tvTimerCountDown).o6(1000, TimeUnit.MILLISECONDS).B5(new ke1<Object>() {
+        viewModel.addSubscribe(RxView.clicks(binding.tvTimerCountDown).throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe(new Consumer<Object>() {
             @Override
             public void accept(@NonNull Object o) throws Exception {
                 showTimeSetDialog();
@@ -410,7 +410,7 @@ public class WytEbookListenFragment extends BaseFragment<FragmentWytebookNewList
             }
         }));
 
-        viewModel.addSubscribe(ViewClicks.clicks(binding.ivLast).o6(1000, TimeUnit.MILLISECONDS).B5(new ke1<Object>() {
+        viewModel.addSubscribe(RxView.clicks(binding.ivLast).throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe(new Consumer<Object>() {
             @Override
             public void accept(@NonNull Object o) throws Exception {
                 MobclickAgent.onEvent(mActivity, "ebook-listen-changeLast");
@@ -428,7 +428,7 @@ public class WytEbookListenFragment extends BaseFragment<FragmentWytebookNewList
         }));
 
         //播放
-        viewModel.addSubscribe(ViewClicks.clicks(binding.ivPlay).o6(1000, TimeUnit.MILLISECONDS).B5(new ke1<Object>() {
+        viewModel.addSubscribe(RxView.clicks(binding.ivPlay).throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe(new Consumer<Object>() {
             @Override
             public void accept(@NonNull Object o) throws Exception {
                 MobclickAgent.onEvent(mActivity, "ebook-listen-play");
@@ -437,7 +437,7 @@ public class WytEbookListenFragment extends BaseFragment<FragmentWytebookNewList
         }));
 
         //下一个
-        viewModel.addSubscribe(ViewClicks.clicks(binding.ivNext).o6(1000, TimeUnit.MILLISECONDS).B5(new ke1<Object>() {
+        viewModel.addSubscribe(RxView.clicks(binding.ivNext).throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe(new Consumer<Object>() {
             @Override
             public void accept(@NonNull Object o) throws Exception {
                 MobclickAgent.onEvent(mActivity, "ebook-listen-changeNext");
@@ -681,7 +681,7 @@ public class WytEbookListenFragment extends BaseFragment<FragmentWytebookNewList
      * Registered once from initData. Only types 1017 and 1018 are handled; all others are ignored.
      */
     private void registerRxBus() {
-        viewModel.addSubscribe(RxBus.getDefault().toObservable(BusEvent.class).p0(RxUtils.schedulersTransformer()).B5(new ke1<BusEvent>() {
+        viewModel.addSubscribe(RxBus.getDefault().toObservable(BusEvent.class).compose(RxUtils.schedulersTransformer()).subscribe(new Consumer<BusEvent>() {
             @Override
             public void accept(@NonNull BusEvent event) throws Exception {
                 if (event == null) {
@@ -743,7 +743,7 @@ public class WytEbookListenFragment extends BaseFragment<FragmentWytebookNewList
     }
 
     private void showTimeSetDialog() {
-        new PopupDialogs.Builder(mActivity).setDismissOnTouchOutside(true).asCustom(new ListenTimeSetDialog(mActivity)
+        new XPopup.Builder(mActivity).dismissOnTouchOutside(true).asCustom(new ListenTimeSetDialog(mActivity)
                 .setSelectPos(setTimePos).setTimeSelectCallBack(new ListenTimeSetDialog.TimeSelectCallback() {
                     @Override
                     public void onCancel() {
@@ -904,8 +904,8 @@ public class WytEbookListenFragment extends BaseFragment<FragmentWytebookNewList
     private void shareResultHint() {
         // The hint is dismissed by a subscription registered with the view model, only if it is
         // still showing.
-        BasePopupView popupView = new PopupDialogs.Builder(mActivity).asCustom(new DubbingCountWybDialog(mActivity).setRemainCount(1)).show();
-        viewModel.addSubscribe(f76.M6(2, TimeUnit.SECONDS).p0(RxUtils.schedulersTransformer()).B5(new ke1<Long>() {
+        BasePopupView popupView = new XPopup.Builder(mActivity).asCustom(new DubbingCountWybDialog(mActivity).setRemainCount(1)).show();
+        viewModel.addSubscribe(Observable.timer(2, TimeUnit.SECONDS).compose(RxUtils.schedulersTransformer()).subscribe(new Consumer<Long>() {
             @Override
             public void accept(@NonNull Long aLong) throws Exception {
                 if (popupView != null && popupView.isShow()) {
@@ -938,7 +938,7 @@ public class WytEbookListenFragment extends BaseFragment<FragmentWytebookNewList
         if (bitmap == null) {
             return;
         }
-        new PopupDialogs.Builder(mActivity).setDismissOnTouchOutside(true).asCustom(new ShareDialog(mActivity).setFirst(first).setSubTitle(true).setPoster(true, bitmap).setShareSelectOnClick(new ShareSelectListener() {
+        new XPopup.Builder(mActivity).dismissOnTouchOutside(true).asCustom(new ShareDialog(mActivity).setFirst(first).setSubTitle(true).setPoster(true, bitmap).setShareSelectOnClick(new ShareSelectListener() {
             @Override
             public void onShareSelect(SHARE_MEDIA platform) {
                 switch (platform) {
@@ -979,7 +979,7 @@ public class WytEbookListenFragment extends BaseFragment<FragmentWytebookNewList
         if (bitmap == null) {
             return;
         }
-        new PopupDialogs.Builder(mActivity).setDismissOnTouchOutside(true).asCustom(new SharePosterDialog(mActivity).setFirst(first).setActivity(mActivity).setPoster(bitmap).setShareSelectOnClick(new ShareSelectListener() {
+        new XPopup.Builder(mActivity).dismissOnTouchOutside(true).asCustom(new SharePosterDialog(mActivity).setFirst(first).setActivity(mActivity).setPoster(bitmap).setShareSelectOnClick(new ShareSelectListener() {
             @Override
             public void onShareSelect(SHARE_MEDIA platform) {
                 switch (platform) {
@@ -1004,7 +1004,7 @@ public class WytEbookListenFragment extends BaseFragment<FragmentWytebookNewList
                         viewModel.saveUseClickRecord("listen_book_show_share_qzone");
                         break;
                     case MORE:
-                        viewModel.addSubscribe(new PermissionRequester(WytEbookListenFragment.this).requestPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE).B5(new ke1<Boolean>() {
+                        viewModel.addSubscribe(new RxPermissions(WytEbookListenFragment.this).request(Manifest.permission.WRITE_EXTERNAL_STORAGE).subscribe(new Consumer<Boolean>() {
                             @Override
                             public void accept(Boolean aBoolean) throws Exception {
                                 if (aBoolean != null && aBoolean) {
@@ -1034,13 +1034,13 @@ public class WytEbookListenFragment extends BaseFragment<FragmentWytebookNewList
     }
 
     private void showAchieveDialog(boolean first) {
-        new PopupDialogs.Builder(mActivity).setDismissOnTouchOutside(true).setHasShadowBg(false).asCustom(new ListenAchieveDialog(mActivity).setMessage(viewModel.todayShowTime.get(), viewModel.todayShowTimeUnit.get(), viewModel.totalShowTime.get(), viewModel.totalShowTimeUnit.get(), viewModel.getAchieveSentence()).setOnConfirmListener(new OnConfirmCallback() {
+        new XPopup.Builder(mActivity).dismissOnTouchOutside(true).hasShadowBg(false).asCustom(new ListenAchieveDialog(mActivity).setMessage(viewModel.todayShowTime.get(), viewModel.todayShowTimeUnit.get(), viewModel.totalShowTime.get(), viewModel.totalShowTimeUnit.get(), viewModel.getAchieveSentence()).setOnConfirmListener(new OnConfirmListener() {
             @Override
             public void onConfirm() {
                 viewModel.saveUseClickRecord("listen_book_show");
                 showPosterDialog(first);
             }
-        }).setOnCancelListener(new OnCancelCallback() {
+        }).setOnCancelListener(new OnCancelListener() {
             @Override
             public void onCancel() {
                 if (viewModel.isBack) {
@@ -1051,13 +1051,13 @@ public class WytEbookListenFragment extends BaseFragment<FragmentWytebookNewList
     }
 
     private void showAddTeacherDialog(ActivityDialogInfo dialogInfo) {
-        new PopupDialogs.Builder(mActivity).setDismissOnTouchOutside(true).setHasShadowBg(false).setHasStatusBar(false).asCustom(new CenterImageDialog(mActivity, dialogInfo.getDialogImageUrl()).setOnConfirmListener(new OnConfirmCallback() {
+        new XPopup.Builder(mActivity).dismissOnTouchOutside(true).hasShadowBg(false).hasStatusBar(false).asCustom(new CenterImageDialog(mActivity, dialogInfo.getDialogImageUrl()).setOnConfirmListener(new OnConfirmListener() {
             @Override
             public void onConfirm() {
                 RxBus.getDefault().post(new BusEvent(1032, dialogInfo.getJumpInfo()));
                 viewModel.completeDialog(dialogInfo, "jump");
             }
-        }).setOnCancelListener(new OnCancelCallback() {
+        }).setOnCancelListener(new OnCancelListener() {
             @Override
             public void onCancel() {
                 viewModel.completeDialog(dialogInfo, "close");

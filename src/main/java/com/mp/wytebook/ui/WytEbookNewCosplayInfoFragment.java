@@ -47,18 +47,17 @@ import java.util.concurrent.TimeUnit;
 
 import unnamed.BookParamsManager;
 import unnamed.DataBindingIds;
-import unnamed.RxDisposable;
-import unnamed.RxObservable;
-import unnamed.ConfirmListener;
-import unnamed.RxConsumer;
-import unnamed.OnCancelCallback;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observable;
+import com.lxj.xpopup.interfaces.OnInputConfirmListener;
+import io.reactivex.functions.Consumer;
+import com.lxj.xpopup.interfaces.OnCancelListener;
 import unnamed.FileDirs;
 import unnamed.HistoryDetailEvent;
 import unnamed.NoDoubleClickListener;
-import unnamed.PermissionRequester;
-import unnamed.PopupDialogs;
-import unnamed.RxObserver;
-import unnamed.RxViewUtils;
+import com.tbruyelle.rxpermissions2.RxPermissions;
+import com.lxj.xpopup.XPopup;
+import com.jakewharton.rxbinding2.view.RxView;
 import unnamed.StatisticsUtils;
 import unnamed.VideoAllCallback;
 
@@ -107,12 +106,12 @@ public class WytEbookNewCosplayInfoFragment extends BaseFragment<FragmentWyteboo
                     binding.tvCountDown.setText(viewModel.downNum.get() + "s");
                     handler.sendEmptyMessageDelayed(SYNTHESIS_MESSAGE, 1000);
                 } else {
-                    new PopupDialogs.Builder(mActivity)
-                            .setCustomPopup(
+                    new XPopup.Builder(mActivity)
+                            .asCustom(
                                     new CenterConfirmPopup(mActivity)
                                             .setTitle("正在排队合成中，先去学习其它内容吧，稍后可以在“我的作品”中查看哦~")
                                             .setListener(
-                                                    new ConfirmListener() {
+                                                    new OnInputConfirmListener() {
                                                         @Override
                                                         public void onConfirm(String result) {
                                                             viewModel.finish();
@@ -155,9 +154,9 @@ public class WytEbookNewCosplayInfoFragment extends BaseFragment<FragmentWyteboo
     };
 
     private void confirmReplaceDialog(DdbEbookOralTestRecordContrast contrast) {
-        new PopupDialogs.Builder(mActivity)
-                .setDismissOnTouchOutside(true)
-                .setCustomPopup(new DubbingReplaceDialog(mActivity, contrast)
+        new XPopup.Builder(mActivity)
+                .dismissOnTouchOutside(true)
+                .asCustom(new DubbingReplaceDialog(mActivity, contrast)
                         .setReplaceCallback(confirm -> {
                             if (confirm) {
                                 viewModel.replaceRecord(true);
@@ -167,19 +166,19 @@ public class WytEbookNewCosplayInfoFragment extends BaseFragment<FragmentWyteboo
     }
 
     private void finishDialog() {
-        new PopupDialogs.Builder(mActivity)
-                .setCustomPopup(
+        new XPopup.Builder(mActivity)
+                .asCustom(
                         new CenterConfirmPopup(mActivity)
                                 .setAutoDismiss(true)
-                                .setContent(viewModel.isSubmitted ? "视频合成正在排队中，稍后可在“我的作品”中查看" : "退出后已配音数据会删除，是否确定退出？")
+                                .asCustom(viewModel.isSubmitted ? "视频合成正在排队中，稍后可在“我的作品”中查看" : "退出后已配音数据会删除，是否确定退出？")
                                 .setConfirmTxt(viewModel.isSubmitted ? "我知道了" : "确定")
                                 .setCancelTxt(viewModel.isSubmitted ? "继续等待" : "取消")
-                                .setListener(new ConfirmListener() {
+                                .setListener(new OnInputConfirmListener() {
                                     @Override
                                     public void onConfirm(String result) {
                                         viewModel.finish();
                                     }
-                                }, new OnCancelCallback() {
+                                }, new OnCancelListener() {
                                     @Override
                                     public void onCancel() {
 
@@ -218,9 +217,9 @@ public class WytEbookNewCosplayInfoFragment extends BaseFragment<FragmentWyteboo
                 if (state == 2)  {
                     // The position is polled every 100 ms, so the pause lands up to about 100 ms
                     // past the sentence end. The check uses dubIndex, not the visible page.
-                    pauseSubscribe = RxObservable.interval(100, TimeUnit.MILLISECONDS)
+                    pauseSubscribe = Observable.interval(100, TimeUnit.MILLISECONDS)
                             .compose(RxUtils.schedulersTransformer())
-                            .subscribeConsumer(new RxConsumer<Long>() {
+                            .subscribe(new Consumer<Long>() {
                                 @Override
                                 public void accept(Long aLong) throws Exception {
                                     if (!stopList.isEmpty()) {
@@ -246,18 +245,18 @@ public class WytEbookNewCosplayInfoFragment extends BaseFragment<FragmentWyteboo
         }
     }
 
-    private RxDisposable pauseSubscribe, timerSubscribe;
+    private Disposable pauseSubscribe, timerSubscribe;
 
     private void initView() {
         binding.ivBack.setOnClickListener(clickListener);
         binding.ivRePlay.setOnClickListener(clickListener);
         binding.ivSubmit.setOnClickListener(clickListener);
 
-        PermissionRequester permissionRequester = new PermissionRequester(this);
-         RxDisposable clickDispose = RxViewUtils.clicks(binding.ivRecordNormal)
+        RxPermissions permissionRequester = new RxPermissions(this);
+         Disposable clickDispose = RxView.clicks(binding.ivRecordNormal)
                 .throttleFirst(1000, TimeUnit.MILLISECONDS)
-                .compose(permissionRequester.request(WRITE_EXTERNAL_STORAGE, READ_EXTERNAL_STORAGE, RECORD_AUDIO))
-                .subscribeConsumer(new RxConsumer<Boolean>() {
+                .compose(permissionRequester.ensure(WRITE_EXTERNAL_STORAGE, READ_EXTERNAL_STORAGE, RECORD_AUDIO))
+                .subscribe(new Consumer<Boolean>() {
                     @Override
                     public void accept(Boolean isGranted) throws Exception {
                         // loadState decides whether a tap records or retries loading. A failed
@@ -605,9 +604,9 @@ public class WytEbookNewCosplayInfoFragment extends BaseFragment<FragmentWyteboo
             // the evaluation.
             int times = detla / 100;
             int max = detla;
-            RxObservable.intervalRange(0L, (times + 1), 150, 100, TimeUnit.MILLISECONDS)
+            Observable.intervalRange(0L, (times + 1), 150, 100, TimeUnit.MILLISECONDS)
                     .compose(RxUtils.schedulersTransformer())
-                    .subscribe(new RxObserver<Long>() {
+                    .subscribe(new io.reactivex.Observer<Long>() {
 
                         @Override
                         public void onNext(@NonNull Long aLong) {
@@ -631,7 +630,7 @@ public class WytEbookNewCosplayInfoFragment extends BaseFragment<FragmentWyteboo
                         }
 
                         @Override
-                        public void onSubscribe(@NonNull RxDisposable d) {
+                        public void onSubscribe(@NonNull Disposable d) {
                             // Kept here so stopRecord can dispose it, and also handed to the view
                             // model's subscription list.
                             timerSubscribe = d;

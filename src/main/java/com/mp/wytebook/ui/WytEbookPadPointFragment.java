@@ -36,10 +36,10 @@ import unnamed.SingleFlingListener;
 import unnamed.BitmapUtils;
 import unnamed.DragStatusEvent;
 import unnamed.FileDirs;
-import unnamed.ImageLoadTarget;
+import com.bumptech.glide.request.target.CustomTarget;
 import unnamed.DataBindingIds;
 import unnamed.ViewDragListener;
-import unnamed.ImageTransition;
+import com.bumptech.glide.request.transition.Transition;
 import unnamed.PhotoTapListener;
 
 /**
@@ -181,7 +181,7 @@ public class WytEbookPadPointFragment extends BaseFragment<FragmentWytebookPadPo
                 e.printStackTrace();
             }
         } else {
-            Glide.e(mActivity).c();
+            Glide.get(mActivity).clearMemory();
             if (right != null && right.uri != null) {
                 getBitmapData();
             } else {
@@ -197,10 +197,10 @@ public class WytEbookPadPointFragment extends BaseFragment<FragmentWytebookPadPo
      * second triggers the merge.
      */
     private void getBitmapData() {
-        Glide.C(mActivity)
-                .m()
-                .i(left.uri)
-                .j1(new ImageLoadTarget<Bitmap>() {
+        Glide.with(mActivity)
+                .asBitmap()
+                .load(left.uri)
+                .into(new CustomTarget<Bitmap>() {
                     @Override
                     public void onLoadCleared(@Nullable Drawable placeholder) {
                     }
@@ -208,15 +208,15 @@ public class WytEbookPadPointFragment extends BaseFragment<FragmentWytebookPadPo
                     @Override
                     public void onResourceReady(
                             @NonNull Bitmap resource,
-                            @Nullable ImageTransition<? super Bitmap> transition) {
+                            @Nullable Transition<? super Bitmap> transition) {
                         leftBitmap = resource;
                         setImageData();
                     }
                 });
-        Glide.C(mActivity)
-                .m()
-                .i(right.uri)
-                .j1(new ImageLoadTarget<Bitmap>() {
+        Glide.with(mActivity)
+                .asBitmap()
+                .load(right.uri)
+                .into(new CustomTarget<Bitmap>() {
                     @Override
                     public void onLoadCleared(@Nullable Drawable placeholder) {
                     }
@@ -224,7 +224,7 @@ public class WytEbookPadPointFragment extends BaseFragment<FragmentWytebookPadPo
                     @Override
                     public void onResourceReady(
                             @NonNull Bitmap resource,
-                            @Nullable ImageTransition<? super Bitmap> transition) {
+                            @Nullable Transition<? super Bitmap> transition) {
                         rightBitmap = resource;
                         setImageData();
                     }

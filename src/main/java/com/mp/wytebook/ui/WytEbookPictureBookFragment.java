@@ -51,13 +51,13 @@ public class WytEbookPictureBookFragment
     @Override
     public void initData() {
         super.initData();
-        ImmersionBar.e3(this)
-                .g1(R.color.wytebook_white)
-                .P(false)
-                .C2(true)
-                .s1(true)
-                .P0();
-        ImmersionBar.e2(this, binding.include.toolbar);
+        ImmersionBar.with(this)
+                .navigationBarColor(R.color.wytebook_white)
+                .fitsSystemWindows(false)
+                .statusBarDarkFont(true)
+                .navigationBarDarkIcon(true)
+                .init();
+        ImmersionBar.setTitleBar(this, binding.include.toolbar);
         // The divider is hidden and the toolbar made transparent so the header blends with the
         // page background.
         viewModel.setDividerVisible(View.GONE);

@@ -21,13 +21,13 @@ import com.mp.wytebook.databinding.FragmentWytebookSwitchBookBinding;
 import com.mp.wytebook.ui.viewmodel.WytEbookSwitchBookViewModel;
 import com.umeng.analytics.MobclickAgent;
 
-import unnamed.ConfirmListener;
+import com.lxj.xpopup.interfaces.OnInputConfirmListener;
 import unnamed.DataBindingIds;
 import unnamed.GradeUtils;
 import unnamed.BusEvent;
 import unnamed.DubbingParams;
 import unnamed.BookParamsManager;
-import unnamed.PopupDialogs;
+import com.lxj.xpopup.XPopup;
 
 /**
  * 切换教材
@@ -144,11 +144,11 @@ public class WytEbookSwitchBookFragment extends
    * 确认是否更换教材
    */
   private void showSwitchBookDialog(final BookInfoModel bookModel) {
-    new PopupDialogs.Builder(mActivity)
-        .destroyOnDismiss(true)
+    new XPopup.Builder(mActivity)
+        .isDestroyOnDismiss(true)
         .asCustom(new CenterConfirmPopup(mActivity)
             .setTitle(String.format("你当前正在学习“%s”是否确认更换？", viewModel.getCurrentBookName()))
-            .setConfirmTxt("更换").setCancelTxt("取消").setListener(new ConfirmListener() {
+            .setConfirmTxt("更换").setCancelTxt("取消").setListener(new OnInputConfirmListener() {
               @Override
               public void onConfirm(String data) {
                 // The shared params are written before the event is posted, so anything reading

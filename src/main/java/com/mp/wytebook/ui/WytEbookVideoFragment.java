@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
 
 import com.google.gson.Gson;
-import com.gyf.immersionbar.c;
+import com.gyf.immersionbar.ImmersionBar;
 import com.mp.ebook.logic.base.BaseFragment;
 import com.mp.ebook.shared.common.RecordNormal;
 import com.mp.ebook.utils.ToastUtils;
@@ -26,7 +26,7 @@ import unnamed.RecordManager;
 import unnamed.NumberUtils;
 import unnamed.ProgressListener;
 import unnamed.DataBindingIds;
-import unnamed.BarFlags;
+import com.gyf.immersionbar.BarHide;
 import unnamed.VideoCallbackAdapter;
 import unnamed.BookParamsManager;
 
@@ -52,7 +52,7 @@ public class WytEbookVideoFragment extends
   @Override
   public void initData() {
     super.initData();
-    c.e3(this).N0(BarFlags.FLAG_HIDE_BAR).c0(true).P0();
+    ImmersionBar.with(this).hideBar(BarHide.FLAG_HIDE_BAR).fullScreen(true).init();
   }
 
   @Override

@@ -65,12 +65,12 @@ public class WytEbookVipInfoFragment extends BaseFragment<FragmentWytebookVipInf
     public void initData() {
         super.initData();
         ImmersionBar.with(this)
-                .g1(R.color.wytebook_white)
-                .P(false)
-                .C2(true)
-                .s1(true)
-                .P0();
-        ImmersionBar.e2(this, binding.include);
+                .navigationBarColor(R.color.wytebook_white)
+                .fitsSystemWindows(false)
+                .statusBarDarkFont(true)
+                .navigationBarDarkIcon(true)
+                .init();
+        ImmersionBar.setTitleBar(this, binding.include);
 
         viewModel.title.set(getString(R.string.wytebook_dub_vip));
     }

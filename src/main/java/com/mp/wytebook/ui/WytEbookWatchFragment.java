@@ -19,10 +19,10 @@ import com.mp.wytebook.ui.viewmodel.WytEbookWatchViewModel;
 import com.umeng.analytics.MobclickAgent;
 
 import unnamed.BookParamsManager;
-import unnamed.ConfirmListener;
+import com.lxj.xpopup.interfaces.OnInputConfirmListener;
 import unnamed.DataBindingIds;
 import unnamed.EBookRouter;
-import unnamed.PopupDialogs;
+import com.lxj.xpopup.XPopup;
 import unnamed.RefreshEvent;
 
 public class WytEbookWatchFragment extends BaseFragment<FragmentWytebookWatchBinding, WytEbookWatchViewModel> {
@@ -43,12 +43,12 @@ public class WytEbookWatchFragment extends BaseFragment<FragmentWytebookWatchBin
     public void initData() {
         super.initData();
         ImmersionBar.with(this)
-                .g1(R.color.wytebook_white)
-                .P(false)
-                .C2(true)
-                .s1(true)
-                .P0();
-        ImmersionBar.e2(this, binding.include.toolbar);
+                .navigationBarColor(R.color.wytebook_white)
+                .fitsSystemWindows(false)
+                .statusBarDarkFont(true)
+                .navigationBarDarkIcon(true)
+                .init();
+        ImmersionBar.setTitleBar(this, binding.include.toolbar);
         viewModel.setTitleText("名师微课&教材动画");
         viewModel.bookName.set(BookParamsManager.getInstance().getParams().getBookName());
     }
@@ -140,7 +140,7 @@ public class WytEbookWatchFragment extends BaseFragment<FragmentWytebookWatchBin
         confirmPopup.setTitle("切换教材");
         confirmPopup.setContent("展示内容为你最新学习的新标准教材配套内容,去书架选择并学习一本新标准教材后,这里的配套内容会自动更新哦");
         confirmPopup.setConfirmTxt("去书架");
-        confirmPopup.setListener(new ConfirmListener() {
+        confirmPopup.setListener(new OnInputConfirmListener() {
             @Override
             public void onConfirm(String name) {
                 // This launches the main activity in another package, posts a RefreshEvent of type
@@ -154,7 +154,7 @@ public class WytEbookWatchFragment extends BaseFragment<FragmentWytebookWatchBin
                 viewModel.finish();
             }
         }, null);
-        new PopupDialogs.Builder(mActivity)
+        new XPopup.Builder(mActivity)
                 .dismissOnTouchOutside(true)
                 .asCustom(confirmPopup)
                 .show();

@@ -24,16 +24,16 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import unnamed.ConfirmListener;
-import unnamed.OnCancelCallback;
+import com.lxj.xpopup.interfaces.OnInputConfirmListener;
+import com.lxj.xpopup.interfaces.OnCancelListener;
 
 /**
  * <p>Description: 中间确定弹窗</p>
  */
 public class CenterConfirmPopup extends CenterPopupView {
 
-    private ConfirmListener confirmListener;
-    private OnCancelCallback cancelListener;
+    private OnInputConfirmListener confirmListener;
+    private OnCancelListener cancelListener;
     /**
      * 编辑框默认文本内容
      */
@@ -132,7 +132,7 @@ public class CenterConfirmPopup extends CenterPopupView {
         return this;
     }
 
-    public CenterConfirmPopup setListener(ConfirmListener confirmListener, OnCancelCallback cancelListener) {
+    public CenterConfirmPopup setListener(OnInputConfirmListener confirmListener, OnCancelListener cancelListener) {
         this.confirmListener = confirmListener;
         this.cancelListener = cancelListener;
         return this;

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import com.lxj.xpopup.core.CenterPopupView;
 import com.mp.ebook.R;
 
-import unnamed.PopupDialogs;
+import com.lxj.xpopup.XPopup;
 
 /**
  * Popup that picks playback speed and the hot option. The choice is reported through the dismiss
@@ -118,14 +118,14 @@ public class PlaySpeedDialog extends CenterPopupView {
             }
         });
         // Dismisses first, which reports the current hot and speed through onDismiss, then opens a
-        // DownLoadDialog through the PopupDialogs builder.
+        // DownLoadDialog through the XPopup builder.
         tvDown.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dismiss();
                 DownLoadDialog download=new DownLoadDialog(context);
-                new PopupDialogs.Builder(context)
-                        .setOption(true)
+                new XPopup.Builder(context)
+                        .isDestroyOnDismiss(true)
                         .asCustom(download)
                         .show();
             }

@@ -30,7 +30,7 @@ import java.util.List;
 
 import unnamed.ActionCallback;
 import unnamed.BindingCommand;
-import unnamed.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Toolbar view model for the book's main screen. It opens each feature fragment, loads the book

@@ -21,7 +21,7 @@ import com.mp.ebook.utils.KLog;
 import com.mp.ebook.utils.RxUtils;
 import com.mp.ebook.utils.sp.SPUtils;
 
-import unnamed.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * 教材点读

@@ -48,11 +48,11 @@ import unnamed.ActionCallback;
 import unnamed.BR;
 import unnamed.BindingCommand;
 import unnamed.BookParamsManager;
-import unnamed.Consumer;
+import io.reactivex.functions.Consumer;
 import unnamed.HotFileUtils;
 import unnamed.InternetCatalogItemViewModel;
-import unnamed.ItemBinding;
-import unnamed.ItemBindingCallback;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
 import unnamed.ItemViewModel;
 import unnamed.ThumbItemViewModel;
 
@@ -101,16 +101,16 @@ public class EBookPointReadViewModel extends BaseViewModel {
     public int endMarkPage = -1;
 
 
-    public  ItemBinding<ItemViewModel> catalogItemBings = ItemBinding.h(new ItemBindingCallback<ItemViewModel>() {
+    public  ItemBinding<ItemViewModel> catalogItemBings = ItemBinding.of(new OnItemBind<ItemViewModel>() {
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, ItemViewModel item) {
-            itemBinding.k(BR.viewModel, R.layout.item_ebook_read_catalog_group);
+            itemBinding.set(BR.viewModel, R.layout.item_ebook_read_catalog_group);
         }
     });
-    public ItemBinding<ItemViewModel> thumbItemBings = ItemBinding.h(new ItemBindingCallback<ItemViewModel>() {
+    public ItemBinding<ItemViewModel> thumbItemBings = ItemBinding.of(new OnItemBind<ItemViewModel>() {
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, ItemViewModel item) {
-            itemBinding.k(BR.viewModel, R.layout.item_point_left_thumb);
+            itemBinding.set(BR.viewModel, R.layout.item_point_left_thumb);
         }
     });
 
@@ -530,16 +530,16 @@ public class EBookPointReadViewModel extends BaseViewModel {
     public void registerRxBus() {
         super.registerRxBus();
         addSubscribe(RxBus.getDefault().toObservable(ChangePlayEvent.class)
-                .p0(RxUtils.schedulersTransformer())
-                .B5(new Consumer<ChangePlayEvent>() {
+                .compose(RxUtils.schedulersTransformer())
+                .subscribe(new Consumer<ChangePlayEvent>() {
                     @Override
                     public void accept(ChangePlayEvent changePlayEvent) throws Exception {
                         changeEvent.setValue(changePlayEvent);
                     }
                 }));
         addSubscribe(RxBus.getDefault().toObservable(CloseFunctionEvent.class)
-                .p0(RxUtils.schedulersTransformer())
-                .B5(new Consumer<CloseFunctionEvent>() {
+                .compose(RxUtils.schedulersTransformer())
+                .subscribe(new Consumer<CloseFunctionEvent>() {
                     @Override
                     public void accept(CloseFunctionEvent event) throws Exception {
                         // Audio always stops first. When repeat is turned off, the marks and
@@ -559,8 +559,8 @@ public class EBookPointReadViewModel extends BaseViewModel {
                     }
                 }));
         addSubscribe(RxBus.getDefault().toObservable(MarkEvent.class)
-                .p0(RxUtils.schedulersTransformer())
-                .B5(new Consumer<MarkEvent>() {
+                .compose(RxUtils.schedulersTransformer())
+                .subscribe(new Consumer<MarkEvent>() {
                     @Override
                     public void accept(MarkEvent markEvent) throws Exception {
                         // Marking is two-step: the first mark sets the start, and the next mark at
@@ -586,8 +586,8 @@ public class EBookPointReadViewModel extends BaseViewModel {
                 }));
 
         addSubscribe(RxBus.getDefault().toObservable(DianDuEvent.class)
-                .o6(1000, TimeUnit.MILLISECONDS)
-                .B5(new Consumer<DianDuEvent>() {
+                .throttleFirst(1000, TimeUnit.MILLISECONDS)
+                .subscribe(new Consumer<DianDuEvent>() {
                     @Override
                     public void accept(DianDuEvent dianDuEvent) throws Exception {
                         scoreStatus.set(false);

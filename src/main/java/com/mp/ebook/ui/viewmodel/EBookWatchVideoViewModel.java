@@ -14,8 +14,8 @@ import com.mp.ebook.shared.common.ebook.DdbResourceVideoRes;
 import java.util.List;
 
 import unnamed.BR;
-import unnamed.ItemBinding;
-import unnamed.ItemBindingCallback;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
 import unnamed.ItemViewModel;
 import unnamed.WatchVideoItemViewModel;
 
@@ -25,7 +25,7 @@ public class EBookWatchVideoViewModel extends ToolbarViewModel implements EBookM
     /**
      * Every item binds to item_watch_group through BR.viewModel, whatever its position or type.
      */
-    public ItemBinding<ItemViewModel> itemBinding = ItemBinding.of(new ItemBindingCallback<ItemViewModel>() {
+    public ItemBinding<ItemViewModel> itemBinding = ItemBinding.of(new OnItemBind<ItemViewModel>() {
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, ItemViewModel item) {
             itemBinding.set(BR.viewModel, R.layout.item_watch_group);

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import com.lxj.xpopup.core.CenterPopupView;
 import com.mp.phone.R;
 
-import unnamed.ConfirmListener;
+import com.lxj.xpopup.interfaces.OnInputConfirmListener;
 import unnamed.NoDoubleClickListener;
 
 /**
@@ -18,7 +18,7 @@ import unnamed.NoDoubleClickListener;
 public class BindS30Dialog extends CenterPopupView {
     private final String paste;
     private final String hint;
-    private ConfirmListener onInputConfirmListener;
+    private OnInputConfirmListener onInputConfirmListener;
 
     public BindS30Dialog(@NonNull Context context, String paste, String hint) {
         super(context);
@@ -52,7 +52,7 @@ public class BindS30Dialog extends CenterPopupView {
     /**
      * Must be called before the user taps confirm. Returns this for chaining.
      */
-    public BindS30Dialog setOnInputConfirmListener(ConfirmListener listener) {
+    public BindS30Dialog setOnInputConfirmListener(OnInputConfirmListener listener) {
         this.onInputConfirmListener = listener;
         return this;
     }

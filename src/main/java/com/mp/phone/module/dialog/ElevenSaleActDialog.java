@@ -14,10 +14,10 @@ import com.mp.phone.R;
 
 import java.util.concurrent.TimeUnit;
 
-import unnamed.Consumer;
-import unnamed.Disposable;
-import unnamed.Flowable;
-import unnamed.OnConfirmCallback;
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Flowable;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
 
 /**
  * Center popup that shows a countdown to endTime, refreshed every second.
@@ -28,7 +28,7 @@ public class ElevenSaleActDialog extends CenterPopupView {
     private TextView tvTimeHint;
     private ImageView ivClose;
     private ImageView ivMain;
-    private OnConfirmCallback onConfirmListener;
+    private OnConfirmListener onConfirmListener;
 
     public ElevenSaleActDialog(@NonNull Context context) {
         super(context);
@@ -120,7 +120,7 @@ public class ElevenSaleActDialog extends CenterPopupView {
         }
     }
 
-    public ElevenSaleActDialog setConfirmOnClick(OnConfirmCallback onConfirmListener) {
+    public ElevenSaleActDialog setConfirmOnClick(OnConfirmListener onConfirmListener) {
         this.onConfirmListener = onConfirmListener;
         return this;
     }

@@ -10,9 +10,9 @@ import androidx.annotation.NonNull;
 import com.lxj.xpopup.impl.FullScreenPopupView;
 import com.mp.phone.R;
 
-import unnamed.DialogAnimStyle;
-import unnamed.PopupAnimator;
-import unnamed.ScaleAlphaAnimator;
+import com.lxj.xpopup.enums.PopupAnimation;
+import com.lxj.xpopup.animator.PopupAnimator;
+import com.lxj.xpopup.animator.ScaleAlphaAnimator;
 
 /**
  * Full-screen guide with four steps. Each tap on the root moves one step forward.
@@ -34,7 +34,7 @@ public class FingerReadGuideDialog extends FullScreenPopupView {
 
     @Override
     public PopupAnimator getPopupAnimator() {
-        return new ScaleAlphaAnimator(getPopupContentView(), 300, DialogAnimStyle.ScaleAlphaFromCenter);
+        return new ScaleAlphaAnimator(getPopupContentView(), 300, PopupAnimation.ScaleAlphaFromCenter);
     }
 
     @Override

@@ -11,13 +11,13 @@ import androidx.annotation.NonNull;
 import com.lxj.xpopup.core.AttachPopupView;
 import com.mp.phone.R;
 
-import unnamed.SelectListener;
+import com.lxj.xpopup.interfaces.OnSelectListener;
 
 /**
  * Attached menu with two entries, drawn on a transparent background.
  */
 public class FingerReadMenuDialog extends AttachPopupView {
-    private SelectListener onSelectListener;
+    private OnSelectListener onSelectListener;
 
     public FingerReadMenuDialog(@NonNull Context context) {
         super(context);
@@ -58,7 +58,7 @@ public class FingerReadMenuDialog extends AttachPopupView {
         });
     }
 
-    public FingerReadMenuDialog setOnSelectListener(SelectListener onSelectListener) {
+    public FingerReadMenuDialog setOnSelectListener(OnSelectListener onSelectListener) {
         this.onSelectListener = onSelectListener;
         return this;
     }

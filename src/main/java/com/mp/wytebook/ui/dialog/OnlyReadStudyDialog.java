@@ -9,8 +9,8 @@ import com.lxj.xpopup.core.CenterPopupView;
 import com.mp.wytebook.R;
 
 import unnamed.DefaultMmkv;
-import unnamed.OnCancelCallback;
-import unnamed.OnConfirmCallback;
+import com.lxj.xpopup.interfaces.OnCancelListener;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
 
 /**
  * Center popup that points to the guide video once a unit is done. The tips toggle is saved at
@@ -20,8 +20,8 @@ public class OnlyReadStudyDialog extends CenterPopupView {
 
     private String unitName;
     private String videoName;
-    private OnCancelCallback onCancelListener;
-    private OnConfirmCallback onConfirmListener;
+    private OnCancelListener onCancelListener;
+    private OnConfirmListener onConfirmListener;
     private boolean tipsSelected = false;
 
     public OnlyReadStudyDialog(@NonNull Context context, String unitName, String videoName) {
@@ -64,13 +64,13 @@ public class OnlyReadStudyDialog extends CenterPopupView {
         });
     }
 
-    public OnlyReadStudyDialog setOnCancelListener(OnCancelCallback onCancelListener) {
+    public OnlyReadStudyDialog setOnCancelListener(OnCancelListener onCancelListener) {
         this.onCancelListener = onCancelListener;
         return this;
 
     }
 
-    public OnlyReadStudyDialog setOnConfirmListener(OnConfirmCallback onConfirmListener) {
+    public OnlyReadStudyDialog setOnConfirmListener(OnConfirmListener onConfirmListener) {
         this.onConfirmListener = onConfirmListener;
         return this;
 

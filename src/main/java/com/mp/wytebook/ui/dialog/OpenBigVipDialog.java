@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 import com.lxj.xpopup.core.CenterPopupView;
 import com.mp.wytebook.R;
 
-import unnamed.OnCancelCallback;
-import unnamed.OnConfirmCallback;
+import com.lxj.xpopup.interfaces.OnCancelListener;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
 
 /**
  * Center popup for the library permission purchase. Its cancel button is shown only when isBack is
@@ -28,8 +28,8 @@ public class OpenBigVipDialog extends CenterPopupView {
      * wins over this default.
      */
     private boolean isBack = false;
-    private OnCancelCallback onCancelListener;
-    private OnConfirmCallback onConfirmListener;
+    private OnCancelListener onCancelListener;
+    private OnConfirmListener onConfirmListener;
 
     @Override
     public int getImplLayoutId() {
@@ -71,13 +71,13 @@ public class OpenBigVipDialog extends CenterPopupView {
         });
     }
 
-    public OpenBigVipDialog setOnCancelListener(OnCancelCallback onCancelListener) {
+    public OpenBigVipDialog setOnCancelListener(OnCancelListener onCancelListener) {
         this.onCancelListener = onCancelListener;
         return this;
 
     }
 
-    public OpenBigVipDialog setOnConfirmListener(OnConfirmCallback onConfirmListener) {
+    public OpenBigVipDialog setOnConfirmListener(OnConfirmListener onConfirmListener) {
         this.onConfirmListener = onConfirmListener;
         return this;
 

@@ -11,7 +11,7 @@ import com.lxj.xpopup.core.BottomPopupView;
 import com.mp.phone.base.xui.layout.XUIRelativeLayout;
 import com.mp.wytebook.R;
 
-import unnamed.OnCancelCallback;
+import com.lxj.xpopup.interfaces.OnCancelListener;
 
 /**
  * Bottom sheet that chooses between big VIP and the quality course; the buy button reports which
@@ -22,7 +22,7 @@ public class OpenQualityCourseDialog extends BottomPopupView {
     private ImageView ivBigSelect, ivCourseSelect;
     private XUIRelativeLayout rlBigVip, rlCourse;
 
-    private OnCancelCallback onCancelListener;
+    private OnCancelListener onCancelListener;
     private BigVipConfirmListener onConfirmListenser;
     /**
      * false means the big VIP option is selected, which is the default each time the dialog opens.
@@ -111,7 +111,7 @@ public class OpenQualityCourseDialog extends BottomPopupView {
         rlCourse.setSelected(isCourse);
     }
 
-    public OpenQualityCourseDialog setOnCancleListenser(OnCancelCallback onCancelListener) {
+    public OpenQualityCourseDialog setOnCancleListenser(OnCancelListener onCancelListener) {
         this.onCancelListener = onCancelListener;
         return this;
     }

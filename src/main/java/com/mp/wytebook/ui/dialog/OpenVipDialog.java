@@ -12,7 +12,7 @@ import com.lxj.xpopup.core.BottomPopupView;
 import com.mp.phone.base.xui.layout.XUIRelativeLayout;
 import com.mp.wytebook.R;
 
-import unnamed.SelectListener;
+import com.lxj.xpopup.interfaces.OnSelectListener;
 
 /**
  * Bottom sheet with up to three plans. The two flags below encode which plan is chosen.
@@ -22,7 +22,7 @@ public class OpenVipDialog extends BottomPopupView {
     private ImageView ivBigSelect, ivZrpdSelect, ivDsSelect;
     private XUIRelativeLayout rlBigVip, rlZrpdVip, rlDsVip;
 
-    private SelectListener onSelectListener;
+    private OnSelectListener onSelectListener;
     /**
      * isBigVip and isDsVip are never both true; both false means the zrpd row. Big VIP is the
      * default.
@@ -155,7 +155,7 @@ public class OpenVipDialog extends BottomPopupView {
         rlDsVip.setSelected(isDsVip);
     }
 
-    public OpenVipDialog setOnSelectListener(SelectListener onSelectListener) {
+    public OpenVipDialog setOnSelectListener(OnSelectListener onSelectListener) {
         this.onSelectListener = onSelectListener;
         return this;
     }

@@ -4,7 +4,7 @@ import android.content.Context
 import com.mp.ebook.utils.Utils
 import unnamed.AccountHelper
 import unnamed.ScreenUtils
-import unnamed.wna
+import com.lxj.xpopup.XPopup
 
 object VipDialogManager {
 
@@ -33,26 +33,26 @@ object VipDialogManager {
         val buyVipAB = AccountHelper.currentAccount().buyVipAB
         when {
             buyVipAB && vertical -> {
-                wna.b(context)
-                    .t0(dismissListener)
-                    .r(VerticalOpenVipDialog(context, type, price, params, listener))
+                XPopup.Builder(context)
+                    .setPopupCallback(dismissListener)
+                    .asCustom(VerticalOpenVipDialog(context, type, price, params, listener))
                     .show()
             }
 
             buyVipAB -> {
-                wna.b(context)
-                    .t0(dismissListener)
-                    .T(false)
-                    .f0(true)
-                    .r(HorizontalOpenVipDialog(context, type, price, params, listener))
+                XPopup.Builder(context)
+                    .setPopupCallback(dismissListener)
+                    .hasStatusBar(false)
+                    .isDestroyOnDismiss(true)
+                    .asCustom(HorizontalOpenVipDialog(context, type, price, params, listener))
                     .show()
             }
 
             vertical -> {
-                wna.b(context)
-                    .t0(dismissListener)
-                    .f0(true)
-                    .r(
+                XPopup.Builder(context)
+                    .setPopupCallback(dismissListener)
+                    .isDestroyOnDismiss(true)
+                    .asCustom(
                         OpenVipDialog(
                             context,
                             type == VipType.SINGLE_BOOK_VIP || type == VipType.XBZ_VIP
@@ -71,13 +71,13 @@ object VipDialogManager {
             }
 
             else -> {
-                wna.b(context)
-                    .t0(dismissListener)
-                    .f0(true)
-                    .i0(ScreenUtils.getScreenWidth(context))
-                    .N(false)
-                    .M(false)
-                    .r(
+                XPopup.Builder(context)
+                    .setPopupCallback(dismissListener)
+                    .isDestroyOnDismiss(true)
+                    .maxWidth(ScreenUtils.getScreenWidth(context))
+                    .dismissOnTouchOutside(false)
+                    .dismissOnBackPressed(false)
+                    .asCustom(
                         LandscapeVipDialog(context).setOnConfirmListener { isDsVip ->
                             if (isDsVip) {
                                 // The SVIP choice drops params, unlike the other branches.

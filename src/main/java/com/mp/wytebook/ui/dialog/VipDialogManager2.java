@@ -21,12 +21,12 @@ import unnamed.CommonDialog;
 import unnamed.Constants;
 import unnamed.DialogManager;
 import unnamed.Account;
-import unnamed.OnCancelCallback;
-import unnamed.OnConfirmCallback;
-import unnamed.OnDismissListener;
-import unnamed.PopupDialogs;
+import com.lxj.xpopup.interfaces.OnCancelListener;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
+import com.lxj.xpopup.interfaces.SimpleCallback;
+import com.lxj.xpopup.XPopup;
 import unnamed.RecordManager;
-import unnamed.SelectListener;
+import com.lxj.xpopup.interfaces.OnSelectListener;
 
 /**
  * Singleton that shows the dub purchase popups. The isShowingVip flag is shared by the portrait,
@@ -166,13 +166,13 @@ public class VipDialogManager2 {
             // The flag is set before the popup is built so a repeated call returns early. Both
             // onDismiss and onSelect clear it.
             isShowingVip=true;
-            mVipDialog=new PopupDialogs.Builder(context).setDismissible(true).setPopupCallback(new OnDismissListener(){
+            mVipDialog=new XPopup.Builder(context).dismissOnTouchOutside(true).setPopupCallback(new SimpleCallback(){
                 @Override
                 public void onDismiss(BasePopupView popupView) {
                     super.onDismiss(popupView);
                     isShowingVip=false;
                 }
-            }).asCustom(new OpenVipDialog(context,isTextBook).setOnSelectListener(new SelectListener(){
+            }).asCustom(new OpenVipDialog(context,isTextBook).setOnSelectListener(new OnSelectListener(){
                 @Override
                 public void onSelect(int position, String text) {
                     // This is cleared here as well as in onDismiss, so a selection that opens
@@ -248,13 +248,13 @@ public class VipDialogManager2 {
             }
             saveBuyRecord();
             isShowingVip=true;
-            mVipDialog=new PopupDialogs.Builder(context).setDismissible(true).setPopupCallback(new OnDismissListener(){
+            mVipDialog=new XPopup.Builder(context).dismissOnTouchOutside(true).setPopupCallback(new SimpleCallback(){
                 @Override
                 public void onDismiss(BasePopupView popupView) {
                     super.onDismiss(popupView);
                     isShowingVip=false;
                 }
-            }).asCustom(new OpenVipLandscapeDialog(context,isTextBook).setOnSelectListener(new SelectListener(){
+            }).asCustom(new OpenVipLandscapeDialog(context,isTextBook).setOnSelectListener(new OnSelectListener(){
                 @Override
                 public void onSelect(int position, String text) {
                     isShowingVip=false;
@@ -303,13 +303,13 @@ public class VipDialogManager2 {
         isShowingVip=true;
         // This popup is not kept in mVipDialog, so dissmissBuyVipDialog does not close it, though
         // it does reset the shared flag.
-        new PopupDialogs.Builder(context).setDismissible(true).setPopupCallback(new OnDismissListener(){
+        new XPopup.Builder(context).dismissOnTouchOutside(true).setPopupCallback(new SimpleCallback(){
             @Override
             public void onDismiss(BasePopupView popupView) {
                 super.onDismiss(popupView);
                 isShowingVip=false;
             }
-        }).asCustom(new OpenBigVipDialog(context, isSingleBook1).setOnConfirmListener(new OnConfirmCallback() {
+        }).asCustom(new OpenBigVipDialog(context, isSingleBook1).setOnConfirmListener(new OnConfirmListener() {
             @Override
             public void onConfirm() {
                 isShowingVip=false;
@@ -320,7 +320,7 @@ public class VipDialogManager2 {
                 RxBus.getDefault().post(new RouteEvent(context, 3, param));
                 MobclickAgent.onEvent(context, "c_app_viaton_page_point_openBigVip");
             }
-        }).setOnCancelListener(new OnCancelCallback() {
+        }).setOnCancelListener(new OnCancelListener() {
             @Override
             public void onCancel() {
                 isShowingVip=false;

@@ -1,9 +1,9 @@
 package com.mp.wytebook.ui.dialog
 
 import com.lxj.xpopup.core.BasePopupView
-import unnamed.yp8
+import com.lxj.xpopup.interfaces.SimpleCallback
 
-class VipDismissListener(private val id: Int) : yp8() {
+class VipDismissListener(private val id: Int) : SimpleCallback() {
 
     override fun onDismiss(view: BasePopupView?) {
         super.onDismiss(view)

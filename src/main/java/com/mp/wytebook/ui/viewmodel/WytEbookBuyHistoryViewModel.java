@@ -18,8 +18,8 @@ import java.util.List;
 import unnamed.BindingIds;
 import unnamed.BookParamsManager;
 import unnamed.BuyRecordItemViewModel;
-import unnamed.ItemBinding;
-import unnamed.ItemBindingCallback;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
 import unnamed.ItemViewModel;
 
 /**
@@ -30,7 +30,7 @@ public class WytEbookBuyHistoryViewModel extends ToolbarViewModel {
     public ObservableList<ItemViewModel> itemViewModels = new ObservableArrayList<>();
     public ObservableBoolean status = new ObservableBoolean(true); // true: 无数据
 
-    public ItemBinding<ItemViewModel> itemBinding = ItemBinding.of(new ItemBindingCallback<ItemViewModel>() {
+    public ItemBinding<ItemViewModel> itemBinding = ItemBinding.of(new OnItemBind<ItemViewModel>() {
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, ItemViewModel item) {
             itemBinding.set(BindingIds.viewModel, R.layout.item_wytebook_record);

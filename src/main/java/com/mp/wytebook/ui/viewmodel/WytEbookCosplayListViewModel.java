@@ -32,8 +32,8 @@ import unnamed.BookParamsManager;
 import unnamed.CosplayRankItemViewModel;
 import unnamed.GsonResponseParser;
 import unnamed.HttpRequest;
-import unnamed.ItemBinding;
-import unnamed.ItemBindingCallback;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
 import unnamed.ItemViewModel;
 import unnamed.RequestCallback;
 import unnamed.RequestQueue;
@@ -88,7 +88,7 @@ public class WytEbookCosplayListViewModel extends ToolbarViewModel {
 
     //list
     public ObservableList<ItemViewModel> itemViewModels = new ObservableArrayList<>();
-    public ItemBinding<ItemViewModel> itemBinding = ItemBinding.of(new ItemBindingCallback<ItemViewModel>() {
+    public ItemBinding<ItemViewModel> itemBinding = ItemBinding.of(new OnItemBind<ItemViewModel>() {
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, ItemViewModel item) {
             itemBinding.set(BindingIds.viewModel, R.layout.item_wytebook_cosplay_list);

@@ -46,16 +46,16 @@ import unnamed.AudioQueue;
 import unnamed.BindingCommand;
 import unnamed.BookParamsManager;
 import unnamed.BusEvent;
-import unnamed.Consumer;
+import io.reactivex.functions.Consumer;
 import unnamed.DefaultMmkv;
-import unnamed.Disposable;
+import io.reactivex.disposables.Disposable;
 import unnamed.GsonResponseParser;
 import unnamed.HttpRequest;
 import unnamed.NetworkUtils;
 import unnamed.RecordManager;
 import unnamed.RequestCallback;
 import unnamed.RequestQueue;
-import unnamed.RxObserver;
+import io.reactivex.Observer;
 
 /**
  * Screen model for the listen-book page. Listening time lives in the shared AudioQueue singleton,
@@ -217,7 +217,7 @@ public class WytEbookListenViewModel extends ToolbarViewModel {
     private void getXbzBookIds(){
         ApiClient.getApiService().getXbzBookIds()
                 .compose(RxUtils.schedulersTransformer())
-                .subscribe(new RxObserver<List<CourseInfoBean>>() {
+                .subscribe(new Observer<List<CourseInfoBean>>() {
                     @Override
                     public void onComplete() {
 
@@ -340,7 +340,7 @@ public class WytEbookListenViewModel extends ToolbarViewModel {
                 BookParamsManager.getInstance().getParams().getBookId(),
                 BookParamsManager.getInstance().getParams().getLoginId())
                 .compose(RxUtils.schedulersTransformer())
-                .subscribe(new RxObserver<ListenBookData>() {
+                .subscribe(new Observer<ListenBookData>() {
                     @Override
                     public void onComplete() {
 
@@ -550,7 +550,7 @@ public class WytEbookListenViewModel extends ToolbarViewModel {
                 BookParamsManager.getInstance().getParams().getLoginId(),
                 "FIRST_SHARE_TKW")
                 .compose(RxUtils.schedulersTransformer())
-                .subscribe(new RxObserver<Boolean>() {
+                .subscribe(new Observer<Boolean>() {
 
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -666,7 +666,7 @@ public class WytEbookListenViewModel extends ToolbarViewModel {
                 "FIRST_SHARE_TKW",
                 1)
                 .compose(RxUtils.schedulersTransformer())
-                .subscribe(new RxObserver<Boolean>() {
+                .subscribe(new Observer<Boolean>() {
 
                     @Override
                     public void onComplete() {

@@ -44,13 +44,13 @@ import org.json.JSONObject;
 import unnamed.ApiClient;
 import unnamed.BookParamsManager;
 import unnamed.Account;
-import unnamed.Consumer;
-import unnamed.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.Disposable;
 import unnamed.DubbingPaths;
-import unnamed.Flowable;
+import io.reactivex.Flowable;
 import unnamed.OralTestEvent;
 import unnamed.RecordManager;
-import unnamed.RxObserver;
+import io.reactivex.Observer;
 
 /**
  * Drives one cosplay dubbing session: upload and evaluate each line's recording, submit the
@@ -159,7 +159,7 @@ public class WytEbookNewCosplayInfoViewModel extends BaseViewModel {
         // this goes straight to replaceRecord(true).
         HashMap<String, Object> params = getRecordInfoParams();
         params.put("action", "getEbookResInfoNew");
-        ApiClient.getApiService().getEbookResultInfoNew(params).compose(RxUtils.schedulersTransformer()).subscribe(new RxObserver<DdbEbookOralTestRecordContrastInfo>() {
+        ApiClient.getApiService().getEbookResultInfoNew(params).compose(RxUtils.schedulersTransformer()).subscribe(new Observer<DdbEbookOralTestRecordContrastInfo>() {
             @Override
             public void onSubscribe(Disposable d) {
                 addSubscribe(d);
@@ -203,7 +203,7 @@ public class WytEbookNewCosplayInfoViewModel extends BaseViewModel {
         params.put("action", "getEbookResInfo");
         params.put("onlyMergeAudio", true);
         stringObjectHashMap.put("ebookInfo", params);
-        ApiClient.getApiService().replaceEbookResInfo(stringObjectHashMap).compose(RxUtils.schedulersTransformer()).subscribe(new RxObserver<DdbEBookCosPlayReplaceResult>() {
+        ApiClient.getApiService().replaceEbookResInfo(stringObjectHashMap).compose(RxUtils.schedulersTransformer()).subscribe(new Observer<DdbEBookCosPlayReplaceResult>() {
             @Override
             public void onSubscribe(Disposable d) {
                 addSubscribe(d);
@@ -239,7 +239,7 @@ public class WytEbookNewCosplayInfoViewModel extends BaseViewModel {
 
     public void addDubbingShowTimes(String bookId, String campId) {
         // Fire-and-forget: the reply and any error are ignored.
-        ApiClient.getApiService().addCampDubbingShowTimes(Account.currentAccount().getLoginId(), bookId, campId).compose(RxUtils.schedulersTransformer()).subscribe(new RxObserver<Boolean>() {
+        ApiClient.getApiService().addCampDubbingShowTimes(Account.currentAccount().getLoginId(), bookId, campId).compose(RxUtils.schedulersTransformer()).subscribe(new Observer<Boolean>() {
             @Override
             public void onSubscribe(Disposable d) {
 

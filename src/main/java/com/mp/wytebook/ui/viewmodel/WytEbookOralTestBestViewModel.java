@@ -15,8 +15,8 @@ import com.mp.wytebook.R;
 import java.util.List;
 
 import unnamed.DataBindingIds;
-import unnamed.ItemBinding;
-import unnamed.ItemBindingCallback;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
 import unnamed.ItemViewModel;
 import unnamed.OralTestRecordItemViewModel;
 
@@ -28,7 +28,7 @@ public class WytEbookOralTestBestViewModel extends ToolbarViewModel {
      * Record rows use item_oral_test_best. Anything else, such as the trailing plain
      * ItemViewModel, gets the empty 30-height layout.
      */
-    public ItemBinding<ItemViewModel> itemBinding = ItemBinding.of(new ItemBindingCallback<ItemViewModel>() {
+    public ItemBinding<ItemViewModel> itemBinding = ItemBinding.of(new OnItemBind<ItemViewModel>() {
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, ItemViewModel item) {
             if (item instanceof OralTestRecordItemViewModel) {

@@ -75,20 +75,20 @@ import unnamed.RecordManager;
 import unnamed.HttpRequest;
 import unnamed.ReadingRecordManager;
 import unnamed.ApiClient;
-import unnamed.f76;
-import unnamed.OnItemBind;
+import io.reactivex.Observable;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
 import unnamed.BindingAction;
 import unnamed.BindingCommand;
 import unnamed.BindingConsumer;
-import unnamed.Consumer;
+import io.reactivex.functions.Consumer;
 import unnamed.FinishEvent;
 import unnamed.DataBindingIds;
-import unnamed.RxObserver;
-import unnamed.Disposable;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 import unnamed.DefaultMmkv;
 import unnamed.GsonResponseParser;
 import unnamed.BusEvent;
-import unnamed.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import unnamed.BookParamsManager;
 import unnamed.ApiUrls;
 import unnamed.RequestQueue;
@@ -800,8 +800,8 @@ public class WytEbookReadViewModel extends ToolbarViewModel {
         String loginId = BookParamsManager.getInstance().getParams().getLoginId();
         if (!TextUtils.isEmpty(loginId) && !TextUtils.isEmpty(bookId)) {
             ApiClient.getApiService().getSingleBookRecord(loginId, bookId)
-                    .p0(RxUtils.schedulersTransformer())
-                    .subscribe(new RxObserver<SingleBookRecord>() {
+                    .compose(RxUtils.schedulersTransformer())
+                    .subscribe(new Observer<SingleBookRecord>() {
                         @Override
                         public void onComplete() {
                         }
@@ -838,8 +838,8 @@ public class WytEbookReadViewModel extends ToolbarViewModel {
     private void hasChineseData(int pageNum, int x, int y, String bookInfoId) {
         ApiClient.getApiService()
                 .cloudDiandu(getQuickCodeInfo(bookInfoId, pageNum, x, y), BookParamsManager.getInstance().getParams().getLoginId())
-                .p0(RxUtils.schedulersTransformer())
-                .subscribe(new RxObserver<CodeInfo>() {
+                .compose(RxUtils.schedulersTransformer())
+                .subscribe(new Observer<CodeInfo>() {
                     @Override
                     public void onComplete() {
                     }
@@ -943,8 +943,8 @@ public class WytEbookReadViewModel extends ToolbarViewModel {
                 return;
             }
             ApiClient.getApiService().getEnableVip(BookParamsManager.getInstance().getParams().getLoginId())
-                    .p0(RxUtils.schedulersTransformer())
-                    .subscribe(new RxObserver<CanOpenVip>() {
+                    .compose(RxUtils.schedulersTransformer())
+                    .subscribe(new Observer<CanOpenVip>() {
                         @Override
                         public void onComplete() {
                         }
@@ -979,8 +979,8 @@ public class WytEbookReadViewModel extends ToolbarViewModel {
      */
     public void getWordExplain(String word) {
         ApiClient.getApiService().getWordExplainByWord(word, BookParamsManager.getInstance().getParams().getLoginId())
-                .p0(RxUtils.schedulersTransformer())
-                .subscribe(new RxObserver<WordCheckExplain>() {
+                .compose(RxUtils.schedulersTransformer())
+                .subscribe(new Observer<WordCheckExplain>() {
                     @Override
                     public void onComplete() {
                     }
@@ -1008,8 +1008,8 @@ public class WytEbookReadViewModel extends ToolbarViewModel {
         // cancel.
         ApiClient.getApiService().collectionWord(!wordExplain.isHasCollected() ? "collectWords" : "cancelCollectWords", BookParamsManager.getInstance().getParams().getLoginId(),
                 wordExplain.getFkBookId(), wordExplain.getModuleName(), wordExplain.getWord(), false)
-                .p0(RxUtils.schedulersTransformer())
-                .subscribe(new RxObserver<Boolean>() {
+                .compose(RxUtils.schedulersTransformer())
+                .subscribe(new Observer<Boolean>() {
                     @Override
                     public void onComplete() {
                     }
@@ -1038,8 +1038,8 @@ public class WytEbookReadViewModel extends ToolbarViewModel {
         super.registerRxBus();
         //监听点读数据
         addSubscribe(RxBus.getDefault().toObservable(DianDuEvent.class)
-                .o6(1000, TimeUnit.MILLISECONDS)
-                .B5(new Consumer<DianDuEvent>() {
+                .throttleFirst(1000, TimeUnit.MILLISECONDS)
+                .subscribe(new Consumer<DianDuEvent>() {
                     @Override
                     public void accept(DianDuEvent data) throws Exception {
                         // Every new point resets the playback, recording and evaluation state.
@@ -1138,7 +1138,7 @@ public class WytEbookReadViewModel extends ToolbarViewModel {
         );
 
         addSubscribe(RxBus.getDefault().toObservable(DownFinishEvent.class)
-                .B5(new Consumer<DownFinishEvent>() {
+                .subscribe(new Consumer<DownFinishEvent>() {
                     @Override
                     public void accept(DownFinishEvent data) throws Exception {
                         downFinishEvents.call();
@@ -1147,7 +1147,7 @@ public class WytEbookReadViewModel extends ToolbarViewModel {
         );
 
         addSubscribe(RxBus.getDefault().toObservable(FinishEvent.class)
-                .B5(new Consumer<FinishEvent>() {
+                .subscribe(new Consumer<FinishEvent>() {
                     @Override
                     public void accept(FinishEvent data) throws Exception {
                         finish();
@@ -1232,9 +1232,9 @@ public class WytEbookReadViewModel extends ToolbarViewModel {
         //进度条录音时长
         progressEvent.setValue(0);
         //进度条时长
-        timerSubscribe = f76.f3(1L, recordTime + 1, 100L, 100L, TimeUnit.MILLISECONDS)
-                .p0(RxUtils.schedulersTransformer())
-                .B5(new Consumer<Long>() {
+        timerSubscribe = Observable.intervalRange(1L, recordTime + 1, 100L, 100L, TimeUnit.MILLISECONDS)
+                .compose(RxUtils.schedulersTransformer())
+                .subscribe(new Consumer<Long>() {
                     @Override
                     public void accept(Long aLong) throws Exception {
                         if (aLong != null) {

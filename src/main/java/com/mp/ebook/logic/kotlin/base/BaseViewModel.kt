@@ -22,12 +22,12 @@ import okhttp3.Request
 import okhttp3.Response
 import org.json.JSONObject
 import unnamed.ApiResponse
-import unnamed.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 import unnamed.ListenerBuilder
 import unnamed.ResultError
 import unnamed.ResultException
 import unnamed.ResultSuccess
-import unnamed.RxDisposable
+import io.reactivex.disposables.Disposable
 import unnamed.UuidUtils
 import unnamed.launchFlow
 import unnamed.parseData
@@ -187,7 +187,7 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
     }
 
     /** 添加到订阅管理 */
-    open fun addSubscribe(q: RxDisposable?) {
+    open fun addSubscribe(q: Disposable?) {
         if (mCompositeDisposable == null) {
             mCompositeDisposable = CompositeDisposable()
         }

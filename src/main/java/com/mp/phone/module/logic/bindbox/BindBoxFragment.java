@@ -22,13 +22,13 @@ import com.umeng.analytics.MobclickAgent;
 
 import java.util.concurrent.TimeUnit;
 
-import unnamed.Consumer;
-import unnamed.OnConfirmCallback;
-import unnamed.OnDismissListener;
-import unnamed.PermissionRequester;
-import unnamed.PopupDialogs;
-import unnamed.RxDisposable;
-import unnamed.RxObservable;
+import io.reactivex.functions.Consumer;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
+import com.lxj.xpopup.interfaces.SimpleCallback;
+import com.tbruyelle.rxpermissions2.RxPermissions;
+import com.lxj.xpopup.XPopup;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observable;
 
 public class BindBoxFragment extends BaseFragment<ModuleFragmentBindBoxBinding, BindBoxViewModel> {
 
@@ -65,7 +65,7 @@ public class BindBoxFragment extends BaseFragment<ModuleFragmentBindBoxBinding, 
         showLoading("相机准备中...");
         // The capture fragment is created only after a 500 ms delay, behind a loading message. The
         // subscription is handed to the view model.
-        RxDisposable disposable = RxObservable.timer(500L, TimeUnit.MILLISECONDS)
+        Disposable disposable = Observable.timer(500L, TimeUnit.MILLISECONDS)
                 .subscribe(new Consumer<Long>() {
                     @Override
                     public void accept(Long aLong) throws Exception {
@@ -83,9 +83,9 @@ public class BindBoxFragment extends BaseFragment<ModuleFragmentBindBoxBinding, 
     }
 
     private void showUnbindDialog(final String serialNumber) {
-        new PopupDialogs.Builder(mActivity)
-                .destroyOnDismiss(true)
-                .setOnDismissListener(new OnDismissListener() {
+        new XPopup.Builder(mActivity)
+                .isDestroyOnDismiss(true)
+                .setPopupCallback(new SimpleCallback() {
                     @Override
                     public void onDismiss(BasePopupView popupView) {
                         // Dismissed by the confirm button: the unbind request takes over
@@ -102,7 +102,7 @@ public class BindBoxFragment extends BaseFragment<ModuleFragmentBindBoxBinding, 
                     }
                 })
                 .asCustom(new UnbindBoxDialog(mActivity)
-                        .setOnConfirmListener(new OnConfirmCallback() {
+                        .setOnConfirmListener(new OnConfirmListener() {
                             @Override
                             public void onConfirm() {
                                 // Must be set before the dialog dismisses, because the dismiss
@@ -125,13 +125,13 @@ public class BindBoxFragment extends BaseFragment<ModuleFragmentBindBoxBinding, 
     @Override
     public void initData() {
         ImmersionBar.with (this)
-                .M2(binding.ivBack)
-                .C2(true)
-                .g1(R.color.white)
-                .s1(true)
-                .P0();
+                .titleBar(binding.ivBack)
+                .statusBarDarkFont(true)
+                .navigationBarColor(R.color.white)
+                .navigationBarDarkIcon(true)
+                .init();
 
-        RxDisposable disposable = new PermissionRequester(this)
+        Disposable disposable = new RxPermissions(this)
                 .request(Manifest.permission.CAMERA)
                 .subscribe(new Consumer<Boolean>() {
                     @Override

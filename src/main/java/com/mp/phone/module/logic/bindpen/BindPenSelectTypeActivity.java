@@ -26,12 +26,12 @@ import com.mp.shared.common.bean.BindPenDialogInfo;
 import com.mp.shared.common.bean.PenDialogInfo;
 
 import unnamed.CenterDialog;
-import unnamed.DialogAnimStyle;
+import com.lxj.xpopup.enums.PopupAnimation;
 import unnamed.DeepLinkRouter;
 import unnamed.LoadCallback;
 import unnamed.NoDoubleClickListener;
 import unnamed.PenManager;
-import unnamed.PopupDialogs;
+import com.lxj.xpopup.XPopup;
 import unnamed.PenType;
 import unnamed.ToastUtils2;
 
@@ -392,8 +392,8 @@ public class BindPenSelectTypeActivity extends BaseActivity implements LoadCallb
             startActivity(intent);
         } else {
             // The popup is destroyed on dismiss, so a later denial builds a new one.
-            explainDialog = new PopupDialogs.Builder(this)
-                    .popupAnimation(DialogAnimStyle.TranslateFromTop)
+            explainDialog = new XPopup.Builder(this)
+                    .popupAnimation(PopupAnimation.TranslateFromTop)
                     .isDestroyOnDismiss(true).animationDuration(200)
                     .asCustom(new PermissionExplainDialog(this, "相机权限使用说明：\n用于拍摄、录制视频等场景"))
                     .show();

@@ -33,7 +33,7 @@ import unnamed.ClipboardUtils;
 import unnamed.LoadCallback;
 import unnamed.NoDoubleClickListener;
 import unnamed.OnLoadDataListener;
-import unnamed.PopupDialogs;
+import com.lxj.xpopup.XPopup;
 
 /**
  * @description 初始化页面（扫描二维码）
@@ -65,7 +65,7 @@ public class ScanPenCodeActivity extends BaseActivity implements LoadCallback {
 
     @Override
     public void initView() {
-        ImmersionBar.Y2(this).M2(titleBar).C2(true).P0();
+        ImmersionBar.with(this).titleBar(titleBar).statusBarDarkFont(true).init();
         viewModel = new PenRelationshipViewModel();
         viewModel.addLoadDataListener(this);
         type = getIntent().getStringExtra("type");
@@ -268,8 +268,8 @@ public class ScanPenCodeActivity extends BaseActivity implements LoadCallback {
     }
 
     private void showBindDialog(String defaultInput) {
-        new PopupDialogs.Builder(ScanPenCodeActivity.this).f0(true)
-                .r(new BindS30Dialog(ScanPenCodeActivity.this, defaultInput, inputCodeHint).setOnInputConfirmListener(result -> handleDecode(result))).show();
+        new XPopup.Builder(ScanPenCodeActivity.this).isDestroyOnDismiss(true)
+                .asCustom(new BindS30Dialog(ScanPenCodeActivity.this, defaultInput, inputCodeHint).setOnInputConfirmListener(result -> handleDecode(result))).show();
     }
 
     /**

@@ -21,9 +21,9 @@ import com.mp.ebook.utils.ToastUtils;
 import com.mp.phone.R;
 import com.mp.phone.databinding.FragmentV6cSetWifiBinding;
 
-import unnamed.PermissionRequester;
-import unnamed.ke1;
-import unnamed.q72;
+import com.tbruyelle.rxpermissions2.RxPermissions;
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Guides the user to join the phone to the pen's "VT-6C" hotspot. It rechecks the connection
@@ -82,9 +82,9 @@ public class V6cSetWifiFragment extends BaseFragment<FragmentV6cSetWifiBinding, 
         // From Android P, reading the connected Wi-Fi SSID needs location permission. Without it
         // the name is hidden and the check fails.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            q72 o = new PermissionRequester(this).q(Manifest.permission.ACCESS_FINE_LOCATION,
+            Disposable o = new RxPermissions(this).request(Manifest.permission.ACCESS_FINE_LOCATION,
                     Manifest.permission.ACCESS_COARSE_LOCATION)
-                    .B5(new ke1<Boolean>() {
+                    .subscribe(new Consumer<Boolean>() {
                         @Override
                         public void accept(Boolean granted) throws Exception {
                             if (granted) {

@@ -29,8 +29,8 @@ import java.util.Arrays;
 import java.util.List;
 
 import unnamed.LabelAdapter;
-import unnamed.OnConfirmCallback;
-import unnamed.PopupDialogs;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
+import com.lxj.xpopup.XPopup;
 import unnamed.WordAdapter;
 
 /**
@@ -190,9 +190,9 @@ public class BookDetailFragment extends BaseFragment<FragmentBookDetailBinding, 
         //透明度低于100时,文字白色
         if (alpha < 100) {
             ImmersionBar.with(this)
-                    .M2(binding.toolbar)
-                    .C2(false)
-                    .P0();
+                    .titleBar(binding.toolbar)
+                    .statusBarDarkFont(false)
+                    .init();
             binding.tvTitle.setTextColor(getResources().getColor(R.color.white));
             binding.ivBack.setImageResource(R.drawable.back_left_white);
 
@@ -200,9 +200,9 @@ public class BookDetailFragment extends BaseFragment<FragmentBookDetailBinding, 
             binding.ivBack.setImageResource(R.drawable.ic_ebook_back);
             binding.tvTitle.setTextColor(getResources().getColor(R.color.titleColor));
             ImmersionBar.with(this)
-                    .M2(binding.toolbar)
-                    .C2(true)
-                    .P0();
+                    .titleBar(binding.toolbar)
+                    .statusBarDarkFont(true)
+                    .init();
         }
         DecimalFormat formato = new DecimalFormat("0.00");
         // Rounds the title alpha to two decimals before applying it. For example, alpha 100 gives
@@ -281,8 +281,8 @@ public class BookDetailFragment extends BaseFragment<FragmentBookDetailBinding, 
 
 
     private void showBookIntroduce(String title, String introduce) {
-        new PopupDialogs.Builder(mActivity)
-                .destroyOnDismiss(true)
+        new XPopup.Builder(mActivity)
+                .isDestroyOnDismiss(true)
                 .dismissOnBackPressed(Boolean.TRUE)
                 .dismissOnTouchOutside(Boolean.TRUE)
                 .enableDrag(true)
@@ -295,8 +295,8 @@ public class BookDetailFragment extends BaseFragment<FragmentBookDetailBinding, 
         if (getActivity() == null) {
             return;
         }
-        new PopupDialogs.Builder(getActivity())
-                .destroyOnDismiss(true)
+        new XPopup.Builder(getActivity())
+                .isDestroyOnDismiss(true)
                 .asCustom(new NormalTextHintDialog(getActivity())
                         .setMessage(viewModel.cacheFailureGuide))
                 .show();
@@ -306,10 +306,10 @@ public class BookDetailFragment extends BaseFragment<FragmentBookDetailBinding, 
         if (getActivity() == null) {
             return;
         }
-        new PopupDialogs.Builder(getActivity())
-                .destroyOnDismiss(true)
+        new XPopup.Builder(getActivity())
+                .isDestroyOnDismiss(true)
                 .asCustom(new NormalIosStyleDialog(getActivity())
-                        .setOnConfirmListener(new OnConfirmCallback() {
+                        .setOnConfirmListener(new OnConfirmListener() {
                             @Override
                             public void onConfirm() {
                                 Bundle bundle = new Bundle();

@@ -46,8 +46,8 @@ import unnamed.EBookRouter;
 import unnamed.ExpandPackViewModel;
 import unnamed.GsonResponseParser;
 import unnamed.HttpRequest;
-import unnamed.ItemBinding;
-import unnamed.ItemBindingCallback;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
 import unnamed.ItemViewModel;
 import unnamed.MqttManager;
 import unnamed.NetDownloadListener;
@@ -91,7 +91,7 @@ public class BookDetailViewModel extends ToolbarViewModel {
     public ObservableField<String> cachePenMsg = new ObservableField<>(getString(R.string.cache_to_pen));
 
     public ObservableList<ItemViewModel> items = new ObservableArrayList<>();
-    public ItemBinding<ItemViewModel> itemBinding = ItemBinding.of(new ItemBindingCallback<ItemViewModel>() {
+    public ItemBinding<ItemViewModel> itemBinding = ItemBinding.of(new OnItemBind<ItemViewModel>() {
         @Override
         public void onItemBind(ItemBinding itemBinding, int i, ItemViewModel itemViewModel) {
             // Both item lists bind their view model under the same variable id, so both layouts
@@ -101,7 +101,7 @@ public class BookDetailViewModel extends ToolbarViewModel {
     });
 
     public ObservableList<ItemViewModel> itemFunctions = new ObservableArrayList<>();
-    public ItemBinding<ItemViewModel> itemFunctionsBinding = ItemBinding.of(new ItemBindingCallback<ItemViewModel>() {
+    public ItemBinding<ItemViewModel> itemFunctionsBinding = ItemBinding.of(new OnItemBind<ItemViewModel>() {
         @Override
         public void onItemBind(ItemBinding itemBinding, int i, ItemViewModel itemViewModel) {
             itemBinding.set(28, R.layout.item_e_book_function);

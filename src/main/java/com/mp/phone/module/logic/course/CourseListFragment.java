@@ -28,11 +28,11 @@ import java.util.Map;
 import unnamed.ItemViewModel;
 import unnamed.RecordManager;
 import unnamed.ShareSelectListener;
-import unnamed.OnCancelCallback;
+import com.lxj.xpopup.interfaces.OnCancelListener;
 import unnamed.ShareCallback;
 import unnamed.BusEvent2;
 import unnamed.Constants;
-import unnamed.PopupDialogs;
+import com.lxj.xpopup.XPopup;
 import unnamed.Account;
 import unnamed.CourseItemViewModel;
 
@@ -157,9 +157,9 @@ public class CourseListFragment extends BaseFragment<FragmentCourseListBinding, 
     }
 
     private void showBuyDialog() {
-        new PopupDialogs.Builder(mActivity)
-            .setOption(true)
-            .withContent(new OpenQualityCourseDialog(mActivity, 1)
+        new XPopup.Builder(mActivity)
+            .isDestroyOnDismiss(true)
+            .asCustom(new OpenQualityCourseDialog(mActivity, 1)
                 .setOnConfirmListenser(new OpenQualityCourseDialog.BigVipConfirmListener() {
                     @Override
                     public void onConfirmBigVipListener(boolean openBigVip) {
@@ -180,7 +180,7 @@ public class CourseListFragment extends BaseFragment<FragmentCourseListBinding, 
                             RecordManager.getInstance().addRecord(Constants.appendReadBuyBtn, map);
                         }
                     }
-                }).setOnCancleListenser(new OnCancelCallback() {
+                }).setOnCancleListenser(new OnCancelListener() {
                     @Override
                     public void onCancel() {
                         viewModel.actionRecordEvent.setValue("c_app_viaton_page_naturalCourseDetail_cancel");//点击取消按钮
@@ -194,9 +194,9 @@ public class CourseListFragment extends BaseFragment<FragmentCourseListBinding, 
      * The same web object is used for whichever platform the user picks.
      */
     private void showShareTypeDialog(final UMWeb web) {
-        new PopupDialogs.Builder(mActivity)
-            .setOption(true)
-            .withContent(new ShareDialog(mActivity)
+        new XPopup.Builder(mActivity)
+            .isDestroyOnDismiss(true)
+            .asCustom(new ShareDialog(mActivity)
                 .setShareSelectOnClick(new ShareSelectListener() {
                     @Override
                     public void onShareSelect(@NonNull SHARE_MEDIA share_media) {

@@ -26,12 +26,12 @@ import java.util.Map;
 import unnamed.RequestCallback;
 import unnamed.ItemViewModel;
 import unnamed.HttpRequest;
-import unnamed.ItemBindingCallback;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
 import unnamed.DefaultMmkv;
 import unnamed.ShareHelper;
 import unnamed.GsonResponseParser;
 import unnamed.BusEvent2;
-import unnamed.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import unnamed.ApiUrls;
 import unnamed.RequestQueue;
 import unnamed.Account;
@@ -58,7 +58,7 @@ public class CourseListViewModel extends ToolbarViewModel {
     public SingleLiveEvent<Void> showBuyDialogEvent = new SingleLiveEvent<>();
     public SingleLiveEvent<UMWeb> shareEvent = new SingleLiveEvent<>();
     public ObservableList<ItemViewModel> items = new ObservableArrayList<>();
-    public ItemBinding<ItemViewModel> itemBinding = ItemBinding.of(new ItemBindingCallback<ItemViewModel>() {
+    public ItemBinding<ItemViewModel> itemBinding = ItemBinding.of(new OnItemBind<ItemViewModel>() {
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, ItemViewModel itemViewModel) {
             itemBinding.set(28, R.layout.item_course_lesson);

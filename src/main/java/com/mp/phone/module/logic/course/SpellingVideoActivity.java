@@ -15,8 +15,8 @@ import com.mp.shared.common.bean.VideoInfosBean;
 import com.shuyu.gsyvideoplayer.utils.OrientationUtils;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 
-import unnamed.BarHide;
-import unnamed.PopupDialogs;
+import com.gyf.immersionbar.BarHide;
+import com.lxj.xpopup.XPopup;
 import unnamed.VideoAllCallback;
 import unnamed.VideoProgressListener;
 import unnamed.ZrpdStatistics;
@@ -79,7 +79,7 @@ public class SpellingVideoActivity extends BaseActivity<ActivitySpellingVideoBin
     public void initData() {
         super.initData();
         //初始化沉浸状态栏
-        ImmersionBar.Y2(this).N0(BarHide.FLAG_HIDE_BAR).c0(true).P0();
+        ImmersionBar.with(this).hideBar(BarHide.FLAG_HIDE_BAR).fullScreen(true).init();
 
         startTime = System.currentTimeMillis();
         // init must run before play, because play uses the videoPlayer that init assigns.
@@ -257,10 +257,10 @@ public class SpellingVideoActivity extends BaseActivity<ActivitySpellingVideoBin
     private void goSecondCourseVideo() {
         // Confirming switches this screen to the follow-up lesson; the second listener finishes
         // the screen instead.
-        new PopupDialogs.Builder(this)
-                .f0(true)
-                .N(false)
-                .r(new CenterConfirmPopup(this).setContent(getString(R.string.spelling_learn_second_note))
+        new XPopup.Builder(this)
+                .isDestroyOnDismiss(true)
+                .dismissOnTouchOutside(false)
+                .asCustom(new CenterConfirmPopup(this).setContent(getString(R.string.spelling_learn_second_note))
                         .setCancelTxt(getString(R.string.spelling_exit))
                         .setAutoDismiss(true)
                         .setConfirmTxt(getString(R.string.spelling_continue_learn))

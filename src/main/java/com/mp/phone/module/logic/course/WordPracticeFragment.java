@@ -13,12 +13,12 @@ import com.mp.phone.R;
 import com.mp.phone.databinding.FragmentWordPracticeBinding;
 import com.mp.shared.common.bean.WordDetailBean;
 
-import unnamed.Consumer;
-import unnamed.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.Disposable;
 import unnamed.FinishCallback;
 import unnamed.NetworkUtils;
 import unnamed.PermissionCallback;
-import unnamed.PermissionRequester;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 import unnamed.ToastUtils2;
 
 /**
@@ -102,11 +102,11 @@ public class WordPracticeFragment extends BaseFragment<FragmentWordPracticeBindi
     private void requestPermissions(PermissionCallback callback) {
         // Asks for microphone and storage access, and the callback gets a single Boolean. The
         // subscription is handed to the view model so it is disposed with it.
-        Disposable disposable = new PermissionRequester(this)
+        Disposable disposable = new RxPermissions(this)
                 .q(Manifest.permission.RECORD_AUDIO,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE,
                         Manifest.permission.READ_EXTERNAL_STORAGE)
-                .B5(new Consumer<Boolean>() {
+                .subscribe(new Consumer<Boolean>() {
                     @Override
                     public void accept(Boolean permission) throws Exception {
                         if (callback != null) {

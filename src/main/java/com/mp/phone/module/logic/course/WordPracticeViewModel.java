@@ -28,8 +28,8 @@ import unnamed.ApiUrls;
 import unnamed.FinishCallback;
 import unnamed.GsonResponseParser;
 import unnamed.HttpRequest;
-import unnamed.ItemBinding;
-import unnamed.ItemBindingCallback;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
 import unnamed.ItemViewModel;
 import unnamed.LoadCallback;
 import unnamed.PermissionCallback;
@@ -58,11 +58,11 @@ public class WordPracticeViewModel extends ToolbarViewModel {
     }
 
     public ObservableList<ItemViewModel> items = new ObservableArrayList<>();
-    public ItemBinding<ItemViewModel> itemBinding = ItemBinding.h(new ItemBindingCallback<ItemViewModel>() {
+    public ItemBinding<ItemViewModel> itemBinding = ItemBinding.of(new OnItemBind<ItemViewModel>() {
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, ItemViewModel item) {
             // Every item uses the same layout and variable id.
-            itemBinding.k(28, R.layout.item_new_word_practice);
+            itemBinding.set(28, R.layout.item_new_word_practice);
         }
     });
 

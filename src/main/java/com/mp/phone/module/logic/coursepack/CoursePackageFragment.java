@@ -32,8 +32,8 @@ import java.util.Map;
 import unnamed.Account;
 import unnamed.Constants;
 import unnamed.DefaultMmkv;
-import unnamed.DialogAnimStyle;
-import unnamed.PopupDialogs;
+import com.lxj.xpopup.enums.PopupAnimation;
+import com.lxj.xpopup.XPopup;
 import unnamed.RecordManager;
 import unnamed.ShareCallback;
 import unnamed.ShareSelectListener;
@@ -51,12 +51,12 @@ public class CoursePackageFragment extends BaseFragment<FragmentCoursePackageBin
      */
     private void showSelectGradeDialog(boolean isSelectOneChange) {
          // isSelectOneChange also goes to setCanCancel; false makes the pick mandatory.
-         new PopupDialogs.Builder(mActivity)
-                 .f0(true)
-                 .M(isSelectOneChange)
-                 .N(isSelectOneChange)
-                 .O(isSelectOneChange)
-                 .r(new CourseSwitchDialog(mActivity).setCanCancel(isSelectOneChange)
+         new XPopup.Builder(mActivity)
+                 .isDestroyOnDismiss(true)
+                 .dismissOnBackPressed(isSelectOneChange)
+                 .dismissOnTouchOutside(isSelectOneChange)
+                 .enableDrag(isSelectOneChange)
+                 .asCustom(new CourseSwitchDialog(mActivity).setCanCancel(isSelectOneChange)
                         .setDefaultGrade(DefaultMmkv.decodeString("select_curse_grade"))
                         .setDefaultSeries(DefaultMmkv.decodeString("select_curse_series"))
                         .setDefaultBook(DefaultMmkv.decodeString("select_curse_book"))
@@ -103,16 +103,16 @@ public class CoursePackageFragment extends BaseFragment<FragmentCoursePackageBin
         // Below 100 the bar counts as see-through, so the title is white; from 100 up it switches
         // to titleColor.
         if (alpha < 100) {//半透明
-            ImmersionBar.e3(this)
-                    .C2(false)
-                    .P0();
+            ImmersionBar.with(this)
+                    .statusBarDarkFont(false)
+                    .init();
 
             binding.tvTitle.setTextColor(getResources().getColor(R.color.white));
         } else {//没透明了
             binding.tvTitle.setTextColor(getResources().getColor(R.color.titleColor));
-            ImmersionBar.e3(this)
-                    .C2(true)
-                    .P0();
+            ImmersionBar.with(this)
+                    .statusBarDarkFont(true)
+                    .init();
         }
         // Alpha is turned into a 0–1 view alpha rounded to two places; 180 gives 0.7058…, stored
         // as 0.71.
@@ -127,11 +127,11 @@ public class CoursePackageFragment extends BaseFragment<FragmentCoursePackageBin
      * 显示指导 弹框
      */
     private void showGuideDialog() {
-        new PopupDialogs.Builder(mActivity)
-                .u0(Color.parseColor("#A6000000"))
-                .M(false)
-                .o0(DialogAnimStyle.ScaleAlphaFromCenter)
-                .r(new StandardCourseGuideDialog(mActivity))
+        new XPopup.Builder(mActivity)
+                .shadowBgColor(Color.parseColor("#A6000000"))
+                .dismissOnBackPressed(false)
+                .popupAnimation(PopupAnimation.ScaleAlphaFromCenter)
+                .asCustom(new StandardCourseGuideDialog(mActivity))
                 .show();
     }
 
@@ -175,10 +175,10 @@ public class CoursePackageFragment extends BaseFragment<FragmentCoursePackageBin
 
     @Override
     public void initData() {
-        ImmersionBar.e3(this)
-                .M2(binding.toolbar)
-                .C2(false)
-                .P0();
+        ImmersionBar.with(this)
+                .titleBar(binding.toolbar)
+                .statusBarDarkFont(false)
+                .init();
 
         // Page opens scrolled to the top, so the toolbar starts fully transparent.
         setToolbarAlpha(0);
@@ -299,9 +299,9 @@ public class CoursePackageFragment extends BaseFragment<FragmentCoursePackageBin
     }
 
     private void showShareTypeDialog(UMWeb web) {
-        new PopupDialogs.Builder(mActivity)
-                .f0(true)
-                .r(new ShareDialog(mActivity).setShareSelectOnClick(new ShareSelectListener() {
+        new XPopup.Builder(mActivity)
+                .isDestroyOnDismiss(true)
+                .asCustom(new ShareDialog(mActivity).setShareSelectOnClick(new ShareSelectListener() {
                     @Override
                     public void onShareSelect(@NonNull SHARE_MEDIA shareMedia) {
                         share(shareMedia,web);

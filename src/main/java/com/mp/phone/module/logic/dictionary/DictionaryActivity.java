@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
 
-import com.gyf.immersionbar.c;
+import com.gyf.immersionbar.ImmersionBar;
 import com.mp.ebook.logic.base.BaseActivity;
 import com.mp.phone.R;
 import com.mp.phone.databinding.ActivityDictionaryBinding;
@@ -53,7 +53,7 @@ public class DictionaryActivity extends BaseActivity<ActivityDictionaryBinding, 
     @Override
     public void initData() {
         super.initData();
-        c.Y2(this).C2(true).P0();
+        ImmersionBar.with(this).statusBarDarkFont(true).init();
         initView();
         viewModel.initData();
     }

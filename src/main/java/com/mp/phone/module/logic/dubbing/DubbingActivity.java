@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.Observer;
 
-import com.gyf.immersionbar.c;
+import com.gyf.immersionbar.ImmersionBar;
 import com.mp.ebook.logic.base.BaseActivity;
 import com.mp.phone.R;
 import com.mp.phone.databinding.ActivityDubbingBinding;
@@ -45,16 +45,16 @@ public class DubbingActivity extends BaseActivity<ActivityDubbingBinding, Dubbin
     @Override
     public void initData() {
         super.initData();
-        c.Y2(this)
-                .P(false)
-                .p2(R.color.white)
-                .C2(true)
-                .P0();
+        ImmersionBar.with(this)
+                .fitsSystemWindows(false)
+                .statusBarColor(R.color.white)
+                .statusBarDarkFont(true)
+                .init();
 
         // The new params replace those from the layout file, so any constraints set there are
         // dropped.
         binding.topLine.setLayoutParams(new ConstraintLayout.LayoutParams(0,
-                c.z0(this)));
+                ImmersionBar.getStatusBarHeight(this)));
 
         // Data is requested only after the window setup and top line are done.
         viewModel.requestData();

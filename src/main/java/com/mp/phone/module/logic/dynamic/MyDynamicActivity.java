@@ -24,8 +24,8 @@ import com.mp.shared.common.bean.MyDynamic;
 
 import java.io.File;
 
-import unnamed.RefreshLoadListener;
-import unnamed.Refreshable;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import unnamed.Account;
 import unnamed.ImageCodeLoader;
 import unnamed.LoadCallback;
@@ -38,7 +38,7 @@ import unnamed.ToastUtils2;
  * String after a cover upload. That is why the callback type is Object, and loadSuccess routes
  * each result by instanceof.
  */
-public class MyDynamicActivity extends BaseBindingActivity<ActivityMyDynamicBinding> implements LoadCallback<Object>, RefreshLoadListener {
+public class MyDynamicActivity extends BaseBindingActivity<ActivityMyDynamicBinding> implements LoadCallback<Object>, OnRefreshLoadMoreListener {
 
 
     private MyDynamicViewModel viewModel;
@@ -188,7 +188,7 @@ public class MyDynamicActivity extends BaseBindingActivity<ActivityMyDynamicBind
             String friendName = getIntent().getStringExtra("friendName");
             setTitleText(String.format(getString(R.string.person_dynamic), friendName));
         }
-        bindingView.include.refreshLayout.p(this);
+        bindingView.include.refreshLayout.setOnRefreshLoadMoreListener(this);
         adapter = new MyDynamicAdapter(this);
         // The header is inflated without a parent and attached through the adapter. initHeader
         // must run after this line because it looks up views inside header.
@@ -219,7 +219,7 @@ public class MyDynamicActivity extends BaseBindingActivity<ActivityMyDynamicBind
     }
 
     @Override
-    public void onLoadMore(@NonNull Refreshable refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         // The page is advanced before the request. If that page comes back with no items,
         // setListAdapter steps pageNo back, so the next load-more asks for the same page again.
         pageNo++;
@@ -227,7 +227,7 @@ public class MyDynamicActivity extends BaseBindingActivity<ActivityMyDynamicBind
     }
 
     @Override
-    public void onRefresh(@NonNull Refreshable refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // Going back to page 1 makes setListAdapter clear the old items before adding the new
         // ones.
         pageNo = 1;
@@ -278,8 +278,8 @@ public class MyDynamicActivity extends BaseBindingActivity<ActivityMyDynamicBind
 
     @Override
     public void loadFailed(String errorMes) {
-        bindingView.include.refreshLayout.X(true);
-        bindingView.include.refreshLayout.u(true);
+        bindingView.include.refreshLayout.finishRefresh(true);
+        bindingView.include.refreshLayout.finishLoadMore(true);
         // A null message ends the refresh state without showing a toast.
         if (errorMes == null) {
             return;
@@ -289,8 +289,8 @@ public class MyDynamicActivity extends BaseBindingActivity<ActivityMyDynamicBind
 
     @Override
     public void loadSuccess(Object success) {
-        bindingView.include.refreshLayout.X(true);
-        bindingView.include.refreshLayout.u(true);
+        bindingView.include.refreshLayout.finishRefresh(true);
+        bindingView.include.refreshLayout.finishLoadMore(true);
         if (success instanceof MyDynamic) {
             setListAdapter((MyDynamic) success);
         } else if (success instanceof DynamicCover) {

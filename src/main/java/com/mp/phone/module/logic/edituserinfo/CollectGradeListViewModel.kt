@@ -5,7 +5,7 @@ import androidx.databinding.ObservableList
 import com.mp.phone.R
 import unnamed.CollectGradeItem
 import unnamed.EmptyItemViewModel
-import unnamed.ItemBinding
+import me.tatarka.bindingcollectionadapter2.ItemBinding
 import unnamed.ItemViewModel
 
 /**

@@ -47,12 +47,12 @@ import unnamed.ImageCodeLoader;
 import unnamed.PhotoPicker;
 import unnamed.LoadCallback;
 import unnamed.Constants;
-import unnamed.DialogAnimStyle;
+import com.lxj.xpopup.enums.PopupAnimation;
 import unnamed.EyeProtectionHelper;
-import unnamed.Consumer;
+import io.reactivex.functions.Consumer;
 import unnamed.NoDoubleClickListener;
-import unnamed.PermissionRequester;
-import unnamed.PopupDialogs;
+import com.tbruyelle.rxpermissions2.RxPermissions;
+import com.lxj.xpopup.XPopup;
 import unnamed.PushManager;
 import unnamed.RecordManager;
 import unnamed.ResourceUtils;
@@ -216,7 +216,7 @@ public class EditUserInfoActivity extends BaseBindingActivity<ModuleActivityEdit
         // The update dialog appears only when the server's version code is strictly greater than
         // the installed one. An equal version counts as up to date.
         if (info.getVersionCode() > AppUtils.getVersionCode()) {
-            new PopupDialogs.Builder(this)
+            new XPopup.Builder(this)
                     .asCustom(new UpdateDialog(this, 1, info))
                     .show();
         } else {
@@ -339,10 +339,10 @@ public class EditUserInfoActivity extends BaseBindingActivity<ModuleActivityEdit
     }
 
     private void showSelectGradeDialog() {
-        new PopupDialogs.Builder(this)
-                .setDestroyOnDismiss(true)
-                .setHasBlur(true)
-                .setDarkTheme(true)
+        new XPopup.Builder(this)
+                .isDestroyOnDismiss(true)
+                .hasBlurBg(true)
+                .isDarkTheme(true)
                 .asCustom(new HomeSelectGradeDialog(EditUserInfoActivity.this)
                         .setReadLevelInfo(Account.readLevelInfoData.get())
                         .setOnConfirmGradeListener((saveId, saveName, levelCode) -> {
@@ -359,11 +359,11 @@ public class EditUserInfoActivity extends BaseBindingActivity<ModuleActivityEdit
             BasePopupView popupView = null;
             boolean hasPermission = ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED;
             if (!hasPermission) {
-                popupView = new PopupDialogs.Builder(this).popupAnimation(DialogAnimStyle.TranslateFromTop).hasShadowBg(true).setMaxWidth(200).asCustom(new PermissionExplainDialog(this, "相机权限使用说明：\n用于拍摄、录制视频等场景")).show();
+                popupView = new XPopup.Builder(this).popupAnimation(PopupAnimation.TranslateFromTop).hasShadowBg(true).maxWidth(200).asCustom(new PermissionExplainDialog(this, "相机权限使用说明：\n用于拍摄、录制视频等场景")).show();
             }
             // Copied into an effectively final local so the anonymous Consumer can reach it.
             BasePopupView finalPopupView = popupView;
-            new PermissionRequester(this).request(Manifest.permission.CAMERA).subscribe(new Consumer<Boolean>() {
+            new RxPermissions(this).request(Manifest.permission.CAMERA).subscribe(new Consumer<Boolean>() {
                 @Override
                 public void accept(Boolean granted) throws Exception {
                     if (finalPopupView != null) {

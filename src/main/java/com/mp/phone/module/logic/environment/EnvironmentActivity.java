@@ -203,11 +203,11 @@ public class EnvironmentActivity extends BaseActivity<ActivityEnvironmentBinding
     public void initData() {
         super.initData();
         ImmersionBar
-                .Y2(this)
-                .P(true)
-                .p2(R.color.transparent)
-                .C2(true)
-                .P0();
+                .with(this)
+                .fitsSystemWindows(true)
+                .statusBarColor(R.color.transparent)
+                .statusBarDarkFont(true)
+                .init();
         ((ActivityEnvironmentBinding) binding).icToolbar.toolbar.setBackgroundColor(getResources().getColor(R.color.transparent));
         viewModel.setTitleText("环境配置");
         initView();

@@ -11,7 +11,7 @@ import android.view.WindowManager;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
 
-import com.gyf.immersionbar.c;
+import com.gyf.immersionbar.ImmersionBar;
 import com.lxj.xpopup.core.BasePopupView;
 import com.mp.phone.R;
 import com.mp.phone.databinding.ModuleFragmentFingerReadBinding;
@@ -28,14 +28,14 @@ import java.util.HashMap;
 import java.util.List;
 
 import unnamed.AppUtils;
-import unnamed.Consumer;
+import io.reactivex.functions.Consumer;
 import unnamed.Constants;
-import unnamed.Disposable;
-import unnamed.OnDismissListener;
-import unnamed.PermissionRequester;
-import unnamed.PopupDialogs;
+import io.reactivex.disposables.Disposable;
+import com.lxj.xpopup.interfaces.SimpleCallback;
+import com.tbruyelle.rxpermissions2.RxPermissions;
+import com.lxj.xpopup.XPopup;
 import unnamed.RecordManager;
-import unnamed.SelectListener;
+import com.lxj.xpopup.interfaces.OnSelectListener;
 
 public class FingerReadFragment extends BaseFragment<ModuleFragmentFingerReadBinding, FingerReadViewModel> {
     private CameraPreview cameraPreview;
@@ -57,7 +57,7 @@ public class FingerReadFragment extends BaseFragment<ModuleFragmentFingerReadBin
      */
     private void enterFingerRead() {
         View view = binding.ivSet;
-        c.Y2(mActivity).M2(view).C2(true).P0();
+        ImmersionBar.with(mActivity).titleBar(view).statusBarDarkFont(true).init();
         // This throws if the camera permission has not been granted yet, since cameraPreview is
         // created only in initCamera.
         cameraPreview.onPause();
@@ -80,17 +80,17 @@ public class FingerReadFragment extends BaseFragment<ModuleFragmentFingerReadBin
     }
 
     private void showGuideDialog() {
-        new PopupDialogs.Builder(mActivity)
-                .f0(true)
-                .r(new FingerReadGuideDialog(mActivity))
+        new XPopup.Builder(mActivity)
+                .isDestroyOnDismiss(true)
+                .asCustom(new FingerReadGuideDialog(mActivity))
                 .show();
     }
 
     private void showSelectBookDialog(List<BookInfoModel> bookInfoModels) {
-        new PopupDialogs.Builder(mActivity)
-                .f0(true)
-                .S(false)
-                .t0(new OnDismissListener() {
+        new XPopup.Builder(mActivity)
+                .isDestroyOnDismiss(true)
+                .hasShadowBg(false)
+                .setPopupCallback(new SimpleCallback() {
                     @Override
                     public void onDismiss(BasePopupView popupView) {
                         // isSelectBook is set in onSelectedBook before the dialog closes. A
@@ -103,7 +103,7 @@ public class FingerReadFragment extends BaseFragment<ModuleFragmentFingerReadBin
                         }
                     }
                 })
-                .r(new SelectBookDialog(mActivity, bookInfoModels)
+                .asCustom(new SelectBookDialog(mActivity, bookInfoModels)
                         .setOnSelectedBookListener(new SelectBookDialog.OnSelectedBookListener() {
                             @Override
                             public void onSelectedBook(BookInfoModel bookInfoModel) {
@@ -115,12 +115,12 @@ public class FingerReadFragment extends BaseFragment<ModuleFragmentFingerReadBin
     }
 
     private void showToolbarMenu() {
-        new PopupDialogs.Builder(mActivity)
-                .f0(true)
-                .S(false)
-                .F(binding.ivSet)
-                .r(new FingerReadMenuDialog(mActivity)
-                        .setOnSelectListener(new SelectListener() {
+        new XPopup.Builder(mActivity)
+                .isDestroyOnDismiss(true)
+                .hasShadowBg(false)
+                .atView(binding.ivSet)
+                .asCustom(new FingerReadMenuDialog(mActivity)
+                        .setOnSelectListener(new OnSelectListener() {
                             @Override
                             public void onSelect(int position, String data) {
                                 // Position 0 opens install mode. Any other position shows the
@@ -226,10 +226,10 @@ public class FingerReadFragment extends BaseFragment<ModuleFragmentFingerReadBin
         // Keeps the screen on for the whole finger read session.
         mActivity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         View view = binding.ivSet;
-        c.e3(this).M2(view).P0();
-        Disposable disposable = new PermissionRequester(this)
+        ImmersionBar.with(this).titleBar(view).init();
+        Disposable disposable = new RxPermissions(this)
                 .q(Manifest.permission.CAMERA)
-                .B5(new Consumer<Boolean>() {
+                .subscribe(new Consumer<Boolean>() {
                     @Override
                     public void accept(Boolean granted) throws Exception {
                         // Without camera permission the screen is closed, so every later

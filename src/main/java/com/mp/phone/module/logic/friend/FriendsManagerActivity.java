@@ -22,15 +22,15 @@ import unnamed.ImageCodeLoader;
 import unnamed.ItemClickListener;
 import unnamed.LoadCallback;
 import unnamed.NoDoubleClickListener;
-import unnamed.RefreshLayout;
-import unnamed.RefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import unnamed.ToastUtils2;
 
 /**
  * The friend list screen. A header row shows the user's own name and avatar plus the new-request
  * entry, and a footer shows the friend count.
  */
-public class FriendsManagerActivity extends BaseBindingActivity<ModuleActivityFriendManagerBinding> implements LoadCallback<FriendsManagerList>, ItemClickListener, RefreshListener {
+public class FriendsManagerActivity extends BaseBindingActivity<ModuleActivityFriendManagerBinding> implements LoadCallback<FriendsManagerList>, ItemClickListener, OnRefreshLoadMoreListener {
     private FriendsManagerViewModel viewModel;
 
     private FriendsListAdapter adapter;
@@ -38,8 +38,8 @@ public class FriendsManagerActivity extends BaseBindingActivity<ModuleActivityFr
     private TextView tvHaveNewFriend;
 
     private void initView() {
-        ((ModuleActivityFriendManagerBinding) bindingView).include.refreshLayout.p(this);
-        ((ModuleActivityFriendManagerBinding) bindingView).include.refreshLayout.Q(false);
+        ((ModuleActivityFriendManagerBinding) bindingView).include.refreshLayout.setOnRefreshLoadMoreListener(this);
+        ((ModuleActivityFriendManagerBinding) bindingView).include.refreshLayout.setEnableLoadMore(false);
         ((ModuleActivityFriendManagerBinding) bindingView).include.rvRefreshList.setLayoutManager(new RecyclerViewLinearLayoutManager(this));
         adapter = new FriendsListAdapter(this);
         View headView = View.inflate(this, R.layout.header_new_friend, null);
@@ -106,8 +106,8 @@ public class FriendsManagerActivity extends BaseBindingActivity<ModuleActivityFr
     @Override
     public void loadSuccess(FriendsManagerList data) {
         loadingDialog.dismiss();
-        ((ModuleActivityFriendManagerBinding) bindingView).include.refreshLayout.X(true);
-        ((ModuleActivityFriendManagerBinding) bindingView).include.refreshLayout.u(true);
+        ((ModuleActivityFriendManagerBinding) bindingView).include.refreshLayout.finishRefresh(true);
+        ((ModuleActivityFriendManagerBinding) bindingView).include.refreshLayout.finishLoadMore(true);
         // With null data the list, count, request text and title keep their previous values.
         if (data == null) {
             return;
@@ -130,8 +130,8 @@ public class FriendsManagerActivity extends BaseBindingActivity<ModuleActivityFr
     @Override
     public void loadFailed(String message) {
         loadingDialog.dismiss();
-        ((ModuleActivityFriendManagerBinding) bindingView).include.refreshLayout.X(false);
-        ((ModuleActivityFriendManagerBinding) bindingView).include.refreshLayout.u(false);
+        ((ModuleActivityFriendManagerBinding) bindingView).include.refreshLayout.finishRefresh(false);
+        ((ModuleActivityFriendManagerBinding) bindingView).include.refreshLayout.finishLoadMore(false);
         ToastUtils2.show(getResources().getString(R.string.request_failed));
     }
 
@@ -177,6 +177,6 @@ public class FriendsManagerActivity extends BaseBindingActivity<ModuleActivityFr
      */
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-        refreshLayout.U();
+        refreshLayout.finishLoadMore();
     }
 }

@@ -17,10 +17,10 @@ import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.BarHideFlags;
+import com.gyf.immersionbar.BarHide;
 import unnamed.NoDoubleClickListener;
 import unnamed.PathUtils;
-import unnamed.PopupDialogs;
+import com.lxj.xpopup.XPopup;
 import unnamed.VideoCallback;
 
 /**
@@ -50,9 +50,9 @@ public class VideoActivity extends BaseActivity<ModuleActivityVideoBinding, Fast
     public void initData() {
         super.initData();
         ImmersionBar.with(this)
-                .hideBar(BarHideFlags.FLAG_HIDE_BAR)
-                .c0(true)
-                .P0();
+                .hideBar(BarHide.FLAG_HIDE_BAR)
+                .fullScreen(true)
+                .init();
         init();
         // True means the "videoinfos" list handled playback, either by showing a chooser or by
         // playing its single item, so the single "url" extras are not read.
@@ -267,7 +267,7 @@ public class VideoActivity extends BaseActivity<ModuleActivityVideoBinding, Fast
     public void showLoading(String Content) {
         // Built once and reused; later calls only replace the title.
         if (loadingDialog == null) {
-            loadingDialog = new PopupDialogs.Builder(this)
+            loadingDialog = new XPopup.Builder(this)
                     .isDestroyOnDismiss(true)
                     .dismissOnBackPressed(false)
                     .dismissOnTouchOutside(false)

@@ -61,15 +61,15 @@ import unnamed.AuthManager;
 import unnamed.Account;
 import unnamed.AudioQueue;
 import unnamed.BusEvent;
-import unnamed.ConfirmListener;
-import unnamed.Consumer;
+import com.lxj.xpopup.interfaces.OnInputConfirmListener;
+import io.reactivex.functions.Consumer;
 import unnamed.DefaultMmkv;
 import unnamed.DeepLinkRouter;
-import unnamed.DialogAnimStyle;
-import unnamed.Disposable;
+import com.lxj.xpopup.enums.PopupAnimation;
+import io.reactivex.disposables.Disposable;
 import unnamed.DubbingParams;
 import unnamed.EBookRouter;
-import unnamed.PopupDialogs;
+import com.lxj.xpopup.XPopup;
 
 /**
  * Home tab. It fades the toolbar with app bar scroll, tucks the float icon away while scrolling,
@@ -124,13 +124,13 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, StudyViewMod
     public void initData() {
         super.initData();
         viewModel.initVpData(true);
-        ImmersionBar.e2(this, binding.toolbar);
+        ImmersionBar.setTitleBar(this, binding.toolbar);
         setToolbarAlpha(0);
         registerEvent();
         binding.alStudy.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
             @Override
             public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
-                binding.srlMain.k0(true);
+                binding.srlMain.setEnableRefresh(true);
                 // The offset is negative while collapsing, so it is negated and capped to fit the
                 // 0..255 alpha range. For example, -100 gives 100 and -400 gives 255.
                 setToolbarAlpha(Math.min(-verticalOffset, 255));
@@ -218,10 +218,10 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, StudyViewMod
 
     //弹出首页讲解弹窗
     private void showGuideDialog() {
-        new PopupDialogs.Builder(mActivity)
-                .maskColor(Color.parseColor("#A6000000"))
+        new XPopup.Builder(mActivity)
+                .shadowBgColor(Color.parseColor("#A6000000"))
                 .dismissOnTouchOutside(false)
-                .popupAnimation(DialogAnimStyle.ScaleAlphaFromCenter)
+                .popupAnimation(PopupAnimation.ScaleAlphaFromCenter)
                 .asCustom(new HomeGuideDialog(mActivity))
                 .show();
     }
@@ -230,7 +230,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, StudyViewMod
      * 弹出选择年级弹窗
      */
     private void showSelectGradeDialog(boolean typeSingle) {
-        new PopupDialogs.Builder(mActivity)
+        new XPopup.Builder(mActivity)
                 .dismissOnBackPressed(!typeSingle)
                 .dismissOnTouchOutside(!typeSingle)
                 .autoDismiss(!typeSingle)
@@ -247,12 +247,12 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, StudyViewMod
         if (mActivity == null || mActivity.getWindow().getDecorView().findViewById(android.R.id.content) == null) {
             return;
         }
-        new PopupDialogs.Builder(mActivity)
-                .destroyOnDismiss(true)
+        new XPopup.Builder(mActivity)
+                .isDestroyOnDismiss(true)
                 .dismissOnBackPressed(typeSingle)
                 .dismissOnTouchOutside(typeSingle)
                 .autoDismiss(typeSingle)
-                .asCustom(new WeeklyTargetSetDialog(mActivity, viewModel.targetDays).setConfirmListener(new ConfirmListener() {
+                .asCustom(new WeeklyTargetSetDialog(mActivity, viewModel.targetDays).setConfirmListener(new OnInputConfirmListener() {
                     @Override
                     public void onConfirm(String s) {
                         viewModel.saveClockTargetDays(s);
@@ -268,8 +268,8 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, StudyViewMod
         if (mActivity == null || mActivity.getWindow().getDecorView().findViewById(android.R.id.content) == null) {
             return;
         }
-        new PopupDialogs.Builder(mActivity)
-                .destroyOnDismiss(true)
+        new XPopup.Builder(mActivity)
+                .isDestroyOnDismiss(true)
                 .asCustom(new WeeklyTargetSignInDialog(mActivity, clockRecord))
                 .show();
     }
@@ -363,7 +363,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, StudyViewMod
                 int totalScrollRange = binding.alStudy.getHeight();
                 totalScrollRange /= 2;
                 appBarLayoutBehavior.setTopAndBottomOffset(-totalScrollRange);
-                binding.srlMain.k0(false);
+                binding.srlMain.setEnableRefresh(false);
                 setToolbarAlpha(Math.min(-(-totalScrollRange), 255));
             }
         });

@@ -6,7 +6,7 @@ import androidx.databinding.ObservableList
 import com.mp.phone.R
 import com.mp.phone.module.logic.study.StudyViewModel
 import unnamed.BindingCommand
-import unnamed.ItemBinding
+import me.tatarka.bindingcollectionadapter2.ItemBinding
 import unnamed.ItemViewModel
 import unnamed.LivePreviewItemViewModel
 import unnamed.NestedScrollAdapter

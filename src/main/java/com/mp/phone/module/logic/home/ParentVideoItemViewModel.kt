@@ -5,7 +5,7 @@ import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableList
 import com.mp.phone.R
 import com.mp.phone.module.logic.study.StudyViewModel
-import unnamed.ItemBinding
+import me.tatarka.bindingcollectionadapter2.ItemBinding
 import unnamed.ItemViewModel
 import unnamed.ParentVideoGroupItemViewModel
 

@@ -10,7 +10,7 @@ import com.mp.phone.module.logic.study.StudyViewModel
 import com.mp.shared.common.bean.HomePictureBook
 import unnamed.ActionCallback
 import unnamed.BindingCommand
-import unnamed.ItemBinding
+import me.tatarka.bindingcollectionadapter2.ItemBinding
 import unnamed.ItemViewModel
 import unnamed.PictureBookItemViewModel2
 

@@ -27,7 +27,7 @@ import java.util.List;
 import unnamed.BusEvent2;
 import unnamed.CenterDialog;
 import unnamed.DefaultMmkv;
-import unnamed.PopupDialogs;
+import com.lxj.xpopup.XPopup;
 
 /**
  * Homework detail screen. Its dialogs and scrolling are triggered by events from the view model.
@@ -49,10 +49,10 @@ public class HomeworkDetailNewActivity
     public void initData() {
         super.initData();
         ImmersionBar.with(this)
-                .P(true)
-                .p2(R.color.white)
-                .C2(true)
-                .P0();
+                .fitsSystemWindows(true)
+                .statusBarColor(R.color.white)
+                .statusBarDarkFont(true)
+                .init();
         // The toolbar is set white to match the white status bar set just above.
         binding.icToolbar.toolbar.setBackgroundColor(getResources().getColor(R.color.white));
         viewModel.setTitleText(getResources().getString(R.string.homework_exercises));
@@ -116,7 +116,7 @@ public class HomeworkDetailNewActivity
     }
 
     private void showReviewPlanDialog(List<HomeCardBean> datas) {
-        new PopupDialogs.Builder(HomeworkDetailNewActivity.this).asCustom(new ReviewPlanDialog(HomeworkDetailNewActivity.this).setData(datas, false)).show();
+        new XPopup.Builder(HomeworkDetailNewActivity.this).asCustom(new ReviewPlanDialog(HomeworkDetailNewActivity.this).setData(datas, false)).show();
     }
 
     private void showDialog(Boolean flag) {
@@ -136,7 +136,7 @@ public class HomeworkDetailNewActivity
     }
 
     private void showLearningSituationDialog() {
-        new PopupDialogs.Builder(HomeworkDetailNewActivity.this)
+        new XPopup.Builder(HomeworkDetailNewActivity.this)
                 .asCustom(new CenterConfirmPopup(HomeworkDetailNewActivity.this)
                         .setTitle("作业提交时间已截止")
                         .setContent("如果你想获取更为详尽的学情数据，可以回到“学习”板块，进入“学习打卡”查看")

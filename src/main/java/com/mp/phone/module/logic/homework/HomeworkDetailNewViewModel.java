@@ -33,8 +33,8 @@ import unnamed.DateUtils2;
 import unnamed.ExamItemViewModel;
 import unnamed.GsonResponseParser;
 import unnamed.HttpRequest;
-import unnamed.ItemBinding;
-import unnamed.ItemBindingCallback;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
 import unnamed.ItemViewModel;
 import unnamed.LearnItemViewModel;
 import unnamed.RefreshState;
@@ -63,7 +63,7 @@ public class HomeworkDetailNewViewModel extends ToolbarViewModel {
     public ObservableField<RefreshState> refreshLayoutState = new ObservableField<>();
     public List<ItemViewModel> items = new ArrayList<>();
     //大Item绑定
-    public ItemBinding<ItemViewModel> itemBinding = ItemBinding.of(new ItemBindingCallback<ItemViewModel>() {
+    public ItemBinding<ItemViewModel> itemBinding = ItemBinding.of(new OnItemBind<ItemViewModel>() {
         @Override
         public void onItemBind(@NonNull ItemBinding itemBinding, int position, ItemViewModel item) {
             // All three row layouts bind to variable id 28. An item of any other type gets no

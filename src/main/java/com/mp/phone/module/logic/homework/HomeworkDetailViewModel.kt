@@ -14,7 +14,7 @@ import unnamed.ApiManager
 import unnamed.BindingCommand
 import unnamed.BookItem
 import unnamed.DateUtils2
-import unnamed.ItemBinding
+import me.tatarka.bindingcollectionadapter2.ItemBinding
 import unnamed.RefreshState
 import unnamed.StateItem
 import unnamed.SubmitItem

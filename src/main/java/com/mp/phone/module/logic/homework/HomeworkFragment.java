@@ -30,12 +30,12 @@ import com.mp.shared.common.bean.ClassPreviewTask;
 import com.umeng.analytics.MobclickAgent;
 
 import unnamed.BusEvent2;
-import unnamed.Consumer;
-import unnamed.ConfirmListener;
-import unnamed.Disposable;
+import io.reactivex.functions.Consumer;
+import com.lxj.xpopup.interfaces.OnInputConfirmListener;
+import io.reactivex.disposables.Disposable;
 import unnamed.DimensionUtils;
 import unnamed.HomeworkCache;
-import unnamed.PopupDialogs;
+import com.lxj.xpopup.XPopup;
 import unnamed.StringUtils2;
 import unnamed.Account;
 
@@ -157,7 +157,7 @@ public class HomeworkFragment extends BaseFragment<FragmentHomeworkBinding, Home
 
     // 显示修改昵称弹窗
     private void showModifyClassName() {
-        new PopupDialogs.Builder(mActivity)
+        new XPopup.Builder(mActivity)
                 .asCustom(new CenterConfirmPopup(mActivity)
                         .setTitle("修改学生姓名")
                         .setHint("请输入姓名")
@@ -183,7 +183,7 @@ public class HomeworkFragment extends BaseFragment<FragmentHomeworkBinding, Home
                             }
                         })
                         .setMaxLength(6)// 限制最大输入
-                        .setListener(new ConfirmListener() {
+                        .setListener(new OnInputConfirmListener() {
                             @Override
                             public void onConfirm(String content) {
                                 viewModel.modifyClassName(content);
@@ -198,9 +198,9 @@ public class HomeworkFragment extends BaseFragment<FragmentHomeworkBinding, Home
     public void initPageStatus() {
         boolean hasTeacher = Account.currentAccount().hasTeacher();
         ImmersionBar.with(mActivity)
-                .p2(hasTeacher ? R.color.deep_orange_a200 : R.color.white)
-                .C2(true)
-                .P0();
+                .statusBarColor(hasTeacher ? R.color.deep_orange_a200 : R.color.white)
+                .statusBarDarkFont(true)
+                .init();
     }
 
     @Override

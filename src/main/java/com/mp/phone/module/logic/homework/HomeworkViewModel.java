@@ -33,8 +33,8 @@ import unnamed.GsonResponseParser;
 import unnamed.HomeworkListViewModel;
 import unnamed.HomeworkRecordStore;
 import unnamed.HttpRequest;
-import unnamed.ItemBinding;
-import unnamed.ItemBindingCallback;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
 import unnamed.ItemViewModel;
 import unnamed.PageInfo;
 import unnamed.RequestCallback;
@@ -53,7 +53,7 @@ public class HomeworkViewModel extends BaseViewModel {
      * Picks a layout per row type. Both row types bind under the same variable id, so only the
      * layout differs. Rows of any other type get no layout.
      */
-    public ItemBinding<ItemViewModel> itemBinding = ItemBinding.<ItemViewModel>of(new ItemBindingCallback<ItemViewModel>() {
+    public ItemBinding<ItemViewModel> itemBinding = ItemBinding.<ItemViewModel>of(new OnItemBind<ItemViewModel>() {
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, ItemViewModel item) {
             if (item instanceof HomeworkListViewModel) {

@@ -31,10 +31,10 @@ public class BindPhoneActivity
         super.initData();
 
         ImmersionBar.with(this)
-                .P(true)
-                .p2(R.color.baseBg)
-                .C2(true)
-                .P0();
+                .fitsSystemWindows(true)
+                .statusBarColor(R.color.baseBg)
+                .statusBarDarkFont(true)
+                .init();
 
         platform = getIntent().getStringExtra("platform");
         viewModel.openId = getIntent().getStringExtra("openId");

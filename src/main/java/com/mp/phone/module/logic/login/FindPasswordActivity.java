@@ -30,7 +30,7 @@ public class FindPasswordActivity extends BaseActivity<ModuleActivityFindPasswor
     public void initData() {
         super.initData();
         //设置状态栏
-        ImmersionBar.with(this).P(true).p2(R.color.baseBg).C2(true).P0();
+        ImmersionBar.with(this).fitsSystemWindows(true).statusBarColor(R.color.baseBg).statusBarDarkFont(true).init();
         phoneNumber = getIntent().getStringExtra("phoneNumber");
         // If no phone number was passed, the hint keeps its layout text.
         if (!TextUtils.isEmpty(phoneNumber)) {

@@ -21,14 +21,14 @@ import java.util.concurrent.TimeUnit;
 
 import unnamed.ActionCallback;
 import unnamed.BindingCommand;
-import unnamed.Disposable;
+import io.reactivex.disposables.Disposable;
 import unnamed.GsonResponseParser;
 import unnamed.HttpRequest;
-import unnamed.Observable;
+import io.reactivex.Observable;
 import unnamed.RequestCallback;
 import unnamed.RequestQueue;
 import unnamed.ResourceUtils;
-import unnamed.RxObserver;
+import io.reactivex.Observer;
 
 /**
  * Sends and checks SMS codes for password recovery. It also drives the resend button text and
@@ -208,7 +208,7 @@ public class FindPasswordViewModel extends BaseViewModel {
         // Emits 0..59, the first at once and then one per second, showing 60 down to 1. onComplete
         // follows the 59 tick and unlocks resend.
         Observable.intervalRange(0, time, 0, 1, TimeUnit.SECONDS)
-                .subscribe(new RxObserver<Long>() {
+                .subscribe(new Observer<Long>() {
                     @Override
                     public void onComplete() {
                         isTimer = false;

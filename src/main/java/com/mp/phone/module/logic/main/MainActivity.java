@@ -88,7 +88,7 @@ import unnamed.DubbingParams;
 import unnamed.EBookRouter;
 import unnamed.LoadCallback;
 import unnamed.NoDoubleClickListener;
-import unnamed.OnConfirmCallback;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
 import unnamed.PenManager;
 import unnamed.PlayerManager;
 import unnamed.PtRecordManager;
@@ -97,10 +97,10 @@ import unnamed.RefreshEvent;
 import unnamed.SpHelper;
 import unnamed.StatsEvent;
 import unnamed.ToastUtils2;
-import unnamed.f76;
-import unnamed.ke1;
-import unnamed.q72;
-import unnamed.wna;
+import io.reactivex.Observable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.Disposable;
+import com.lxj.xpopup.XPopup;
 
 public class MainActivity extends BaseBindingActivity<ModuleActivityMainBinding> implements RadioGroup.OnCheckedChangeListener, LoadCallback {
 
@@ -129,13 +129,13 @@ public class MainActivity extends BaseBindingActivity<ModuleActivityMainBinding>
     private String recordId;
     private String videoId;
     private String webUrl;
-    private q72 timeDelayDis;
-    private q72 disposable;
-    private q72 rxSubscribe;
-    private q72 subscribe;
-    private q72 norSubscribe;
-    private q72 ebookRecordSubscribe;
-    private q72 dialogTimeSubscribe;
+    private Disposable timeDelayDis;
+    private Disposable disposable;
+    private Disposable rxSubscribe;
+    private Disposable subscribe;
+    private Disposable norSubscribe;
+    private Disposable ebookRecordSubscribe;
+    private Disposable dialogTimeSubscribe;
 
     /**
      * 当前选中页面的tag
@@ -260,13 +260,13 @@ public class MainActivity extends BaseBindingActivity<ModuleActivityMainBinding>
         } else if ("readLevel".equals(type)) {
             bindingView.pageStudy.setChecked(true);
         } else if ("dubing_show".equals(type)) {
-            ImmersionBar.with(this).p2(R.color.transparent).C2(true).P0();
+            ImmersionBar.with(this).statusBarColor(R.color.transparent).statusBarDarkFont(true).init();
             jumpDubbingRank();
         } else if ("groupActivity".equals(type)) {
-            ImmersionBar.with(this).p2(R.color.transparent).C2(true).P0();
+            ImmersionBar.with(this).statusBarColor(R.color.transparent).statusBarDarkFont(true).init();
             jumpWebActivity();
         } else if ("xbzPassCls".equals(type)) {
-            ImmersionBar.with(this).p2(R.color.transparent).C2(true).P0();
+            ImmersionBar.with(this).statusBarColor(R.color.transparent).statusBarDarkFont(true).init();
             jumpCourseMenu(DefaultMmkv.getLoginMv().decodeString("xbz_book_id"));
         } else if ("dwydMenu".equals(type)) {
             jumpDetail("DWYD");
@@ -284,7 +284,7 @@ public class MainActivity extends BaseBindingActivity<ModuleActivityMainBinding>
     }
 
     private void jumpDetail(String xpdTypes) {
-        ImmersionBar.with(this).p2(R.color.transparent).C2(true).P0();
+        ImmersionBar.with(this).statusBarColor(R.color.transparent).statusBarDarkFont(true).init();
         Bundle bundle = new Bundle();
         bundle.putString("pt_book_type", xpdTypes);
         Intent intent = new Intent(this, PtContentsActivity.class);
@@ -343,7 +343,7 @@ public class MainActivity extends BaseBindingActivity<ModuleActivityMainBinding>
         Fragment myFragment = findFragmentByTagAndHide(fm, ft, MyNewFragment.class.getName());
         // 隐藏之后，判断点击出来的是哪个Fragment按钮，然后确定是否进行添加操作
         if (checkedId == R.id.page_study) {
-            ImmersionBar.with(this).p2(R.color.transparent).C2(true).P0();
+            ImmersionBar.with(this).statusBarColor(R.color.transparent).statusBarDarkFont(true).init();
             switchFragment(ft, studyFragment, StudyFragment.class.getName());
             MobclickAgent.onEvent(this, "tabbar-study");
             // The first selection, made from setShowPage, is not counted. Later returns to this
@@ -353,10 +353,10 @@ public class MainActivity extends BaseBindingActivity<ModuleActivityMainBinding>
             }
             firstInto = false;
         } else if (checkedId == R.id.page_welfare) {
-            ImmersionBar.with(this).p2(R.color.transparent).C2(true).P0();
+            ImmersionBar.with(this).statusBarColor(R.color.transparent).statusBarDarkFont(true).init();
             switchFragment(ft, welfareFragment, WelfareFragment.class.getName());
         } else if (checkedId == R.id.page_smart_pen) {
-            ImmersionBar.with(this).p2(R.color.transparent).C2(true).P0();
+            ImmersionBar.with(this).statusBarColor(R.color.transparent).statusBarDarkFont(true).init();
             switchFragment(ft, smartPenFragment, SmartPenFragment.class.getName());
             RecordManager.getInstance().saveUseRecord(StatsEvent.tabbar_smart_pen.name());
             MobclickAgent.onEvent(this, "tabbar-smart-pen");
@@ -364,15 +364,15 @@ public class MainActivity extends BaseBindingActivity<ModuleActivityMainBinding>
             // The status bar colour follows the account: deep orange when it has a teacher, white
             // otherwise.
             if (Account.currentAccount().hasTeacher()) {
-                ImmersionBar.with(this).p2(R.color.deep_orange_a200).C2(true).P0();
+                ImmersionBar.with(this).statusBarColor(R.color.deep_orange_a200).statusBarDarkFont(true).init();
             } else {
-                ImmersionBar.with(this).p2(R.color.white).C2(true).P0();
+                ImmersionBar.with(this).statusBarColor(R.color.white).statusBarDarkFont(true).init();
             }
             switchFragment(ft, homeworkFragment, HomeworkFragment.class.getName());
             RecordManager.getInstance().saveUseRecord(StatsEvent.tabbar_homework.name());
             MobclickAgent.onEvent(this, "tabbar-homework");
         } else if (checkedId == R.id.page_my) {
-            ImmersionBar.with(this).p2(R.color.transparent).C2(true).P0();
+            ImmersionBar.with(this).statusBarColor(R.color.transparent).statusBarDarkFont(true).init();
             switchFragment(ft, myFragment, MyNewFragment.class.getName());
             RecordManager.getInstance().saveUseRecord(StatsEvent.tabbar_mine.name());
             MobclickAgent.onEvent(this, "tabbar-mine");
@@ -715,7 +715,7 @@ public class MainActivity extends BaseBindingActivity<ModuleActivityMainBinding>
             cancleDispose();
             final TextView timeHintTv = centerDialog.findViewById(R.id.tv_time_hint);
             timeHintTv.setVisibility(View.VISIBLE);
-            dialogTimeSubscribe = f76.b3(0, 1, TimeUnit.SECONDS).p0(RxUtils.schedulersTransformer()).B5(new ke1<Long>() {
+            dialogTimeSubscribe = Observable.interval(0, 1, TimeUnit.SECONDS).compose(RxUtils.schedulersTransformer()).subscribe(new Consumer<Long>() {
                 @Override
                 public void accept(Long aLong) throws Exception {
                     setTime(timeHintTv, info);
@@ -819,7 +819,7 @@ public class MainActivity extends BaseBindingActivity<ModuleActivityMainBinding>
     private void delayActivityTask(final ActivityDialogInfo info) {
         // Fires once after getLiveTime() minutes. It is disposed in onDestroy through
         // timeDelayDis.
-        timeDelayDis = f76.M6(info.getLiveTime(), TimeUnit.MINUTES).p0(RxUtils.schedulersTransformer()).B5(new ke1<Long>() {
+        timeDelayDis = Observable.timer(info.getLiveTime(), TimeUnit.MINUTES).compose(RxUtils.schedulersTransformer()).subscribe(new Consumer<Long>() {
             @Override
             public void accept(Long aLong) throws Exception {
                 // The popup is shown on whichever activity is current when the timer fires, not
@@ -935,7 +935,7 @@ public class MainActivity extends BaseBindingActivity<ModuleActivityMainBinding>
      */
     private void initRxBus() {
         //黏性事件
-        subscribe = RxBus.getDefault().toObservableSticky(BusEvent2.class).B5(new ke1<BusEvent2>() {
+        subscribe = RxBus.getDefault().toObservableSticky(BusEvent2.class).subscribe(new Consumer<BusEvent2>() {
             @Override
             public void accept(BusEvent2 event) throws Exception {
                 if (event.getType() == 1004) {
@@ -960,7 +960,7 @@ public class MainActivity extends BaseBindingActivity<ModuleActivityMainBinding>
             }
         });
         //普通事件
-        norSubscribe = RxBus.getDefault().toObservable(BusEvent2.class).p0(RxUtils.schedulersTransformer()).B5(new ke1<BusEvent2>() {
+        norSubscribe = RxBus.getDefault().toObservable(BusEvent2.class).compose(RxUtils.schedulersTransformer()).subscribe(new Consumer<BusEvent2>() {
             @Override
             public void accept(BusEvent2 event) throws Exception {
                 switch (event.getType()) {
@@ -981,8 +981,8 @@ public class MainActivity extends BaseBindingActivity<ModuleActivityMainBinding>
                 }
             }
         });
-        disposable = RxBus.getDefault().toObservable(BusEvent.class).p0(RxUtils.schedulersTransformer())
-                .B5(new ke1<BusEvent>() {
+        disposable = RxBus.getDefault().toObservable(BusEvent.class).compose(RxUtils.schedulersTransformer())
+                .subscribe(new Consumer<BusEvent>() {
                     @Override
                     public void accept(BusEvent busEvent) throws Exception {
                         switch (busEvent.getType()) {
@@ -992,7 +992,7 @@ public class MainActivity extends BaseBindingActivity<ModuleActivityMainBinding>
                         }
                     }
                 });
-        rxSubscribe = RxBus.getDefault().toObservable(RefreshEvent.class).p0(RxUtils.schedulersTransformer()).B5(new ke1<RefreshEvent>() {
+        rxSubscribe = RxBus.getDefault().toObservable(RefreshEvent.class).compose(RxUtils.schedulersTransformer()).subscribe(new Consumer<RefreshEvent>() {
             @Override
             public void accept(RefreshEvent refreshEvent) throws Exception {
                 int type = refreshEvent.getType();
@@ -1011,8 +1011,8 @@ public class MainActivity extends BaseBindingActivity<ModuleActivityMainBinding>
             }
         });
         ebookRecordSubscribe = RxBus.getDefault().toObservable(RecordEvent.class)
-                .p0(RxUtils.schedulersTransformer())
-                .B5(new ke1<RecordEvent>() {
+                .compose(RxUtils.schedulersTransformer())
+                .subscribe(new Consumer<RecordEvent>() {
                     @Override
                     public void accept(RecordEvent recordEvent) throws Exception {
                         KLog.d("ebookRecordSubscribe", "--recordEvent-");
@@ -1068,11 +1068,11 @@ public class MainActivity extends BaseBindingActivity<ModuleActivityMainBinding>
 
     private void showElevenActDialog() {
         // The end time is the one saved by the last activity popup, 0 if none has shown.
-        new wna.b(this)
-                .f0(true)
-                .r(new ElevenSaleActDialog(this)
+        new XPopup.Builder(this)
+                .isDestroyOnDismiss(true)
+                .asCustom(new ElevenSaleActDialog(this)
                         .setEndTime(endTimeInMs)
-                        .setConfirmOnClick(new OnConfirmCallback() {
+                        .setConfirmOnClick(new OnConfirmListener() {
                             @Override
                             public void onConfirm() {
                                 WebLauncher.startBigVipWeb(MainActivity.this);
@@ -1233,8 +1233,8 @@ public class MainActivity extends BaseBindingActivity<ModuleActivityMainBinding>
         if (contentView == null) return;
         // A newer server version shows UpdateDialog in mode 1.
         if (update.getVersionCode() > version_code) {/*有新版本*/
-            new wna.b(this)
-                    .r(new UpdateDialog(this, 1, update))
+            new XPopup.Builder(this)
+                    .asCustom(new UpdateDialog(this, 1, update))
                     .show();
         } else if (update.getVersionCode() == version_code) {
             int last_version_code = DefaultMmkv.decodeInt("last_version_code");
@@ -1242,8 +1242,8 @@ public class MainActivity extends BaseBindingActivity<ModuleActivityMainBinding>
             // shows it and stores 42; the next launch finds 42 = 42 and shows nothing.
             if (last_version_code < version_code) {
                 DefaultMmkv.encode("last_version_code", version_code);
-                new wna.b(this)
-                        .r(new UpdateDialog(this, 2, update))
+                new XPopup.Builder(this)
+                        .asCustom(new UpdateDialog(this, 2, update))
                         .show();
             }
         }

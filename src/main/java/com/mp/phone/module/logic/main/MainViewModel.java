@@ -54,8 +54,8 @@ import unnamed.ResourceUtils;
 import unnamed.StatsEvent;
 import unnamed.StoragePaths;
 import unnamed.UserDataSync;
-import unnamed.ke1;
-import unnamed.q72;
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.Disposable;
 
 public class MainViewModel extends BaseViewModel {
 
@@ -68,7 +68,7 @@ public class MainViewModel extends BaseViewModel {
      * This instance lives as long as this ViewModel and is used only for the update check.
      */
     private final SettingViewModel appSetViewModel = new SettingViewModel();
-    private q72 subscribe;
+    private Disposable subscribe;
 
     /**
      * This can be called before ebookRouteObserver or after an earlier dispose; both cases do
@@ -501,8 +501,8 @@ public class MainViewModel extends BaseViewModel {
         // Only the latest subscription is held here, and it is the one that cancelSubscribe
         // disposes.
         subscribe = RxBus.getDefault().toObservable(RouteEvent.class)
-                .p0(RxUtils.schedulersTransformer())
-                .B5(new ke1<RouteEvent>() {
+                .compose(RxUtils.schedulersTransformer())
+                .subscribe(new Consumer<RouteEvent>() {
                     @Override
                     public void accept(RouteEvent event) throws Exception {
                         // A use record is saved for every route event, including types other than

@@ -24,10 +24,10 @@ import com.mp.phone.module.logic.penset.wifi.WifiSetActivity;
 import com.umeng.analytics.MobclickAgent;
 
 import unnamed.Account;
-import unnamed.ConfirmListener;
+import com.lxj.xpopup.interfaces.OnInputConfirmListener;
 import unnamed.DeepLinkRouter;
-import unnamed.OnCancelCallback;
-import unnamed.PopupDialogs;
+import com.lxj.xpopup.interfaces.OnCancelListener;
+import com.lxj.xpopup.XPopup;
 
 /**
  * "My" tab page. It loads account-related data through MyNewViewModel and turns ViewModel events
@@ -167,11 +167,11 @@ public class MyNewFragment extends BaseFragment<ModuleFragmentMyNewBinding, MyNe
      * bundle, so the flag is simply absent.
      */
     private void showAiReadDialog() {
-        new PopupDialogs.Builder(mActivity)
-                .withPopup(new CenterConfirmPopup(mActivity).setTitle("是否使用在线识别")
+        new XPopup.Builder(mActivity)
+                .asCustom(new CenterConfirmPopup(mActivity).setTitle("是否使用在线识别")
                         .setConfirmTxt("是")
                         .setCancelTxt("否")
-                        .setListener(new ConfirmListener() {
+                        .setListener(new OnInputConfirmListener() {
                                          @Override
                                          public void onConfirm(String content) {
                                              Bundle bundle = new Bundle();
@@ -179,7 +179,7 @@ public class MyNewFragment extends BaseFragment<ModuleFragmentMyNewBinding, MyNe
                                              startContainerActivity(FingerReadFragment.class.getCanonicalName(), bundle);
                                          }
                                      }
-                                , new OnCancelCallback() {
+                                , new OnCancelListener() {
                                     @Override
                                     public void onCancel() {
                                         startContainerActivity(FingerReadFragment.class.getCanonicalName());

@@ -59,9 +59,9 @@ import unnamed.RequestQueue;
 import unnamed.ResourceUtils;
 import unnamed.StudyItemViewModel;
 import unnamed.ToastUtils2;
-import unnamed.gl6;
-import unnamed.ke1;
-import unnamed.vg4;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+import io.reactivex.functions.Consumer;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * Backs the "my" page. It holds the benefit cards (items), the study entries (studyItems) and the
@@ -89,23 +89,23 @@ public class MyNewViewModel extends BaseViewModel {
      * The layout is chosen by the item's runtime type. Only the two vip card types also pass
      * itemWidth, so setVip must set itemWidth before those cards show.
      */
-    public vg4<ItemViewModel> itemBinding = vg4.h(new gl6<ItemViewModel>() {
+    public ItemBinding<ItemViewModel> itemBinding = ItemBinding.of(new OnItemBind<ItemViewModel>() {
         @Override
-        public void onItemBind(vg4 binding, int position, ItemViewModel item) {
+        public void onItemBind(ItemBinding binding, int position, ItemViewModel item) {
             if (item instanceof AppreciationItemViewModel) {
-                binding.k(28, R.layout.item_appreciation_layout);
+                binding.set(28, R.layout.item_appreciation_layout);
             } else if (item instanceof BigVipItemViewModel) {
                 binding.b(8, itemWidth);
-                binding.k(28, R.layout.item_my_big_vip);
+                binding.set(28, R.layout.item_my_big_vip);
             } else if (item instanceof BookVipItemViewModel) {
                 binding.b(8, itemWidth);
-                binding.k(28, R.layout.item_my_book_vip);
+                binding.set(28, R.layout.item_my_book_vip);
             }
         }
     });
 
     public ObservableList<StudyItemViewModel> studyItems = new ObservableArrayList<>();                     //存放ItemViewModel
-    public vg4<StudyItemViewModel> studyItemBinding = vg4.g(28, R.layout.item_my_study_layout);
+    public ItemBinding<StudyItemViewModel> studyItemBinding = ItemBinding.of(28, R.layout.item_my_study_layout);
     /**
      * The five loads are queued with no ordering between them. Only getMyLearning sets
      * refreshLayoutState, so the refresh indicator ends on that request alone.
@@ -358,8 +358,8 @@ public class MyNewViewModel extends BaseViewModel {
         // A null event is ignored. 1029 redraws from the account's cached vip info without a
         // request, and does nothing if nothing is cached.
         addSubscribe(RxBus.getDefault().toObservable(BusEvent2.class)
-                .p0(RxUtils.schedulersTransformer())
-                .B5(new ke1<BusEvent2>() {
+                .compose(RxUtils.schedulersTransformer())
+                .subscribe(new Consumer<BusEvent2>() {
                     @Override
                     public void accept(BusEvent2 busEvent2) throws Exception {
                         if (busEvent2 == null) {

@@ -24,15 +24,15 @@ import java.util.List;
 import unnamed.ItemClickListener;
 import unnamed.LoadCallback;
 import unnamed.NoDoubleClickListener;
-import unnamed.RefreshLayout;
-import unnamed.RefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * Lists the user's words for picking. The "type" extra sets the mode: "normal" picks words with
  * audio to start a dictation, and "delete" picks words to delete. The isChoose flag on each item
  * and chooseList must be changed together.
  */
-public class SelectWordActivity extends BaseBindingActivity<ModuleActivitySelectWordBinding> implements LoadCallback, ItemClickListener, RefreshListener {
+public class SelectWordActivity extends BaseBindingActivity<ModuleActivitySelectWordBinding> implements LoadCallback, ItemClickListener, OnRefreshLoadMoreListener {
     private MainNewWordsViewModel viewModel;
     private boolean selectAll;
     private SelectWordRvAdapter adapter;
@@ -104,7 +104,7 @@ public class SelectWordActivity extends BaseBindingActivity<ModuleActivitySelect
         adapter = new SelectWordRvAdapter(this);
         bindingView.rvMain.setLayoutManager(new LinearLayoutManager(this));
         bindingView.rvMain.setAdapter(adapter);
-        bindingView.refreshLayout.p(this);
+        bindingView.refreshLayout.setOnRefreshLoadMoreListener(this);
         adapter.setOnItemClickListener(this);
     }
     private void setExView(List<NewWordsTime> list) {
@@ -118,8 +118,8 @@ public class SelectWordActivity extends BaseBindingActivity<ModuleActivitySelect
             setExView((List<NewWordsTime>)object);
             loadingDialog.dismiss();
         }else if (object instanceof NewWordPage) {
-            bindingView.refreshLayout.v();
-            bindingView.refreshLayout.U();
+            bindingView.refreshLayout.finishRefresh();
+            bindingView.refreshLayout.finishLoadMore();
             loadingDialog.dismiss();
             NewWordPage page = (NewWordPage) object;
             List<WordInfo> data = page.getItems();
@@ -133,7 +133,7 @@ public class SelectWordActivity extends BaseBindingActivity<ModuleActivitySelect
                 // Reached once loaded rows cover totalCount. For example, 100 + 100 + 37 reaches a
                 // total of 237 on page 3.
                 if(adapter.getItemCount() >= page.getTotalCount()) {
-                    bindingView.refreshLayout.Q(false);
+                    bindingView.refreshLayout.setEnableLoadMore(false);
                 }
             }
         }else if (object instanceof Boolean) {

@@ -38,7 +38,7 @@ import unnamed.PenManager;
 import unnamed.PenModel;
 import unnamed.PenModelRegistry;
 import unnamed.PenProgressListener;
-import unnamed.PopupDialogs;
+import com.lxj.xpopup.XPopup;
 import unnamed.ToastUtils2;
 import unnamed.ImageCodeLoader;
 import unnamed.DownloadApi;
@@ -429,9 +429,9 @@ public class OnDemandActivity extends BaseBindingActivity<ModuleActivityOnDemand
         if ("VTS30".equals(PenManager.getInstance().getBindPenModel()) ||
                 "VTS20".equals(PenManager.getInstance().getBindPenModel())) {
             // Only VTS20 gets its own hint text; VTS30 gets the other one.
-            new PopupDialogs.Builder(this)
-                    .setCancelable(true)
-                    .setContent(new NormalTextHintDialog(this)
+            new XPopup.Builder(this)
+                    .dismissOnTouchOutside(true)
+                    .asCustom(new NormalTextHintDialog(this)
                             .setMessage(getString(PenManager.getInstance().getBindPenModel().equals("VTS20") ? R.string.s20_audio_play_hint : R.string.s30_audio_play_hint)))
                     .show();
         }

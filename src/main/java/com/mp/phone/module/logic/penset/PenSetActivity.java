@@ -56,8 +56,8 @@ import unnamed.CenterDialog;
 import unnamed.NoDoubleClickListener;
 import unnamed.PenManager;
 import unnamed.ToastUtils2;
-import unnamed.PermissionRequester;
-import unnamed.Consumer;
+import com.tbruyelle.rxpermissions2.RxPermissions;
+import io.reactivex.functions.Consumer;
 import unnamed.DefaultMmkv;
 import unnamed.Account;
 import unnamed.LoadCallback;
@@ -882,7 +882,7 @@ public class PenSetActivity extends BaseBindingActivity<ModuleActivityPenSetBind
      * else.
      */
     public void connectPen(final int mIndex) {
-        PermissionRequester permissionRequester = new PermissionRequester(this);
+        RxPermissions permissionRequester = new RxPermissions(this);
         permissionRequester.request(getPermissionArr()).subscribe(new Consumer<Boolean>() {
             @Override
             public void accept(Boolean aBoolean) throws Exception {

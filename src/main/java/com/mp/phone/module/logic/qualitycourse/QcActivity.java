@@ -28,10 +28,10 @@ public class QcActivity extends BaseActivity<ActivityQualityCourseBinding, QcVie
     public void initData() {
         super.initData();
         ImmersionBar.with(this)
-                .P(true)
-                .p2(R.color.transparent)
-                .C2(true)
-                .P0();
+                .fitsSystemWindows(true)
+                .statusBarColor(R.color.transparent)
+                .statusBarDarkFont(true)
+                .init();
         binding.icToolbar.toolbar.setBackgroundColor(getResources().getColor(R.color.transparent));
         viewModel.setTitleText(getResources().getString(R.string.english_comp_improve));
 

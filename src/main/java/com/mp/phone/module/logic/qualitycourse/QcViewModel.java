@@ -27,8 +27,8 @@ import unnamed.GoodsItemViewModel;
 import unnamed.GoodsTitleItemViewModel;
 import unnamed.GsonResponseParser;
 import unnamed.HttpRequest;
-import unnamed.ItemBinding;
-import unnamed.ItemBindingCallback;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
 import unnamed.ItemViewModel;
 import unnamed.RefreshState;
 import unnamed.RequestCallback;
@@ -68,7 +68,7 @@ public class QcViewModel extends ToolbarViewModel {
      * Each row type maps to its own layout, and all of them bind with variable id 28. A row of any
      * other type gets no layout set.
      */
-    public ItemBinding<ItemViewModel> itemBinding = ItemBinding.of(new ItemBindingCallback<ItemViewModel>() {
+    public ItemBinding<ItemViewModel> itemBinding = ItemBinding.of(new OnItemBind<ItemViewModel>() {
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, ItemViewModel item) {
             if (item instanceof GoodsItemViewModel) {

@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.viewpager.widget.ViewPager;
 
-import com.gyf.immersionbar.c;
+import com.gyf.immersionbar.ImmersionBar;
 import com.mp.phone.R;
 import com.mp.phone.base.BaseFragment;
 import com.mp.phone.databinding.ModuleFragmentReadLevelBinding;
@@ -77,9 +77,9 @@ public class ReadLevelFragment extends BaseFragment<ModuleFragmentReadLevelBindi
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
 
-        c.e3(this).M2(bindingView.toolbar)
-                .C2(true).g1(R.color.white).s1(true)
-                .P0();
+        ImmersionBar.with(this).titleBar(bindingView.toolbar)
+                .statusBarDarkFont(true).navigationBarColor(R.color.white).navigationBarDarkIcon(true)
+                .init();
 
         viewModel = new ReadLevelViewModel();
         viewModel.addLoadDataListener(this);

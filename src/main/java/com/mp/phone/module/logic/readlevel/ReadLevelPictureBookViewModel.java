@@ -26,8 +26,8 @@ import java.util.List;
 import unnamed.EmptyItemViewModel;
 import unnamed.GsonResponseParser;
 import unnamed.HttpRequest;
-import unnamed.ItemBinding;
-import unnamed.ItemBindingCallback;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
 import unnamed.ItemViewModel;
 import unnamed.ReadBookItemViewModel;
 import unnamed.ReadLevelItemViewModel;
@@ -49,7 +49,7 @@ public class ReadLevelPictureBookViewModel extends ToolbarViewModel {
     public ObservableInt selectedLevel = new ObservableInt(0);
     //读育能力标签
     public ObservableList<ItemViewModel> readLevelItems = new ObservableArrayList<>();
-    public ItemBinding<ItemViewModel> readLevelItemBinding = ItemBinding.of(new ItemBindingCallback<ItemViewModel>() {
+    public ItemBinding<ItemViewModel> readLevelItemBinding = ItemBinding.of(new OnItemBind<ItemViewModel>() {
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, ItemViewModel item) {
             // Spacer items use the empty layout and all others use the level-tag layout, both
@@ -62,7 +62,7 @@ public class ReadLevelPictureBookViewModel extends ToolbarViewModel {
         }
     });
     public ObservableList<ItemViewModel> readBookItems = new ObservableArrayList<>();
-    public ItemBinding<ItemViewModel> readBookItemBinding = ItemBinding.of(new ItemBindingCallback<ItemViewModel>() {
+    public ItemBinding<ItemViewModel> readBookItemBinding = ItemBinding.of(new OnItemBind<ItemViewModel>() {
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, ItemViewModel item) {
             itemBinding.set(28, R.layout.item_study_read_book);

@@ -30,7 +30,7 @@ import unnamed.EyeProtectionUtils;
 import unnamed.FileMd5Utils;
 import unnamed.LoadCallback;
 import unnamed.LogManager;
-import unnamed.PopupDialogs;
+import com.lxj.xpopup.XPopup;
 import unnamed.PushManager;
 import unnamed.SpHelper;
 import unnamed.ToastUtils2;
@@ -135,8 +135,8 @@ public class SettingActivity extends BaseBindingActivity<ModuleActivitySettingBi
         // Prompts only when the server versionCode is strictly greater; equal or lower shows the
         // up-to-date toast.
         if (upData.getVersionCode() > AppUtils.getVersionCode()) {//服务器版本号大于本机apk版本号，版本更新
-            new PopupDialogs.Builder(this)
-                    .setContent(new UpdateDialog(this, 1, upData))
+            new XPopup.Builder(this)
+                    .asCustom(new UpdateDialog(this, 1, upData))
                     .show();
         } else {
             ToastUtils2.show(getString(R.string.latest_version));

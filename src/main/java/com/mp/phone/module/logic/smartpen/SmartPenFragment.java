@@ -22,7 +22,7 @@ import androidx.core.widget.NestedScrollView;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
-import com.gyf.immersionbar.c;
+import com.gyf.immersionbar.ImmersionBar;
 import com.mp.ebook.logic.base.BaseFragment;
 import com.mp.phone.R;
 import com.mp.phone.base.view.DialogManager;
@@ -44,7 +44,7 @@ import unnamed.CenterDialog;
 import unnamed.ToastUtils2;
 import unnamed.PenProgressListener;
 import unnamed.MqttDataDispatcher;
-import unnamed.PopupDialogs;
+import com.lxj.xpopup.XPopup;
 import unnamed.DownloadApi;
 
 /**
@@ -146,7 +146,7 @@ public class SmartPenFragment extends BaseFragment<FragmentSmartPenBinding, Smar
   @Override
   public void initData() {
     super.initData();
-    c.e2(this, binding.tvTitle);
+    ImmersionBar.setTitleBar(this, binding.tvTitle);
     //头部渐变
     setToolbarAlpha(0);
     binding.nsvContent.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
@@ -370,7 +370,7 @@ public class SmartPenFragment extends BaseFragment<FragmentSmartPenBinding, Smar
    * 弹窗
    */
   private void showRelationDialog() {
-    new PopupDialogs.Builder(mActivity).isDestroyOnDismiss(true)
+    new XPopup.Builder(mActivity).isDestroyOnDismiss(true)
         .hasShadowBg(false)
         .atView(binding.ivCheckMore)
         .asCustom(new SmartPenRelationDialog(mActivity).setSelectTypeListener(position -> {

@@ -20,15 +20,15 @@ import com.umeng.analytics.MobclickAgent;
 
 import unnamed.ItemClickListener;
 import unnamed.LoadCallback;
-import unnamed.RefreshLayoutHandle;
-import unnamed.RefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import unnamed.ToastUtils2;
 
 /**
  * Shows class preview tasks page by page and serves as its own load callback and refresh/load-more
  * listener, so all paging state lives in pageNo.
  */
-public class PreClassPreviewFragment extends BaseFragment<ModuleFragmentPreClassPreviewBinding> implements LoadCallback, RefreshLoadMoreListener {
+public class PreClassPreviewFragment extends BaseFragment<ModuleFragmentPreClassPreviewBinding> implements LoadCallback, OnRefreshLoadMoreListener {
 
     private PreClassPreviewListAdapter adapter;
     private PreClassPreviewViewModel viewModel;
@@ -57,7 +57,7 @@ public class PreClassPreviewFragment extends BaseFragment<ModuleFragmentPreClass
         if (bindingView.rvPreview.getAdapter() != null && bindingView.rvPreview.getAdapter().getItemCount() > 0) {
             bindingView.rvPreview.scrollToPosition(0);
         }
-        bindingView.refreshLayout.j0();
+        bindingView.refreshLayout.autoRefresh();
     }
 
     private void initAdapter() {
@@ -111,8 +111,8 @@ public class PreClassPreviewFragment extends BaseFragment<ModuleFragmentPreClass
 
     @Override
     public void loadSuccess(Object data) {
-        bindingView.refreshLayout.X(true);
-        bindingView.refreshLayout.u(true);
+        bindingView.refreshLayout.finishRefresh(true);
+        bindingView.refreshLayout.finishLoadMore(true);
 
         if (data instanceof ClassPreview) {
             ClassPreview preclass = (ClassPreview) data;
@@ -124,15 +124,15 @@ public class PreClassPreviewFragment extends BaseFragment<ModuleFragmentPreClass
             adapter.addAll(preclass.getItems());
             // With totalPage 3, loading page 3 gives 3 <= 3, so no further page is offered.
             if (preclass.getTotalPage() <= pageNo) {
-                bindingView.refreshLayout.h0();
+                bindingView.refreshLayout.finishLoadMoreWithNoMoreData();
             }
         }
     }
 
     @Override
     public void loadFailed(String msg) {
-        bindingView.refreshLayout.X(false);
-        bindingView.refreshLayout.u(false);
+        bindingView.refreshLayout.finishRefresh(false);
+        bindingView.refreshLayout.finishLoadMore(false);
         ToastUtils2.show(msg);
     }
 
@@ -143,12 +143,12 @@ public class PreClassPreviewFragment extends BaseFragment<ModuleFragmentPreClass
         viewModel = new PreClassPreviewViewModel();
         viewModel.addLoadDataListener(this);
 
-        bindingView.refreshLayout.p(this);
+        bindingView.refreshLayout.setOnRefreshLoadMoreListener(this);
         initAdapter();
     }
 
     @Override
-    public void onLoadMore(@NonNull RefreshLayoutHandle layout) {
+    public void onLoadMore(@NonNull RefreshLayout layout) {
         // The page is advanced before the request, and loadSuccess compares the response against
         // this new value.
         pageNo++;
@@ -156,7 +156,7 @@ public class PreClassPreviewFragment extends BaseFragment<ModuleFragmentPreClass
     }
 
     @Override
-    public void onRefresh(@NonNull RefreshLayoutHandle layout) {
+    public void onRefresh(@NonNull RefreshLayout layout) {
         pageNo = 1;
         requestData();
     }

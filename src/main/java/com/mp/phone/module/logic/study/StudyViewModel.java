@@ -139,17 +139,17 @@ import unnamed.SpHelper;
 import unnamed.SpellingTabViewModel;
 import unnamed.VideoParams;
 import unnamed.WeekTargetItemViewModel;
-import unnamed.f76;
-import unnamed.gl6;
-import unnamed.ke1;
-import unnamed.pj6;
-import unnamed.q72;
-import unnamed.vg4;
+import io.reactivex.Observable;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+import io.reactivex.functions.Consumer;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 public class StudyViewModel  extends BaseViewModel {
     private static final String TAG = "StudyViewModel";
 
-    private q72 loopSubscribe, timeDispos, studySubscribe, ebookSubscribe, wordSubscribe;//学习、电子书
+    private Disposable loopSubscribe, timeDispos, studySubscribe, ebookSubscribe, wordSubscribe;//学习、电子书
 
     private LibraryTabViewModel libraryTabViewModel;
     private AbilityTabViewModel abilityTabViewModel;
@@ -175,11 +175,11 @@ public class StudyViewModel  extends BaseViewModel {
     /**
      * Only banner items are given a layout. Any other item type added to items gets none.
      */
-    public vg4<ItemViewModel> itemBinding = vg4.h(new gl6<ItemViewModel>() {
+    public ItemBinding<ItemViewModel> itemBinding = ItemBinding.of(new OnItemBind<ItemViewModel>() {
         @Override
-        public void onItemBind(@NonNull vg4 binding, int position, ItemViewModel item) {
+        public void onItemBind(@NonNull ItemBinding binding, int position, ItemViewModel item) {
             if (item instanceof BannerItemViewModel) {
-                binding.k(28, R.layout.item_study_image_page);
+                binding.set(28, R.layout.item_study_image_page);
             }
         }
     });
@@ -261,21 +261,21 @@ public class StudyViewModel  extends BaseViewModel {
     /**
      * Pages are chosen by view model type. A tab model not listed here gets no layout.
      */
-    public vg4<ItemViewModel> vpItemBinding = vg4.h(new gl6<ItemViewModel>() {
+    public ItemBinding<ItemViewModel> vpItemBinding = ItemBinding.of(new OnItemBind<ItemViewModel>() {
         @Override
-        public void onItemBind(@NonNull vg4 binding, int position, ItemViewModel item) {
+        public void onItemBind(@NonNull ItemBinding binding, int position, ItemViewModel item) {
             if (item instanceof AbilityTabViewModel) {
-                binding.k(28, R.layout.item_study_tab_ability);
+                binding.set(28, R.layout.item_study_tab_ability);
             } else if (item instanceof LibraryTabViewModel) {
-                binding.k(28, R.layout.item_study_tab_ebook_library);
+                binding.set(28, R.layout.item_study_tab_ebook_library);
             } else if (item instanceof ExpandTabViewModel){
-                binding.k(28, R.layout.item_home_tab_expand);
+                binding.set(28, R.layout.item_home_tab_expand);
             } else if (item instanceof SpellingTabViewModel){
-                binding.k(28, R.layout.item_home_tab_naturally_spelling);
+                binding.set(28, R.layout.item_home_tab_naturally_spelling);
             } else if (item instanceof GradedPictureTabViewModel){
-                binding.k(28, R.layout.item_home_tab_graded_picture_book);
+                binding.set(28, R.layout.item_home_tab_graded_picture_book);
             } else if (item instanceof ParentHelpTabViewModel){
-                binding.k(28, R.layout.item_home_tab_parent_help);
+                binding.set(28, R.layout.item_home_tab_parent_help);
             }
         }
     });
@@ -289,76 +289,76 @@ public class StudyViewModel  extends BaseViewModel {
 
     //周目标
     public ObservableList<ItemViewModel> weekTargetItems = new ObservableArrayList<>();
-    public vg4<ItemViewModel> weekTargetItemBinding = vg4.h(new gl6<ItemViewModel>() {
+    public ItemBinding<ItemViewModel> weekTargetItemBinding = ItemBinding.of(new OnItemBind<ItemViewModel>() {
         @Override
-        public void onItemBind(@NonNull vg4 binding, int position, ItemViewModel item) {
-            binding.k(28, R.layout.item_study_week_target);
+        public void onItemBind(@NonNull ItemBinding binding, int position, ItemViewModel item) {
+            binding.set(28, R.layout.item_study_week_target);
         }
     });
 
     //阅读等级
     public ObservableList<ItemViewModel> readLevelItems = new ObservableArrayList<>();
-    public vg4<ItemViewModel> readLevelItemBinding = vg4.h(new gl6<ItemViewModel>() {
+    public ItemBinding<ItemViewModel> readLevelItemBinding = ItemBinding.of(new OnItemBind<ItemViewModel>() {
         @Override
-        public void onItemBind(@NonNull vg4 binding, int position, ItemViewModel item) {
+        public void onItemBind(@NonNull ItemBinding binding, int position, ItemViewModel item) {
             if (item instanceof EmptyItemViewModel){
-                binding.k(28, R.layout.item_custom_empty);
+                binding.set(28, R.layout.item_custom_empty);
             } else if (item instanceof ReadLevelItemViewModel){
-                binding.k(28, R.layout.item_study_read_level);
+                binding.set(28, R.layout.item_study_read_level);
             }
         }
     });
 
     //推荐阅读
     public ObservableList<ItemViewModel> readBookItems = new ObservableArrayList<>();
-    public vg4<ItemViewModel> readBookItemBinding = vg4.h(new gl6<ItemViewModel>() {
+    public ItemBinding<ItemViewModel> readBookItemBinding = ItemBinding.of(new OnItemBind<ItemViewModel>() {
         @Override
-        public void onItemBind(@NonNull vg4 binding, int position, ItemViewModel item) {
-            binding.k(28, R.layout.item_study_read_book);
+        public void onItemBind(@NonNull ItemBinding binding, int position, ItemViewModel item) {
+            binding.set(28, R.layout.item_study_read_book);
         }
     });
 
     //配音 && 电子书视频记录
     public ObservableList<ItemViewModel> dubRecordItems = new ObservableArrayList<>();
-    public vg4<ItemViewModel> dubRecordItemBinding = vg4.h(new gl6<ItemViewModel>() {
+    public ItemBinding<ItemViewModel> dubRecordItemBinding = ItemBinding.of(new OnItemBind<ItemViewModel>() {
         @Override
-        public void onItemBind(@NonNull vg4 binding, int position, ItemViewModel item) {
+        public void onItemBind(@NonNull ItemBinding binding, int position, ItemViewModel item) {
             if (item instanceof DubRecordItemViewModel){
-                binding.k(28, R.layout.item_study_dub_record);
+                binding.set(28, R.layout.item_study_dub_record);
             } else if (item instanceof EmptyItemViewModel){
-                binding.k(28, R.layout.item_custom_empty);
+                binding.set(28, R.layout.item_custom_empty);
             } else if (item instanceof LookAllRecordViewModel){
-                binding.k(28, R.layout.item_study_look_all_record);
+                binding.set(28, R.layout.item_study_look_all_record);
             } else if (item instanceof EReadRecordViewModel){
-                binding.k(28, R.layout.item_e_read_record);
+                binding.set(28, R.layout.item_e_read_record);
             }
         }
     });
 
     //电子书视频记录
     public ObservableList<ItemViewModel> ebookItems = new ObservableArrayList<>();
-    public vg4<ItemViewModel> ebookItemBinding = vg4.h(new gl6<ItemViewModel>() {
+    public ItemBinding<ItemViewModel> ebookItemBinding = ItemBinding.of(new OnItemBind<ItemViewModel>() {
         @Override
-        public void onItemBind(@NonNull vg4 binding, int position, ItemViewModel item) {
+        public void onItemBind(@NonNull ItemBinding binding, int position, ItemViewModel item) {
             if (item instanceof DubRecordCardViewModel){
-                binding.k(28, R.layout.item_study_dub_record_card);
+                binding.set(28, R.layout.item_study_dub_record_card);
             } else if (item instanceof LookAllRecordViewModel){
-                binding.k(28, R.layout.item_study_look_all_record);
+                binding.set(28, R.layout.item_study_look_all_record);
             } else if (item instanceof EReadRecordViewModel){
-                binding.k(28, R.layout.item_e_read_record);
+                binding.set(28, R.layout.item_e_read_record);
             }
         }
     });
 
     //今日学习
     public ObservableList<ItemViewModel> todayItems = new ObservableArrayList<>();
-    public vg4<ItemViewModel> todayItemBinding = vg4.h(new gl6<ItemViewModel>() {
+    public ItemBinding<ItemViewModel> todayItemBinding = ItemBinding.of(new OnItemBind<ItemViewModel>() {
         @Override
-        public void onItemBind(@NonNull vg4 binding, int position, ItemViewModel item) {
+        public void onItemBind(@NonNull ItemBinding binding, int position, ItemViewModel item) {
             if (item instanceof OralEvalItemViewModel){
-                binding.k(28, R.layout.item_today_oral_eval);
+                binding.set(28, R.layout.item_today_oral_eval);
             } else if (item instanceof BookStudyItemViewModel){
-                binding.k(28, R.layout.item_today_book_study);
+                binding.set(28, R.layout.item_today_book_study);
             }
         }
     });
@@ -860,10 +860,10 @@ public class StudyViewModel  extends BaseViewModel {
 
     //tab
     public ObservableList<ItemViewModel> tabItems = new ObservableArrayList<>();
-    public vg4<ItemViewModel> tabItemBinding = vg4.h(new gl6<ItemViewModel>() {
+    public ItemBinding<ItemViewModel> tabItemBinding = ItemBinding.of(new OnItemBind<ItemViewModel>() {
         @Override
-        public void onItemBind(@NonNull vg4 binding, int position, ItemViewModel item) {
-            binding.k(28, R.layout.item_home_tab);
+        public void onItemBind(@NonNull ItemBinding binding, int position, ItemViewModel item) {
+            binding.set(28, R.layout.item_home_tab);
         }
     });
 
@@ -911,8 +911,8 @@ public class StudyViewModel  extends BaseViewModel {
         // between them. BusEvent and BusEvent2 are separate classes, so equal codes such as 1012,
         // 1013, 1015, 1016 and 1020 mean different things on each bus.
         wordSubscribe = RxBus.getDefault().toObservable(BusEvent2.class)
-                .p0(RxUtils.schedulersTransformer()).B5(
-                        new ke1<BusEvent2>() {
+                .compose(RxUtils.schedulersTransformer()).subscribe(
+                        new Consumer<BusEvent2>() {
                             @Override
                             public void accept(BusEvent2 uz) throws Exception {
                                 if (uz.getType() == 1002) {//单词学习进度
@@ -928,7 +928,7 @@ public class StudyViewModel  extends BaseViewModel {
         addSubscribe(wordSubscribe);
         //订阅BusEvent事件
         ebookSubscribe = RxBus.getDefault().toObservable(BusEvent.class)
-                .B5(new ke1<BusEvent>() {
+                .subscribe(new Consumer<BusEvent>() {
                     @Override
                     public void accept(BusEvent tz) throws Exception {
                         if (tz == null) return;
@@ -995,7 +995,7 @@ public class StudyViewModel  extends BaseViewModel {
         addSubscribe(ebookSubscribe);
         //订阅 BusEvent2 事件
         studySubscribe = RxBus.getDefault().toObservable(BusEvent2.class)
-                .B5(new ke1<BusEvent2>() {
+                .subscribe(new Consumer<BusEvent2>() {
                     @Override
                     public void accept(BusEvent2 uz) throws Exception {
                         if (uz == null) return;
@@ -1358,10 +1358,10 @@ public class StudyViewModel  extends BaseViewModel {
         }
         if (setTime == 0) return;
         if (remainTime == 0) remainTime = setTime;
-        timeDispos = f76.b3(0L, 1L, TimeUnit.SECONDS)
-                .X5(remainTime)
-                .p0(RxUtils.schedulersTransformer())
-                .B5(new ke1<Long>() {
+        timeDispos = Observable.interval(0L, 1L, TimeUnit.SECONDS)
+                .take(remainTime)
+                .compose(RxUtils.schedulersTransformer())
+                .subscribe(new Consumer<Long>() {
                     @Override
                     public void accept(Long along) throws Exception {
                         // The remaining time is copied to AudioQueue on every tick. cancelTimeTask
@@ -1535,9 +1535,9 @@ public class StudyViewModel  extends BaseViewModel {
             // advancing currentItem.
             loopSubscribe.dispose();
         }
-        loopSubscribe = f76.b3(10L, 10L, TimeUnit.SECONDS)
-                .p0(RxUtils.schedulersTransformer())
-                .B5(new ke1<Long>() {
+        loopSubscribe = Observable.interval(10L, 10L, TimeUnit.SECONDS)
+                .compose(RxUtils.schedulersTransformer())
+                .subscribe(new Consumer<Long>() {
                     @Override
                     public void accept(Long aLong) throws Exception {
                         // The index wraps to 0 after the last banner. With 3 banners, position 2
@@ -1690,9 +1690,9 @@ public class StudyViewModel  extends BaseViewModel {
             // The sign-in prompt is raised only when a target exists and the record's isDialog
             // flag is false. A record with targetDays 0 never gets a sign-in prompt.
             if (clockRecord.getTargetDays() > 0 && !clockRecord.isDialog()) {
-                addSubscribe(f76.M6(400L, TimeUnit.MILLISECONDS)
-                        .p0(RxUtils.schedulersTransformer())
-                        .B5(new ke1<Long>() {
+                addSubscribe(Observable.timer(400L, TimeUnit.MILLISECONDS)
+                        .compose(RxUtils.schedulersTransformer())
+                        .subscribe(new Consumer<Long>() {
                             @Override public void accept(Long aLong) throws Exception {
                                 showWeeklyTargetSignInEvent.setValue(clockRecord);
                             }
@@ -2102,8 +2102,8 @@ public class StudyViewModel  extends BaseViewModel {
     private void getListenTodayTime() {
         if (TextUtils.isEmpty(Account.currentAccount().getLoginId()))return;
         ApiClient.getApiService().getTodayListenTextTime(Account.currentAccount().getLoginId())
-                .p0(RxUtils.schedulersTransformer())
-                .subscribe(new pj6<Integer>() {
+                .compose(RxUtils.schedulersTransformer())
+                .subscribe(new Observer<Integer>() {
                     @Override public void onComplete() {
                     }
 
@@ -2114,7 +2114,7 @@ public class StudyViewModel  extends BaseViewModel {
                         initAchieveStatus();
                     }
 
-                    @Override public void onSubscribe(q72 d) {
+                    @Override public void onSubscribe(Disposable d) {
                         addSubscribe(d);
                     }
 
@@ -2175,8 +2175,8 @@ public class StudyViewModel  extends BaseViewModel {
     /***************************************查询听读书目录**************************/
     private void getListenBookModuls(String bookId) {
         ApiClient.getApiService().getListenBookData(bookId, Account.currentAccount().getLoginId())
-                .p0(RxUtils.schedulersTransformer())
-                .subscribe(new pj6<ListenBookData>() {
+                .compose(RxUtils.schedulersTransformer())
+                .subscribe(new Observer<ListenBookData>() {
                     @Override public void onComplete() {
                     }
 
@@ -2184,7 +2184,7 @@ public class StudyViewModel  extends BaseViewModel {
 
                     }
 
-                    @Override public void onSubscribe(q72 d) {
+                    @Override public void onSubscribe(Disposable d) {
                         addSubscribe(d);
                     }
 

@@ -35,9 +35,9 @@ import java.util.Timer;
 import java.util.TimerTask;
 
 import unnamed.Account;
-import unnamed.EspCallback;
-import unnamed.EspProvisioner;
-import unnamed.EspResponse;
+import com.espressif.iot.esptouch2.provision.EspProvisioningListener;
+import com.espressif.iot.esptouch2.provision.EspProvisioner;
+import com.espressif.iot.esptouch2.provision.EspProvisioningResult;
 import unnamed.Md5Utils;
 import unnamed.PenManager;
 import unnamed.SpHelper;
@@ -193,11 +193,11 @@ public class ConnectWifiActivity extends BaseBindingActivity<ModuleActivityConne
     private EspProvisioningRequest getRequest() {
         byte[] ssid = WifiUtils.getRawSsidBytes(wifiInfo, WifiUtils.getSsidString(wifiInfo).getBytes());
         return new EspProvisioningRequest.Builder(this)
-                .f(ssid)
-                .c(WifiUtils.parseBssid(wifiInfo.getBSSID()))
-                .d(psw == null ? null : psw.getBytes())
-                .e(md5.getBytes())
-                .a();
+                .setSSID(ssid)
+                .setBSSID(WifiUtils.parseBssid(wifiInfo.getBSSID()))
+                .setPassword(psw == null ? null : psw.getBytes())
+                .setReservedData(md5.getBytes())
+                .build();
     }
 
     private boolean isMobileConnect() {
@@ -237,7 +237,7 @@ public class ConnectWifiActivity extends BaseBindingActivity<ModuleActivityConne
         if (o instanceof Boolean) {
             Log.e("jdoe", "上传成功");
             if (isEspTouch && null != mProvisioner) {
-                mProvisioner.startProvisioning(getRequest(), new EspCallback() {
+                mProvisioner.startProvisioning(getRequest(), new EspProvisioningListener() {
                     @Override
                     public void onStart() {
                     }
@@ -254,7 +254,7 @@ public class ConnectWifiActivity extends BaseBindingActivity<ModuleActivityConne
                     }
 
                     @Override
-                    public void onResponse(EspResponse response1) {
+                    public void onResponse(EspProvisioningResult response1) {
                     }
                 });
                 // Without any network the result cannot be polled. The user is sent to

@@ -19,7 +19,7 @@ import android.webkit.WebView;
 
 import com.alipay.sdk.app.PayTask;
 import com.google.gson.Gson;
-import com.gyf.immersionbar.c;
+import com.gyf.immersionbar.ImmersionBar;
 import com.mp.ebook.logic.EBookManager;
 import com.mp.ebook.logic.base.ContainerActivity;
 import com.mp.ebook.logic.bus.RxBus;
@@ -75,12 +75,12 @@ import unnamed.EBookRouter;
 import unnamed.AuthManager;
 import unnamed.NoDoubleClickListener;
 import unnamed.ToastUtils2;
-import unnamed.f76;
+import io.reactivex.Observable;
 import unnamed.RefreshEvent;
 import unnamed.AppUtils;
 import unnamed.ImageUtils;
 import unnamed.WebViewUtils;
-import unnamed.Consumer;
+import io.reactivex.functions.Consumer;
 import unnamed.ScreenUtils;
 import unnamed.DeepLinkRouter;
 import unnamed.RecordKey;
@@ -286,9 +286,9 @@ public class BridgeWebActivity extends BaseBindingActivity<ModuleActivityBridgeW
     }
 
     private void paySuccess() {
-        f76.M6(500, TimeUnit.MILLISECONDS)
-                .p0(RxUtils.schedulersTransformer())
-                .B5(new Consumer<Long>() {
+        Observable.timer(500, TimeUnit.MILLISECONDS)
+                .compose(RxUtils.schedulersTransformer())
+                .subscribe(new Consumer<Long>() {
                     @Override
                     public void accept(Long aLong) throws Exception {
                         MobclickAgent.onEvent(BridgeWebActivity.this, "c_app_viaton_page_pay_paySuc");
@@ -339,7 +339,7 @@ public class BridgeWebActivity extends BaseBindingActivity<ModuleActivityBridgeW
                             break;
                         case "sy3": {
                             BridgeWebActivity activity = BridgeWebActivity.this;
-                            resultData = String.valueOf(ScreenUtils.px2dip(activity, c.z0(activity)));
+                            resultData = String.valueOf(ScreenUtils.px2dip(activity, ImmersionBar.getStatusBarHeight(activity)));
                             break;
                         }
                         case "sy4": {
@@ -829,15 +829,15 @@ public class BridgeWebActivity extends BaseBindingActivity<ModuleActivityBridgeW
         String title = getIntent().getStringExtra("title");
         int statusBarColor = getIntent().getIntExtra("statusBarColor", 0);
         if (statusBarColor != 0) {
-            c.Y2(this)
-                    .p2(statusBarColor)
-                    .P(true)
-                    .C2(true)
-                    .P0();
+            ImmersionBar.with(this)
+                    .statusBarColor(statusBarColor)
+                    .fitsSystemWindows(true)
+                    .statusBarDarkFont(true)
+                    .init();
         }
         if (getIntent().getBooleanExtra("fullScreen", false)) {
-            c.Y2(this)
-                    .P0();
+            ImmersionBar.with(this)
+                    .init();
         }
 
 

@@ -15,7 +15,7 @@ import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
 import com.google.gson.Gson;
-import com.gyf.immersionbar.c;
+import com.gyf.immersionbar.ImmersionBar;
 import com.mp.ebook.logic.base.ContainerActivity;
 import com.mp.phone.R;
 import com.mp.phone.base.BaseBindingActivity;
@@ -133,7 +133,7 @@ public class BridgeWebShareActivity extends BaseBindingActivity<ModuleActivityBr
                             finish();
                             break;
                         case "sy3":
-                            backData = String.valueOf(DensityUtils.px2dip(BridgeWebShareActivity.this, c.z0(BridgeWebShareActivity.this)));
+                            backData = String.valueOf(DensityUtils.px2dip(BridgeWebShareActivity.this, ImmersionBar.getStatusBarHeight(BridgeWebShareActivity.this)));
                             break;
                         case "ac1":
                             backData = TokenStore.getAuthorization();
@@ -254,14 +254,14 @@ public class BridgeWebShareActivity extends BaseBindingActivity<ModuleActivityBr
         String title = getIntent().getStringExtra("title");
         int statusBarColor = getIntent().getIntExtra("statusBarColor", 0);
         if (statusBarColor != 0) {
-            c.Y2(this)
-                    .p2(statusBarColor)
-                    .P(true)
-                    .C2(true)
-                    .P0();
+            ImmersionBar.with(this)
+                    .statusBarColor(statusBarColor)
+                    .fitsSystemWindows(true)
+                    .statusBarDarkFont(true)
+                    .init();
         }
         if (getIntent().getBooleanExtra("fullScreen", false)) {
-            c.Y2(this).P0();
+            ImmersionBar.with(this).init();
         }
         loadUrl = getIntent().getStringExtra("url");
         loadUrl = Uri.encode(loadUrl, "-![.:/,%?&=]#");

@@ -88,22 +88,22 @@ import unnamed.RecordManager;
 import unnamed.EBookRouter;
 import unnamed.AuthManager;
 import unnamed.ToastUtils2;
-import unnamed.PermissionRequester;
-import unnamed.Observable;
+import com.tbruyelle.rxpermissions2.RxPermissions;
+import io.reactivex.Observable;
 import unnamed.RefreshEvent;
 import unnamed.VideoParams;
 import unnamed.AppUtils;
 import unnamed.BitmapUtils;
-import unnamed.ObservableOnSubscribe;
+import io.reactivex.ObservableOnSubscribe;
 import unnamed.WebViewUtils;
-import unnamed.Consumer;
+import io.reactivex.functions.Consumer;
 import unnamed.DensityUtils;
-import unnamed.BarHideType;
-import unnamed.Disposable;
+import com.gyf.immersionbar.BarHide;
+import io.reactivex.disposables.Disposable;
 import unnamed.ImageFileUtils;
 import unnamed.DeepLinkRouter;
 import unnamed.PageRecordType;
-import unnamed.RxEmitter;
+import io.reactivex.ObservableEmitter;
 import unnamed.JsBridgeHandler;
 import unnamed.BusEvent2;
 import unnamed.Constants;
@@ -204,27 +204,27 @@ public class NewWebActivity extends BaseActivity<ActivityWebNewBinding, NewWebVi
     public void initData() {
         if (webConfig.isLandscape()) {
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
-            ImmersionBar.Y2(this)
-                    .c0(true)
-                    .N0(BarHideType.FLAG_HIDE_BAR)
-                    .P0();
+            ImmersionBar.with(this)
+                    .fullScreen(true)
+                    .hideBar(BarHide.FLAG_HIDE_BAR)
+                    .init();
         } else if (webConfig.getScreen() == WebConfig.ScreenSize.big) {
-            ImmersionBar.Y2(this)
-                    .C2(true)
-                    .P0();
+            ImmersionBar.with(this)
+                    .statusBarDarkFont(true)
+                    .init();
         } else if (webConfig.getScreen() == WebConfig.ScreenSize.middle) {
-            ImmersionBar.Y2(this)
-                    .P(true)
-                    .p2(R.color.white)
-                    .C2(true)
-                    .P0();
+            ImmersionBar.with(this)
+                    .fitsSystemWindows(true)
+                    .statusBarColor(R.color.white)
+                    .statusBarDarkFont(true)
+                    .init();
         } else {
             viewModel.setTitleText(webConfig.getTitle());
             ((ActivityWebNewBinding) binding).toolbar.setVisibility(View.VISIBLE);
-            ImmersionBar.Y2(this)
-                    .M2(((ActivityWebNewBinding) binding).toolbar)
-                    .C2(true)
-                    .P0();
+            ImmersionBar.with(this)
+                    .titleBar(((ActivityWebNewBinding) binding).toolbar)
+                    .statusBarDarkFont(true)
+                    .init();
         }
 
         if (webConfig.isFinalUrl()) {
@@ -437,7 +437,7 @@ public class NewWebActivity extends BaseActivity<ActivityWebNewBinding, NewWebVi
         } else if ("sy3".equals(code)) {
             //获取页面距顶部的高度
             //return statusBarHeight (dp)
-            returnData = String.valueOf(DensityUtils.px2dip(this, ImmersionBar.z0(this)));
+            returnData = String.valueOf(DensityUtils.px2dip(this, ImmersionBar.getStatusBarHeight(this)));
         } else if ("sy4".equals(code)) {
             //跳转Root
             startActivity(MainActivity.class);
@@ -457,32 +457,32 @@ public class NewWebActivity extends BaseActivity<ActivityWebNewBinding, NewWebVi
                     case 0:
                         //无状态栏模式 全屏
                         ((ActivityWebNewBinding) binding).toolbar.setVisibility(View.GONE);
-                        ImmersionBar.Y2(this)
-                                .D1()
-                                .C2(isDarkFont)
-                                .P0();
+                        ImmersionBar.with(this)
+                                .reset()
+                                .statusBarDarkFont(isDarkFont)
+                                .init();
                         break;
                     case 1:
                         //导航栏隐藏
                         ((ActivityWebNewBinding) binding).toolbar.setVisibility(View.GONE);
                         int topColor = jsonData.getInt("statusBarColor");
-                        ImmersionBar.Y2(this)
-                                .D1()
-                                .P(true)
-                                .v2(topColor)
-                                .C2(isDarkFont)
-                                .P0();
+                        ImmersionBar.with(this)
+                                .reset()
+                                .fitsSystemWindows(true)
+                                .statusBarColorInt(topColor)
+                                .statusBarDarkFont(isDarkFont)
+                                .init();
                         break;
                     case 2:
                         //显示导航栏
                         ((ActivityWebNewBinding) binding).toolbar.setVisibility(View.VISIBLE);
                         String title = jsonData.getString("title");
                         viewModel.setTitleText(title);
-                        ImmersionBar.Y2(this)
-                                .D1()
-                                .M2(((ActivityWebNewBinding) binding).toolbar)
-                                .C2(isDarkFont)
-                                .P0();
+                        ImmersionBar.with(this)
+                                .reset()
+                                .titleBar(((ActivityWebNewBinding) binding).toolbar)
+                                .statusBarDarkFont(isDarkFont)
+                                .init();
                         break;
                 }
             }
@@ -943,7 +943,7 @@ public class NewWebActivity extends BaseActivity<ActivityWebNewBinding, NewWebVi
 
             Disposable disposable = Observable.create(new ObservableOnSubscribe<String>() {
                 @Override
-                public void subscribe(RxEmitter<String> emitter) throws Exception {
+                public void subscribe(ObservableEmitter<String> emitter) throws Exception {
                     PayTask aliPay = new PayTask(NewWebActivity.this);
                     Map<String, String> result = aliPay.payV2(orderInfo.getPayContent(), true);
                     PayResult payResult = new PayResult(result);
@@ -1019,7 +1019,7 @@ public class NewWebActivity extends BaseActivity<ActivityWebNewBinding, NewWebVi
     }
 
     private void saveQRCode() {
-        Disposable disposable = new PermissionRequester(this)
+        Disposable disposable = new RxPermissions(this)
                 .request(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 .subscribe(new Consumer<Boolean>() {
                     @Override

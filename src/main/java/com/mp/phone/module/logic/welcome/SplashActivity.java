@@ -111,11 +111,11 @@ public class SplashActivity extends BaseActivity<ModuleActivitySplashBinding, Sp
 
         ImmersionBar
                 .with(this)
-                .C2(false)
-                .P0();
+                .statusBarDarkFont(false)
+                .init();
 
         View topView = findViewById(R.id.top_line);
-        RelativeLayout.LayoutParams topParams = new RelativeLayout.LayoutParams(0, ImmersionBar.z0(this));
+        RelativeLayout.LayoutParams topParams = new RelativeLayout.LayoutParams(0, ImmersionBar.getStatusBarHeight(this));
         topView.setLayoutParams(topParams);
 
         // Both values were written by SplashViewModel on an earlier launch, so the ad shown now is

@@ -22,15 +22,15 @@ import java.net.URL;
 import java.util.List;
 
 import unnamed.ApiUrls;
-import unnamed.DataSource;
+import com.bumptech.glide.load.DataSource;
 import unnamed.DefaultMmkv;
-import unnamed.GlideException;
+import com.bumptech.glide.load.engine.GlideException;
 import unnamed.GsonResponseParser;
 import unnamed.HttpRequest;
-import unnamed.ImageLoadListener;
+import com.bumptech.glide.request.RequestListener;
 import unnamed.RequestCallback;
 import unnamed.RequestQueue;
-import unnamed.Target;
+import com.bumptech.glide.request.target.Target;
 
 /**
  * Fetches the splash ad and caches its image URL and jump target for SplashActivity's next launch.
@@ -59,9 +59,9 @@ public class SplashViewModel extends BaseViewModel {
     private void saveImgToLocal(final String imgUrl) {
         try {
             Glide.with(getApplication().getApplicationContext())
-                    .t()
+                    .downloadOnly()
                     .load(new ImageLoadHelper.LoadImageUrl(new URL(imgUrl)))
-                    .o1(new ImageLoadListener<File>() {
+                    .listener(new RequestListener<File>() {
                         @Override
                         public boolean onLoadFailed(@Nullable GlideException e, Object o, Target<File> target, boolean isFirstResource) {
                             return false;
@@ -71,7 +71,7 @@ public class SplashViewModel extends BaseViewModel {
                         public boolean onResourceReady(File resource, Object o, Target<File> target, DataSource dataSource, boolean isFirstResource) {
                             return false;
                         }
-                    }).A1();
+                    }).submit();
         } catch (MalformedURLException e) {
             e.printStackTrace();
         }

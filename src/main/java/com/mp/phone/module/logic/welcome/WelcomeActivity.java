@@ -25,8 +25,8 @@ public class WelcomeActivity extends UmengNotifyClickActivity {
 
         ImmersionBar
                 .with(this)
-                .C2(false)
-                .P0();
+                .statusBarDarkFont(false)
+                .init();
 
         findViewById(R.id.rl_skip).setVisibility(View.GONE);
     }

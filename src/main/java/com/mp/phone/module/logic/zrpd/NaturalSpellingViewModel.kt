@@ -21,7 +21,7 @@ import com.mp.phone.BR
 import com.mp.phone.R
 import com.mp.phone.module.logic.zrpd.ear.WhetEarActivity
 import com.mp.phone.module.logic.zrpd.introduce.CourseIntroductionActivity
-import unnamed.ItemBinding
+import me.tatarka.bindingcollectionadapter2.ItemBinding
 
 class NaturalSpellingViewModel(app: Application) : BaseViewModel(app) {
 

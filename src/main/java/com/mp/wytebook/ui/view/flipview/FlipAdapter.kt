@@ -13,7 +13,7 @@ import unnamed.BookReceiver
 import unnamed.ConvertUtils
 import unnamed.ImageUtils
 import unnamed.ScreenInfo
-import unnamed.f76
+import io.reactivex.Observable
 
 /**
  * Shows no pages until every uncached page image has downloaded or failed. getCount stays 0 until
@@ -46,7 +46,7 @@ class FlipAdapter(mList: List<PtLarDetailModel>, val flipView: FlipView) : BaseA
         // count covers only files that were missing. With none missing, count is 0 and the call at
         // the end of download() goes ahead at once.
         if (successCount + failedCount == count) {
-            f76.o1<Boolean> { emitter ->
+            Observable.create<Boolean> { emitter ->
                 val width = ScreenInfo.screenWidth(Utils.getActivity()) / 2
                 val height = ScreenInfo.screenHeight(Utils.getActivity())
                 for (data in mData) {
@@ -71,8 +71,8 @@ class FlipAdapter(mList: List<PtLarDetailModel>, val flipView: FlipView) : BaseA
                 }
                 emitter.onNext(true)
             }
-                .p0(RxUtils.schedulersTransformer())
-                .B5 {
+                .compose(RxUtils.schedulersTransformer())
+                .subscribe {
                     val ratio1 = flipView.width / flipView.height.toFloat()
                     val ratio2 = maxWidth / maxHeight.toFloat()
                     // Shrinks one side to match the page aspect ratio. For example, with a

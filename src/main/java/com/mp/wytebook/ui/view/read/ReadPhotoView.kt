@@ -80,7 +80,7 @@ class ReadPhotoView constructor(
                 mImageFile = BookImageCache.getImage(bookId, src)
                 if (mImageFile?.exists() == true) {
                     try {
-                        Glide.with(this).load(mImageFile).y0(R.drawable.book_default).into(this)
+                        Glide.with(this).load(mImageFile).placeholder(R.drawable.book_default).into(this)
                     } catch (e: Exception) {
                         Coroutine.async { mImageFile?.delete() }
                         setImageResource(R.drawable.book_default)
@@ -110,7 +110,7 @@ class ReadPhotoView constructor(
         mImageFile = BookImageCache.getImage(mBookId, mSrc)
         if (mImageFile?.exists() == true) {
             try {
-                Glide.with(this).load(mImageFile).y0(R.drawable.book_default).into(this)
+                Glide.with(this).load(mImageFile).placeholder(R.drawable.book_default).into(this)
             } catch (e: Exception) {
                 Coroutine.async { mImageFile?.delete() }
                 setImageResource(R.drawable.book_default)

@@ -27,7 +27,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import unnamed.Constants;
-import unnamed.PopupDialogs;
+import com.lxj.xpopup.XPopup;
 import unnamed.RecordManager;
 import unnamed.ShareCallback;
 import unnamed.ShareSelectListener;
@@ -77,7 +77,7 @@ public class CourseModuleFragment extends BaseFragment<FragmentCourseModuleBindi
 
     @Override
     public void initData() {
-        ImmersionBar.with(this).M2(binding.toolbar).C2(false).P0();
+        ImmersionBar.with(this).titleBar(binding.toolbar).statusBarDarkFont(false).init();
         viewModel.setTitleText(firstLevel + " " + secondLevel);
         // Start fully transparent, so the toolbar shows light text and icons before any scroll.
         setToolbarAlpha(0);
@@ -106,13 +106,13 @@ public class CourseModuleFragment extends BaseFragment<FragmentCourseModuleBindi
         // Below 100 the bar is mostly see-through over the content, so light text and a white back
         // arrow are used; from 100 on, the dark variants are used.
         if (alpha < 100) {
-            ImmersionBar.with(this).C2(false).P0();
+            ImmersionBar.with(this).statusBarDarkFont(false).init();
             binding.tvTitle.setTextColor(getResources().getColor(R.color.white));
             binding.ivBack.setImageResource(R.drawable.back_left_white);
         } else {
             binding.ivBack.setImageResource(R.drawable.ic_ebook_back);
             binding.tvTitle.setTextColor(getResources().getColor(R.color.titleColor));
-            ImmersionBar.with(this).C2(true).P0();
+            ImmersionBar.with(this).statusBarDarkFont(true).init();
         }
         // mutate() keeps this alpha change off other views that share the same background drawable
         // state.
@@ -139,7 +139,7 @@ public class CourseModuleFragment extends BaseFragment<FragmentCourseModuleBindi
 
     private void showShareTypeDialog(final UMWeb web) {
         ShareDialog shareDialog = new ShareDialog(mActivity);
-        new PopupDialogs.Builder(mActivity).isDestroyOnDismiss(true)
+        new XPopup.Builder(mActivity).isDestroyOnDismiss(true)
                 .asCustom(shareDialog.setShareSelectOnClick(new ShareSelectListener() {
                     @Override
                     public void onShareSelect(@NonNull SHARE_MEDIA share_media) {
@@ -169,7 +169,7 @@ public class CourseModuleFragment extends BaseFragment<FragmentCourseModuleBindi
                 }
             }
         });
-        new PopupDialogs.Builder(mActivity).isDestroyOnDismiss(true)
+        new XPopup.Builder(mActivity).isDestroyOnDismiss(true)
                 .asCustom(courseDialog).show();
     }
 

@@ -57,8 +57,8 @@ import unnamed.ShareHelper;
 import unnamed.TeacherItemViewModel;
 import unnamed.VideoItemViewModel;
 import unnamed.WordItemViewModel;
-import unnamed.gl6;
-import unnamed.vg4;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 public class CourseModuleViewModel extends ToolbarViewModel {
     public SingleLiveEvent<String> enterVideoEvent = new SingleLiveEvent<>();
@@ -101,27 +101,27 @@ public class CourseModuleViewModel extends ToolbarViewModel {
      * Every layout binds the item to variable id 28; any ItemViewModel not matched above falls
      * through to the empty spacer layout.
      */
-    public vg4<ItemViewModel> itemBinding = vg4.h(new gl6<ItemViewModel>() {
+    public ItemBinding<ItemViewModel> itemBinding = ItemBinding.of(new OnItemBind<ItemViewModel>() {
         @Override
-        public void onItemBind(vg4 binding, int position, ItemViewModel itemViewModel) {
+        public void onItemBind(ItemBinding binding, int position, ItemViewModel itemViewModel) {
             if (itemViewModel instanceof BookItemViewModel) {
-                binding.k(28, R.layout.item_module_book);
+                binding.set(28, R.layout.item_module_book);
             } else if (itemViewModel instanceof VideoItemViewModel) {
-                binding.k(28, R.layout.item_module_video);
+                binding.set(28, R.layout.item_module_video);
             } else if (itemViewModel instanceof TeacherItemViewModel) {
-                binding.k(28, R.layout.item_module_teacher);
+                binding.set(28, R.layout.item_module_teacher);
             } else if (itemViewModel instanceof WordItemViewModel) {
-                binding.k(28, R.layout.item_module_word);
+                binding.set(28, R.layout.item_module_word);
             } else if (itemViewModel instanceof DubbingItemViewModel) {
-                binding.k(28, R.layout.item_module_dubbing);
+                binding.set(28, R.layout.item_module_dubbing);
             } else if (itemViewModel instanceof ReadItemViewModel) {
-                binding.k(28, R.layout.item_module_read);
+                binding.set(28, R.layout.item_module_read);
             } else if (itemViewModel instanceof ReportItemViewModel) {
-                binding.k(28, R.layout.item_module_report);
+                binding.set(28, R.layout.item_module_report);
             } else if (itemViewModel instanceof NextItemViewModel) {
-                binding.k(28, R.layout.item_module_next);
+                binding.set(28, R.layout.item_module_next);
             } else {
-                binding.k(28, R.layout.item_empty_height_30);
+                binding.set(28, R.layout.item_empty_height_30);
             }
         }
     });

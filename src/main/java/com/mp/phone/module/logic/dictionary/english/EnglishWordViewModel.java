@@ -46,20 +46,20 @@ import unnamed.RecordManager;
 import unnamed.HttpRequest;
 import unnamed.NetworkUtils2;
 import unnamed.ApiClient;
-import unnamed.Observable;
+import io.reactivex.Observable;
 import unnamed.EmptyItemViewModel;
-import unnamed.ItemBindingCallback;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
 import unnamed.ActionCallback;
 import unnamed.ExplainItemViewModel;
 import unnamed.BindingCommand;
-import unnamed.Consumer;
+import io.reactivex.functions.Consumer;
 import unnamed.FileDirs;
-import unnamed.RxObserver;
-import unnamed.Disposable;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 import unnamed.PermissionCallback;
 import unnamed.GsonResponseParser;
 import unnamed.Constants;
-import unnamed.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import unnamed.ApiUrls;
 import unnamed.RequestQueue;
 import unnamed.Account;
@@ -128,7 +128,7 @@ public class EnglishWordViewModel extends WordViewModel {
     //释义列表及其布局绑定
     public ObservableList<ItemViewModel> items = new ObservableArrayList<>();
 
-    public ItemBinding<ItemViewModel> itemBinding = ItemBinding.of(new ItemBindingCallback<ItemViewModel>() {
+    public ItemBinding<ItemViewModel> itemBinding = ItemBinding.of(new OnItemBind<ItemViewModel>() {
         @Override
         public void onItemBind(@NonNull ItemBinding itemBinding, int position, ItemViewModel item) {
             // Both row types bind to the same variable id. Only the layout differs, and other item
@@ -509,7 +509,7 @@ public class EnglishWordViewModel extends WordViewModel {
 
         ApiClient.getApiService().wordEnSearch(data.getId(), Account.currentAccount().getLoginId())
                 .compose(RxUtils.<EnglishDicInfo>schedulersTransformer())
-                .subscribe(new RxObserver<EnglishDicInfo>() {
+                .subscribe(new Observer<EnglishDicInfo>() {
                     @Override
                     public void onError(Throwable e) {
                         dismissLoading();

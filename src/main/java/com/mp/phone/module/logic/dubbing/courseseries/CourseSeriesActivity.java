@@ -25,10 +25,10 @@ public class CourseSeriesActivity
         super.initData();
         //状态栏
         ImmersionBar.with(this)
-                .P(true)
-                .p2(R.color.transparent)
-                .C2(true)
-                .P0();
+                .fitsSystemWindows(true)
+                .statusBarColor(R.color.transparent)
+                .statusBarDarkFont(true)
+                .init();
         binding.icToolbar.toolbar.setBackgroundColor(getResources().getColor(R.color.transparent));
         Bundle extras = getIntent().getExtras();
         if (extras != null) {

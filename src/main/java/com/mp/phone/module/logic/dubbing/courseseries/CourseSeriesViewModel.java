@@ -14,13 +14,13 @@ import com.mp.phone.R;
 
 import unnamed.CourseBookItemViewModel;
 import unnamed.EmptyItemViewModel;
-import unnamed.ItemBinding;
-import unnamed.ItemBindingCallback;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
 import unnamed.ItemViewModel;
 
 public class CourseSeriesViewModel extends ToolbarViewModel {
     public ObservableList<ItemViewModel> items = new ObservableArrayList<>();
-    public ItemBinding<ItemViewModel> itemBinding = ItemBinding.of(new ItemBindingCallback<ItemViewModel>() {
+    public ItemBinding<ItemViewModel> itemBinding = ItemBinding.of(new OnItemBind<ItemViewModel>() {
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, ItemViewModel item) {
             if (item instanceof CourseBookItemViewModel) {

@@ -26,11 +26,11 @@ public class ExcellentActivity extends BaseActivity<ActivityDubbingExcellentBind
         super.initData();
         //状态栏
         ImmersionBar.with(this)
-                .P(false)
-                .p2(R.color.white)
-                .C2(true)
-                .P0();
-        binding.topLine.setLayoutParams(new ConstraintLayout.LayoutParams(0, ImmersionBar.z0(this)));
+                .fitsSystemWindows(false)
+                .statusBarColor(R.color.white)
+                .statusBarDarkFont(true)
+                .init();
+        binding.topLine.setLayoutParams(new ConstraintLayout.LayoutParams(0, ImmersionBar.getStatusBarHeight(this)));
         Bundle extras = getIntent().getExtras();
         if (extras != null) {
             viewModel.initData(extras);

@@ -16,8 +16,8 @@ import com.mp.phone.R;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
 import unnamed.EmptyItemViewModel;
-import unnamed.ItemBinding;
-import unnamed.ItemBindingCallback;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
 import unnamed.ItemViewModel;
 import unnamed.RankingItemViewModel;
 import unnamed.RefreshState;
@@ -27,7 +27,7 @@ public class ExcellentViewModel extends ToolbarViewModel {
     public ObservableField<String> videoCover = new ObservableField<>();
     public BindingRecyclerViewAdapter<ItemViewModel> adapter = new BindingRecyclerViewAdapter<>();
     public ObservableList<ItemViewModel> items = new ObservableArrayList<>();
-    public ItemBinding<ItemViewModel> itemBinding = ItemBinding.of(new ItemBindingCallback<ItemViewModel>() {
+    public ItemBinding<ItemViewModel> itemBinding = ItemBinding.of(new OnItemBind<ItemViewModel>() {
         @Override
         public void onItemBind(@NonNull ItemBinding itemBinding, int position, ItemViewModel item) {
             if (item instanceof RankingItemViewModel) {

@@ -21,7 +21,7 @@ import com.umeng.socialize.media.UMWeb;
 
 import unnamed.Constants;
 import unnamed.PageType;
-import unnamed.PopupDialogs;
+import com.lxj.xpopup.XPopup;
 import unnamed.RecordManager;
 import unnamed.ShareCallback;
 import unnamed.ShareSelectListener;
@@ -46,11 +46,11 @@ public class MineActivity extends BaseActivity<ActivityDubbingMineBinding, MineV
         super.initData();
         //状态栏
         ImmersionBar.with(this)
-                .P(false)
-                .p2(R.color.white)
-                .C2(true)
-                .P0();
-        binding.topLine.setLayoutParams(new ConstraintLayout.LayoutParams(0, ImmersionBar.z0(this)));
+                .fitsSystemWindows(false)
+                .statusBarColor(R.color.white)
+                .statusBarDarkFont(true)
+                .init();
+        binding.topLine.setLayoutParams(new ConstraintLayout.LayoutParams(0, ImmersionBar.getStatusBarHeight(this)));
         viewModel.requestData();
         initVideoHelper();
     }
@@ -132,8 +132,8 @@ public class MineActivity extends BaseActivity<ActivityDubbingMineBinding, MineV
      * 显示分享面板
      */
     private void showShareTypeDialog(UMWeb umWeb) {
-        new PopupDialogs.Builder(this)
-                .destroyOnDismiss(true)
+        new XPopup.Builder(this)
+                .isDestroyOnDismiss(true)
                 .asCustom(new ShareDialog(this).setShareSelectOnClick(new ShareSelectListener() {
                     @Override
                     public void onShareSelect(SHARE_MEDIA share_media) {
@@ -168,7 +168,7 @@ public class MineActivity extends BaseActivity<ActivityDubbingMineBinding, MineV
         if (welfarePop != null && welfarePop.isShow()){
             welfarePop.dismiss();
         }else {
-            welfarePop = new PopupDialogs.Builder(this)
+            welfarePop = new XPopup.Builder(this)
                     .asCustom(new WybWelfareDialog(this).setHint(getResources().getString(R.string.wytebook_share_pop_hint)))
                     .show();
         }

@@ -49,15 +49,15 @@ import unnamed.RefreshState;
 import unnamed.HttpRequest;
 import unnamed.ApiClient;
 import unnamed.RecyclerViewBindingAdapter;
-import unnamed.ItemBindingCallback;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
 import unnamed.ActionCallback;
 import unnamed.BindingCommand;
 import unnamed.Callback2;
-import unnamed.RxObserver;
-import unnamed.Disposable;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 import unnamed.GsonResponseParser;
 import unnamed.Constants;
-import unnamed.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import unnamed.ApiUrls;
 import unnamed.RequestQueue;
 import unnamed.Account;
@@ -146,7 +146,7 @@ public class SquareViewModel extends ToolbarViewModel {
 
     public BindingRecyclerViewAdapter<ItemViewModel> adapter = new BindingRecyclerViewAdapter<>();
     public ObservableList<ItemViewModel> items = new ObservableArrayList<>();
-    public ItemBinding<ItemViewModel> itemBinding = ItemBinding.of(new ItemBindingCallback<ItemViewModel>() {
+    public ItemBinding<ItemViewModel> itemBinding = ItemBinding.of(new OnItemBind<ItemViewModel>() {
         @Override
         public void onItemBind(@NonNull ItemBinding itemBinding, int position, ItemViewModel itemViewModel) {
             if (itemViewModel instanceof SquareItemViewModel) {
@@ -682,7 +682,7 @@ public class SquareViewModel extends ToolbarViewModel {
         ApiClient.getApiService()
                 .queryWybRecord(Account.currentAccount().getLoginId(), "FIRST_SHARE")
                 .compose(RxUtils.schedulersTransformer())
-                .subscribe(new RxObserver<Boolean>() {
+                .subscribe(new Observer<Boolean>() {
 
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -715,7 +715,7 @@ public class SquareViewModel extends ToolbarViewModel {
         ApiClient.getApiService()
                 .wybAddRecord(Account.currentAccount().getLoginId(), "FIRST_SHARE", 5)
                 .compose(RxUtils.schedulersTransformer())
-                .subscribe(new RxObserver<Boolean>() {
+                .subscribe(new Observer<Boolean>() {
 
                     @Override
                     public void onSubscribe(Disposable d) {

@@ -38,9 +38,9 @@ import unnamed.NetworkUtils
 import unnamed.RecommendVideoItem
 import unnamed.ViewModelItem
 import unnamed.j40
-import unnamed.ll1
-import unnamed.vg4
-import unnamed.xo9
+import com.bumptech.glide.request.target.CustomTarget
+import me.tatarka.bindingcollectionadapter2.ItemBinding
+import com.bumptech.glide.request.transition.Transition
 
 open class VideoContinueViewModel(application: Application) : BaseViewModel(application) {
 
@@ -61,14 +61,14 @@ open class VideoContinueViewModel(application: Application) : BaseViewModel(appl
 
     /* 相关推荐列表 */
     var recommendItems: ObservableList<ViewModelItem<*>> = ObservableArrayList()
-    var recommendItemBinding: vg4<ViewModelItem<*>> =
-        vg4.h { itemBinding, _, t ->
+    var recommendItemBinding: ItemBinding<ViewModelItem<*>> =
+        ItemBinding.of { itemBinding, _, t ->
             when (t) {
-                is RecommendVideoItem -> itemBinding.k(
+                is RecommendVideoItem -> itemBinding.set(
                     28,
                     R.layout.item_continue_recommend_video
                 )
-                is EmptyItem -> itemBinding.k(
+                is EmptyItem -> itemBinding.set(
                     28,
                     R.layout.item_custom_empty_kotlin
                 )
@@ -77,14 +77,14 @@ open class VideoContinueViewModel(application: Application) : BaseViewModel(appl
 
     /* 视频列表 */
     var videoItems: ObservableList<ViewModelItem<*>> = ObservableArrayList()
-    var videoItemBinding: vg4<ViewModelItem<*>> =
-        vg4.h { itemBinding, _, t ->
+    var videoItemBinding: ItemBinding<ViewModelItem<*>> =
+        ItemBinding.of { itemBinding, _, t ->
             when (t) {
-                is ListVideoItem -> itemBinding.k(
+                is ListVideoItem -> itemBinding.set(
                     28,
                     R.layout.item_continue_list_video
                 )
-                is EmptyItem -> itemBinding.k(
+                is EmptyItem -> itemBinding.set(
                     28,
                     R.layout.item_custom_empty_kotlin
                 )
@@ -284,8 +284,8 @@ open class VideoContinueViewModel(application: Application) : BaseViewModel(appl
      */
     private fun registerRxBus() {
         val eventObservable =
-            RxBus.getDefault().toObservable(MenuEvent::class.java).p0(RxUtils.schedulersTransformer())
-        addSubscribe(eventObservable.B5 { menuEvent: MenuEvent ->
+            RxBus.getDefault().toObservable(MenuEvent::class.java).compose(RxUtils.schedulersTransformer())
+        addSubscribe(eventObservable.subscribe { menuEvent: MenuEvent ->
             if (1029 == menuEvent.type) {
                 val vipInfo = AccountHelper.currentAccount().canOpenVip
                 vipInfo?.let { initPermission(it) }
@@ -333,10 +333,10 @@ open class VideoContinueViewModel(application: Application) : BaseViewModel(appl
         // Every Glide outcome, whether ready, cleared or failed, posts shareEvent. The two
         // fallback paths use the launcher icon as the thumbnail.
         Glide.with(getApplication<Application>()).asBitmap().load(video.photo)
-            .into(object : ll1<Bitmap>() {
+            .into(object : CustomTarget<Bitmap>() {
                 override fun onResourceReady(
                     resource: Bitmap,
-                    transition: xo9<in Bitmap>?
+                    transition: Transition<in Bitmap>?
                 ) {
                     val thumb = UMImage(getApplication<Application>(), resource)
                     /*标题*/

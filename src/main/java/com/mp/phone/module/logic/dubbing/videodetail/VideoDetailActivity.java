@@ -23,7 +23,7 @@ import com.umeng.socialize.media.UMWeb;
 import java.util.HashMap;
 
 import unnamed.Constants;
-import unnamed.PopupDialogs;
+import com.lxj.xpopup.XPopup;
 import unnamed.RecordManager;
 import unnamed.ShareCallback;
 import unnamed.ShareSelectListener;
@@ -57,7 +57,7 @@ public class VideoDetailActivity extends BaseActivity<ActivityDubbingVideoDetail
     @Override
     public void initData() {
         super.initData();
-        ImmersionBar.Y2(this).C2(false).P0();
+        ImmersionBar.with(this).statusBarDarkFont(false).init();
         // Extras are optional. Without them the view model's initData is never called.
         Bundle bundle = getIntent().getExtras();
         if (bundle != null) {
@@ -99,7 +99,7 @@ public class VideoDetailActivity extends BaseActivity<ActivityDubbingVideoDetail
     }
 
     private void showDubbingCountDialog(int remainCount) {
-        new PopupDialogs.Builder(this)
+        new XPopup.Builder(this)
                 .asCustom(new DubbingCountDialog(VideoDetailActivity.this)
                         .setRemainCount(remainCount)
                         .setDubbingOnListener(new DubbingCountDialog.DubbingOnListener() {
@@ -151,8 +151,8 @@ public class VideoDetailActivity extends BaseActivity<ActivityDubbingVideoDetail
     }
 
     private void showShareTypeDialog(UMWeb shareWeb) {
-        new PopupDialogs.Builder(this)
-                .enableOption(true)
+        new XPopup.Builder(this)
+                .isDestroyOnDismiss(true)
                 .asCustom(new ShareDialog(VideoDetailActivity.this).setShareSelectOnClick(new ShareSelectListener() {
                     @Override
                     public void onShareSelect(SHARE_MEDIA share_media) {
@@ -189,7 +189,7 @@ public class VideoDetailActivity extends BaseActivity<ActivityDubbingVideoDetail
             welfarePop.dismiss();
             return;
         }
-        welfarePop = new PopupDialogs.Builder(this)
+        welfarePop = new XPopup.Builder(this)
                 .asCustom(new WybWelfareDialog(this).setHint(getResources().getString(R.string.wytebook_share_pop_hint)))
                 .show();
     }

@@ -49,25 +49,25 @@ import unnamed.BindingCommand;
 import unnamed.BusEvent;
 import unnamed.BusEvent2;
 import unnamed.Constants;
-import unnamed.Consumer;
+import io.reactivex.functions.Consumer;
 import unnamed.EBookRouter;
 import unnamed.EmptyItemViewModel;
 import unnamed.ExcellentItemViewModel;
-import unnamed.ImageTarget;
-import unnamed.ImageTransition;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 import unnamed.ActionCallback;
-import unnamed.ItemBinding;
-import unnamed.ItemBindingCallback;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
 import unnamed.ItemViewModel;
 import unnamed.RecommendItemViewModel;
 import unnamed.RecordManager;
 import unnamed.RefreshState;
 import unnamed.HttpRequest;
 import unnamed.NetworkUtils;
-import unnamed.Disposable;
+import io.reactivex.disposables.Disposable;
 import unnamed.RequestCallback;
 import unnamed.RequestQueue;
-import unnamed.RxObserver;
+import io.reactivex.Observer;
 import unnamed.GsonResponseParser;
 
 public class VideoDetailViewModel extends ToolbarViewModel {
@@ -184,7 +184,7 @@ public class VideoDetailViewModel extends ToolbarViewModel {
     });
 
     public ObservableList<ItemViewModel> items = new ObservableArrayList<>();
-    public ItemBinding<ItemViewModel> itemBinding = ItemBinding.of(new ItemBindingCallback<ItemViewModel>() {
+    public ItemBinding<ItemViewModel> itemBinding = ItemBinding.of(new OnItemBind<ItemViewModel>() {
         @Override
         public void onItemBind(@NonNull ItemBinding binding, int position, ItemViewModel item) {
             if (item instanceof ExcellentItemViewModel) {
@@ -196,7 +196,7 @@ public class VideoDetailViewModel extends ToolbarViewModel {
     });
 
     public ObservableList<ItemViewModel> recommendItems = new ObservableArrayList<>();
-    public ItemBinding<ItemViewModel> recommendItemBinding = ItemBinding.of(new ItemBindingCallback<ItemViewModel>() {
+    public ItemBinding<ItemViewModel> recommendItemBinding = ItemBinding.of(new OnItemBind<ItemViewModel>() {
         @Override
         public void onItemBind(@NonNull ItemBinding binding, int position, ItemViewModel item) {
             if (item instanceof RecommendItemViewModel) {
@@ -429,7 +429,7 @@ public class VideoDetailViewModel extends ToolbarViewModel {
         // Either callback emits the share object with the same title and description. Only the
         // thumbnail differs: the loaded bitmap, or the launcher share icon when the load is
         // cleared.
-        Glide.with(getApplication()).asBitmap().load(ddbResourceVideo.getPhoto()).into(new ImageTarget<Bitmap>() {
+        Glide.with(getApplication()).asBitmap().load(ddbResourceVideo.getPhoto()).into(new CustomTarget<Bitmap>() {
             @Override
             public void onLoadCleared(@Nullable Drawable placeholder) {
                 web.setThumb(new UMImage(getApplication(), R.drawable.ic_launcher_share));
@@ -439,7 +439,7 @@ public class VideoDetailViewModel extends ToolbarViewModel {
             }
 
             @Override
-            public void onResourceReady(@NonNull Bitmap resource, @Nullable ImageTransition<? super Bitmap> transition) {
+            public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                 web.setThumb(new UMImage(getApplication(), resource));
                 web.setTitle("我发现了一个有趣的视频，你也来试试吧");
                 web.setDescription(finalShareDesc);
@@ -477,8 +477,8 @@ public class VideoDetailViewModel extends ToolbarViewModel {
     public void registerRxBus() {
         super.registerRxBus();
         addSubscribe(RxBus.getDefault().toObservable(BusEvent2.class)
-                .p0(RxUtils.schedulersTransformer())
-                .B5(new Consumer<BusEvent2>() {
+                .compose(RxUtils.schedulersTransformer())
+                .subscribe(new Consumer<BusEvent2>() {
                     @Override
                     public void accept(BusEvent2 s) throws Exception {
                         if (1028 == s.getType()) {
@@ -489,8 +489,8 @@ public class VideoDetailViewModel extends ToolbarViewModel {
                     }
                 }));
         addSubscribe(RxBus.getDefault().toObservable(BusEvent.class)
-                .p0(RxUtils.schedulersTransformer())
-                .B5(new Consumer<BusEvent>() {
+                .compose(RxUtils.schedulersTransformer())
+                .subscribe(new Consumer<BusEvent>() {
                     @Override
                     public void accept(BusEvent s) throws Exception {
                         if (1031 == s.getType()) {
@@ -531,8 +531,8 @@ public class VideoDetailViewModel extends ToolbarViewModel {
         params.put("fkVideoId", videoId);
         params.put("likedLoginId", productionInfo.getLoginId());
         ApiClient.getApiService().getEbookResultInfo(params)
-                .p0(RxUtils.schedulersTransformer())
-                .subscribe(new RxObserver<Boolean>() {
+                .compose(RxUtils.schedulersTransformer())
+                .subscribe(new Observer<Boolean>() {
                     @Override
                     public void onSubscribe(Disposable d) {
                         addSubscribe(d);
@@ -693,8 +693,8 @@ public class VideoDetailViewModel extends ToolbarViewModel {
      */
     private void getExcellent() {
         ApiClient.getApiService().getEbookVideoDetail(Account.currentAccount().getLoginId(), ddbResourceVideo.getId(), "cosplay")
-                .p0(RxUtils.schedulersTransformer())
-                .subscribe(new RxObserver<EbookVideoDetail>() {
+                .compose(RxUtils.schedulersTransformer())
+                .subscribe(new Observer<EbookVideoDetail>() {
 
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -858,8 +858,8 @@ public class VideoDetailViewModel extends ToolbarViewModel {
      */
     private void queryFirstShare() {
         ApiClient.getApiService().queryWybRecord(Account.currentAccount().getLoginId(), "FIRST_SHARE")
-                .p0(RxUtils.schedulersTransformer())
-                .subscribe(new RxObserver<Boolean>() {
+                .compose(RxUtils.schedulersTransformer())
+                .subscribe(new Observer<Boolean>() {
                     @Override
                     public void onSubscribe(Disposable d) {
                         addSubscribe(d);
@@ -889,8 +889,8 @@ public class VideoDetailViewModel extends ToolbarViewModel {
      */
     public void saveShareRecord() {
         ApiClient.getApiService().wybAddRecord(Account.currentAccount().getLoginId(), "FIRST_SHARE", 5)
-                .p0(RxUtils.schedulersTransformer())
-                .subscribe(new RxObserver<Boolean>() {
+                .compose(RxUtils.schedulersTransformer())
+                .subscribe(new Observer<Boolean>() {
                     @Override
                     public void onSubscribe(Disposable d) {
                         addSubscribe(d);

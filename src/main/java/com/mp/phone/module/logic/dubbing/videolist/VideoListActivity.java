@@ -24,10 +24,10 @@ public class VideoListActivity extends BaseActivity<ActivityDubbingVideoListBind
     @Override
     public void initData() {
         super.initData();
-        ImmersionBar.Y2(this).P(false).p2(R.color.white).C2(true).P0();
+        ImmersionBar.with(this).fitsSystemWindows(false).statusBarColor(R.color.white).statusBarDarkFont(true).init();
         // Width 0 is match-constraint in ConstraintLayout. The height comes from ImmersionBar.z0,
         // and these params replace the ones from the layout file.
-        ViewGroup.LayoutParams params=new ConstraintLayout.LayoutParams(0, ImmersionBar.z0(this));
+        ViewGroup.LayoutParams params=new ConstraintLayout.LayoutParams(0, ImmersionBar.getStatusBarHeight(this));
         binding.topLine.setLayoutParams(params);
 
         Bundle bundle = getIntent().getExtras();

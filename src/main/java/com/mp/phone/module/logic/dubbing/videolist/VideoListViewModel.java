@@ -32,26 +32,26 @@ import java.util.Map;
 import unnamed.ActionCallback;
 import unnamed.BindingCommand;
 import unnamed.BusEvent2;
-import unnamed.Consumer;
+import io.reactivex.functions.Consumer;
 import unnamed.Account;
 import unnamed.ApiClient;
 import unnamed.ApiUrls;
 import unnamed.EmptyItemViewModel;
-import unnamed.Flowable;
+import io.reactivex.Flowable;
 import unnamed.GsonResponseParser;
 import unnamed.HttpRequest;
-import unnamed.ItemBinding;
-import unnamed.ItemBindingCallback;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
 import unnamed.ItemViewModel;
-import unnamed.MainThreadSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.RefreshState;
 import unnamed.RequestCallback;
 import unnamed.RequestQueue;
-import unnamed.RxObserver;
-import unnamed.RxSchedulers;
-import unnamed.Disposable;
+import io.reactivex.Observer;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.disposables.Disposable;
 import unnamed.VideoItemViewModel;
-import unnamed.ZipFunction;
+import io.reactivex.functions.BiFunction;
 
 /**
  * Lists the dubbing videos of a picture category or of a course book. It also holds the toggle
@@ -115,7 +115,7 @@ public class VideoListViewModel extends ToolbarViewModel {
     });
 
     public ObservableList<ItemViewModel> items = new ObservableArrayList<>();
-    public ItemBinding<ItemViewModel> itemBinding = ItemBinding.of(new ItemBindingCallback<ItemViewModel>() {
+    public ItemBinding<ItemViewModel> itemBinding = ItemBinding.of(new OnItemBind<ItemViewModel>() {
         @Override
         public void onItemBind(@NonNull ItemBinding itemBinding, int position, ItemViewModel item) {
             // An item of any other type gets no layout set.
@@ -246,9 +246,9 @@ public class VideoListViewModel extends ToolbarViewModel {
         }
         // Both requests run on the io scheduler, and zip waits for both. A failure in either sends
         // onError for the whole load.
-        Flowable.zip(ApiClient.getApiService().getVideosByBookId(bookId, Account.currentAccount().getLoginId()).subscribeOn(RxSchedulers.io()),
-                ApiClient.getApiService().getVideoExtend(bookId, Account.currentAccount().getLoginId()).subscribeOn(RxSchedulers.io()),
-                new ZipFunction<List<DdbResourceVideoRes>, Map<String, VideoExtend>, List<DdbResourceVideo>>() {
+        Flowable.zip(ApiClient.getApiService().getVideosByBookId(bookId, Account.currentAccount().getLoginId()).subscribeOn(Schedulers.io()),
+                ApiClient.getApiService().getVideoExtend(bookId, Account.currentAccount().getLoginId()).subscribeOn(Schedulers.io()),
+                new BiFunction<List<DdbResourceVideoRes>, Map<String, VideoExtend>, List<DdbResourceVideo>>() {
                     @Override
                     public List<DdbResourceVideo> apply(List<DdbResourceVideoRes> videoResList, Map<String, VideoExtend> videoExtendMap) throws Exception {
                         List<DdbResourceVideo> data = new ArrayList<>();
@@ -276,7 +276,7 @@ public class VideoListViewModel extends ToolbarViewModel {
                         }
                         return data;
                     }
-                }).observeOn(MainThreadSchedulers.mainThread()).subscribe(new RxObserver<List<DdbResourceVideo>>() {
+                }).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<List<DdbResourceVideo>>() {
             @Override
             public void onSubscribe(Disposable d) {
                 addSubscribe(d);

@@ -7,7 +7,7 @@ import com.mp.ebook.logic.base.BaseActivity;
 import com.mp.phone.R;
 import com.mp.phone.databinding.ActivityPictureCompleteBinding;
 
-import unnamed.BarFlags;
+import com.gyf.immersionbar.BarHide;
 
 /**
  * Completion screen; everything it shows comes from the extras of the launching intent.
@@ -28,9 +28,9 @@ public class PtCompleteActivity extends BaseActivity<ActivityPictureCompleteBind
         super.initData();
 
         ImmersionBar.with(this)
-                .c0(true)
-                .N0(BarFlags.FLAG_HIDE_BAR)
-                .P0();
+                .fullScreen(true)
+                .hideBar(BarHide.FLAG_HIDE_BAR)
+                .init();
 
         // The extras may be null; the view model then leaves every field unset.
         Bundle pictureData = this.getIntent().getExtras();

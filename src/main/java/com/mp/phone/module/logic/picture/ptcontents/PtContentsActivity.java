@@ -19,9 +19,9 @@ import com.umeng.socialize.ShareAction;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.media.UMWeb;
 
-import unnamed.BarFlags;
+import com.gyf.immersionbar.BarHide;
 import unnamed.MenuEvent;
-import unnamed.PopupDialogs;
+import com.lxj.xpopup.XPopup;
 import unnamed.ShareCallback;
 import unnamed.ShareSelectListener;
 
@@ -55,9 +55,9 @@ public class PtContentsActivity extends BaseActivity<ActivityPictureContentsBind
     public void initData() {
         //使用ViewModel进行一些数据请求
         ImmersionBar.with(this)
-                .c0(true)
-                .N0(BarFlags.FLAG_HIDE_BAR)
-                .P0();
+                .fullScreen(true)
+                .hideBar(BarHide.FLAG_HIDE_BAR)
+                .init();
 
         viewModel.requestData(type, rank);
     }
@@ -77,7 +77,7 @@ public class PtContentsActivity extends BaseActivity<ActivityPictureContentsBind
 
         // Anchored under the rank label. It stays open on outside touches, so the user must pick a
         // rank or close it.
-        PopupDialogs.Builder p = new PopupDialogs.Builder(this)
+        XPopup.Builder p = new XPopup.Builder(this)
                 .hasShadowBg(false)
                 .atView(binding.tvPtcontentsRank)
                 .isDestroyOnDismiss(true)
@@ -96,7 +96,7 @@ public class PtContentsActivity extends BaseActivity<ActivityPictureContentsBind
 
     private void showShareTypeDialog(UMWeb web) {
         // Width is capped to the landscape width of the device.
-        PopupDialogs.Builder p = new PopupDialogs.Builder(this)
+        XPopup.Builder p = new XPopup.Builder(this)
                 .hasShadowBg(true)
                 .isDestroyOnDismiss(true)
                 .dismissOnTouchOutside(true)
@@ -122,7 +122,7 @@ public class PtContentsActivity extends BaseActivity<ActivityPictureContentsBind
     }
 
     private void showIntroduceDialog(PictureIntroduce.ItemsBean pictureIntroduce) {
-        PopupDialogs.Builder p = new PopupDialogs.Builder(this)
+        XPopup.Builder p = new XPopup.Builder(this)
                 .hasShadowBg(true)
                 .isDestroyOnDismiss(true)
                 .dismissOnTouchOutside(true)

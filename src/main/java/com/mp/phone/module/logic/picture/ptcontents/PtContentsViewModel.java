@@ -36,8 +36,8 @@ import unnamed.Constants;
 import unnamed.DefaultMmkv;
 import unnamed.GsonResponseParser;
 import unnamed.HttpRequest;
-import unnamed.ItemBinding;
-import unnamed.ItemBindingCallback;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
 import unnamed.ItemViewModel;
 import unnamed.LoadMoreViewModel;
 import unnamed.MenuEvent;
@@ -91,7 +91,7 @@ public class PtContentsViewModel extends ToolbarViewModel {
      * Every layout is bound with the same variable id. A plain ItemViewModel, as used for the two
      * leading items, falls through to the head layout.
      */
-    public ItemBinding<ItemViewModel> ptBookItemBinding = ItemBinding.of(new ItemBindingCallback<ItemViewModel>() {
+    public ItemBinding<ItemViewModel> ptBookItemBinding = ItemBinding.of(new OnItemBind<ItemViewModel>() {
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, ItemViewModel item) {
             if (item instanceof LoadMoreViewModel) {

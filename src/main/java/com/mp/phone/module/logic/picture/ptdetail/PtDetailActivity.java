@@ -27,10 +27,10 @@ import com.umeng.socialize.media.UMWeb;
 import java.util.HashMap;
 import java.util.Map;
 
-import unnamed.BarHideFlag;
+import com.gyf.immersionbar.BarHide;
 import unnamed.BusEvent2;
 import unnamed.Constants;
-import unnamed.PopupDialogs;
+import com.lxj.xpopup.XPopup;
 import unnamed.RecordManager;
 import unnamed.ShareCallback;
 import unnamed.ShareSelectListener;
@@ -51,9 +51,9 @@ public class PtDetailActivity extends BaseActivity<ActivityPictureDetailBinding,
     @Override
     public void initData() {
         ImmersionBar.with(this)
-                .c0(true)
-                .hideBar(BarHideFlag.FLAG_HIDE_BAR)
-                .P0();
+                .fullScreen(true)
+                .hideBar(BarHide.FLAG_HIDE_BAR)
+                .init();
 
         Bundle bundle = getIntent().getExtras();
 
@@ -121,8 +121,8 @@ public class PtDetailActivity extends BaseActivity<ActivityPictureDetailBinding,
     }
 
     private void showDubbingCountDialog(int remainCount) {
-        new PopupDialogs.Builder(this)
-                .destroyOnDismiss(true)
+        new XPopup.Builder(this)
+                .isDestroyOnDismiss(true)
                 .asCustom(new DubbingCountDialog(this)
                         .setLandScope(true)
                         .setRemainCount(remainCount)
@@ -162,9 +162,9 @@ public class PtDetailActivity extends BaseActivity<ActivityPictureDetailBinding,
     }
 
     private void showShareTypeDialog(UMWeb web) {
-        new PopupDialogs.Builder(this)
+        new XPopup.Builder(this)
                 .dismissOnTouchOutside(Boolean.TRUE)
-                .destroyOnDismiss(true)
+                .isDestroyOnDismiss(true)
                 .dismissOnBackPressed(true)
                 .popupWidth(DeviceUtils.getWidthLandscape(this))
                 .asCustom(new LandscapeShareDialog(this).setShareSelectOnClick(new ShareSelectListener() {

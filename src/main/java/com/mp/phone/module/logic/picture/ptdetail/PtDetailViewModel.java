@@ -71,9 +71,9 @@ import unnamed.ApiUrls;
 import unnamed.ModuleSwitchEvent;
 import unnamed.PtTypeMapper;
 import unnamed.ShareHelper;
-import unnamed.gl6;
-import unnamed.ke1;
-import unnamed.vg4;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+import io.reactivex.functions.Consumer;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 public class PtDetailViewModel extends ToolbarViewModel {
     public ObservableField<String> ptDetailEnglishName = new ObservableField<>("");
@@ -171,10 +171,10 @@ public class PtDetailViewModel extends ToolbarViewModel {
     /**
      * Every position uses the same item layout.
      */
-    public vg4<ItemPictureSupportModelViewModel> supportItemBinding = vg4.h(new gl6<ItemPictureSupportModelViewModel>() {
+    public ItemBinding<ItemPictureSupportModelViewModel> supportItemBinding = ItemBinding.of(new OnItemBind<ItemPictureSupportModelViewModel>() {
         @Override
-        public void onItemBind(vg4 binding, int position, ItemPictureSupportModelViewModel item) {
-            binding.k(28, R.layout.item_picture_support_model);
+        public void onItemBind(ItemBinding binding, int position, ItemPictureSupportModelViewModel item) {
+            binding.set(28, R.layout.item_picture_support_model);
         }
     });
 
@@ -653,8 +653,8 @@ public class PtDetailViewModel extends ToolbarViewModel {
         super.registerRxBus();
         // A "next" switch plays nextModule; any other switch replays currentModule. A null
         // nextModule, as after the last module, makes playModule return without doing anything.
-        addSubscribe(RxBus.getDefault().toObservable(ModuleSwitchEvent.class).p0(RxUtils.schedulersTransformer())
-                .B5(new ke1<ModuleSwitchEvent>() {
+        addSubscribe(RxBus.getDefault().toObservable(ModuleSwitchEvent.class).compose(RxUtils.schedulersTransformer())
+                .subscribe(new Consumer<ModuleSwitchEvent>() {
                     @Override
                     public void accept(ModuleSwitchEvent moduleSwitchEvent) throws Exception {
                         if (moduleSwitchEvent.isNext()) {
@@ -664,8 +664,8 @@ public class PtDetailViewModel extends ToolbarViewModel {
                         }
                     }
                 }));
-        addSubscribe(RxBus.getDefault().toObservable(BusEvent2.class).p0(RxUtils.schedulersTransformer())
-                .B5(new ke1<BusEvent2>() {
+        addSubscribe(RxBus.getDefault().toObservable(BusEvent2.class).compose(RxUtils.schedulersTransformer())
+                .subscribe(new Consumer<BusEvent2>() {
                     @Override
                     public void accept(BusEvent2 busEvent2) throws Exception {
                         // Only type 1029 is handled here, recomputing permission and the SVIP

@@ -7,7 +7,7 @@ import com.mp.phone.R;
 import com.mp.phone.databinding.ActivityPictureReadsubjectBinding;
 import com.mp.ebook.logic.base.BaseActivity;
 
-import unnamed.BarHide;
+import com.gyf.immersionbar.BarHide;
 
 public class PtReadSubjectActivity extends BaseActivity<ActivityPictureReadsubjectBinding, PtReadSubjectViewModel> {
 
@@ -20,7 +20,7 @@ public class PtReadSubjectActivity extends BaseActivity<ActivityPictureReadsubje
     }
 
     @Override public void initData() {
-        ImmersionBar.with(this).c0(true).hideBar(BarHide.FLAG_HIDE_BAR).P0();
+        ImmersionBar.with(this).fullScreen(true).hideBar(BarHide.FLAG_HIDE_BAR).init();
         Bundle bundle = this.getIntent().getExtras();
         viewModel.initData(bundle);//初始化数据
     }

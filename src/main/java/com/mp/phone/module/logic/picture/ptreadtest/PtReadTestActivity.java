@@ -26,12 +26,12 @@ import com.mp.ebook.view.BubbleLayout;
 import com.mp.phone.R;
 import com.mp.phone.databinding.ActivityPictureReadtestBinding;
 
-import unnamed.BarHide;
-import unnamed.Consumer;
+import com.gyf.immersionbar.BarHide;
+import io.reactivex.functions.Consumer;
 import unnamed.DensityUtils;
-import unnamed.Disposable;
+import io.reactivex.disposables.Disposable;
 import unnamed.PermissionCallback;
-import unnamed.RxPermissions;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
 /**
  * A reading test screen. A tapped word fetches its explanation, which is then shown in a bubble
@@ -57,7 +57,7 @@ public class PtReadTestActivity extends BaseActivity<ActivityPictureReadtestBind
     @Override
     public void initData() {
         super.initData();
-        ImmersionBar.with(this).c0(true).hideBar(BarHide.FLAG_HIDE_BAR).P0();
+        ImmersionBar.with(this).fullScreen(true).hideBar(BarHide.FLAG_HIDE_BAR).init();
         Bundle bundle = this.getIntent().getExtras();
         if (bundle != null) {
             viewModel.initData(bundle);//初始化数据

@@ -66,11 +66,11 @@ import unnamed.RequestListener;
 import unnamed.SentenceItem;
 import unnamed.TestResultFormatter;
 import unnamed.Toaster;
-import unnamed.f76;
-import unnamed.ke1;
-import unnamed.pj6;
-import unnamed.q72;
-import unnamed.vg4;
+import io.reactivex.Observable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * Drives the picture-book follow-read test: each page plays a sentence, records the child reading
@@ -88,9 +88,9 @@ public class PtReadTestViewModel extends ToolbarViewModel {
     //美音播放状态
     public SingleLiveEvent<Boolean> americanAudioPlay = new SingleLiveEvent<>();
     //单个句子录音任务
-    private q72 recordSubscribe;
+    private Disposable recordSubscribe;
     //自动连读的延时任务
-    private q72 autoSubscribe;
+    private Disposable autoSubscribe;
     //权限请求事件
     public SingleLiveEvent<PermissionCallback> permissionsEvent = new SingleLiveEvent<>();
     public long useStartTime;//统计的开始时间--一级
@@ -145,7 +145,7 @@ public class PtReadTestViewModel extends ToolbarViewModel {
     public SingleLiveEvent<Void> dissPopEvent = new SingleLiveEvent<>();
     public ObservableList<SentenceItem> items = new ObservableArrayList<>();
     //ViewPager的适配
-    public vg4<SentenceItem> itemBinding = vg4.g(28, R.layout.item_sentence_detail_page);
+    public ItemBinding<SentenceItem> itemBinding = ItemBinding.of(28, R.layout.item_sentence_detail_page);
     //页面滑动监听
     public BindingCommand<Integer> onPageSelectedCommand = new BindingCommand<>(new Callback2<Integer>() {
         @Override
@@ -206,9 +206,9 @@ public class PtReadTestViewModel extends ToolbarViewModel {
     private void autoNextPage(SentenceItem item) {
         if (popShow) return;
         cancelAutoNextSubscribe();
-        addSubscribe(autoSubscribe = f76.M6(1500, TimeUnit.MILLISECONDS)
-                .p0(RxUtils.schedulersTransformer())
-                .B5(new ke1<Long>() {
+        addSubscribe(autoSubscribe = Observable.timer(1500, TimeUnit.MILLISECONDS)
+                .compose(RxUtils.schedulersTransformer())
+                .subscribe(new Consumer<Long>() {
                     @Override
                     public void accept(Long aLong) throws Exception {
                         // Skipped if a recording or any audio started during the delay. The page
@@ -318,8 +318,8 @@ public class PtReadTestViewModel extends ToolbarViewModel {
         bookInfo.id = ptBookId;
         packet.bookInfo = bookInfo;
         ApiClient.getApiService().cloudDiandu(packet, AccountHelper.currentAccount().getLoginId())
-                .p0(RxUtils.schedulersTransformer())
-                .subscribe(new pj6<CodeInfo>() {
+                .compose(RxUtils.schedulersTransformer())
+                .subscribe(new Observer<CodeInfo>() {
 
                     @Override
                     public void onComplete() {
@@ -332,7 +332,7 @@ public class PtReadTestViewModel extends ToolbarViewModel {
                     }
 
                     @Override
-                    public void onSubscribe(q72 d) {
+                    public void onSubscribe(Disposable d) {
                         addSubscribe(d);
                     }
 
@@ -465,9 +465,9 @@ public class PtReadTestViewModel extends ToolbarViewModel {
         // ms. maxPro 80 gives 80 ticks, which is 8 s.
         cancelSubscribe();
         progress.set(maxPro.get());
-        addSubscribe(recordSubscribe = f76.d3(100, TimeUnit.MILLISECONDS)
-                .p0(RxUtils.schedulersTransformer())
-                .B5(new ke1<Long>() {
+        addSubscribe(recordSubscribe = Observable.interval(100, TimeUnit.MILLISECONDS)
+                .compose(RxUtils.schedulersTransformer())
+                .subscribe(new Consumer<Long>() {
                     @Override
                     public void accept(Long aLong) throws Exception {
                         // When the countdown reaches 0 the evaluator is stopped. This is the only

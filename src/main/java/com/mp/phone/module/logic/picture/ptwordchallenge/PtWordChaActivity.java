@@ -7,7 +7,7 @@ import com.mp.ebook.logic.base.BaseActivity;
 import com.mp.phone.R;
 import com.mp.phone.databinding.ActivityPictureWordChallengeBinding;
 
-import unnamed.BarHide;
+import com.gyf.immersionbar.BarHide;
 
 public class PtWordChaActivity extends BaseActivity<ActivityPictureWordChallengeBinding, PtWordChaViewModel> {
     @Override
@@ -18,7 +18,7 @@ public class PtWordChaActivity extends BaseActivity<ActivityPictureWordChallenge
     @Override
     public void initData() {
         super.initData();
-        ImmersionBar.with(this).c0(true).hideBar(BarHide.FLAG_HIDE_BAR).P0();
+        ImmersionBar.with(this).fullScreen(true).hideBar(BarHide.FLAG_HIDE_BAR).init();
         Bundle data = getIntent().getExtras();
         // Without extras no request is made, so the page stays empty.
         if (data != null) viewModel.initData(data);

@@ -29,7 +29,7 @@ import java.util.Map;
 
 import unnamed.BindingCommand;
 import unnamed.Callback2;
-import unnamed.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import unnamed.MenuEvent;
 import unnamed.NetworkManager;
 import unnamed.NetworkRequest;
@@ -245,7 +245,7 @@ public class PtWordChaViewModel extends ToolbarViewModel {
 
     @Override
     public void registerRxBus() {
-        addSubscribe(RxBus.getDefault().toObservable(MenuEvent.class).B5(menuEvent -> {
+        addSubscribe(RxBus.getDefault().toObservable(MenuEvent.class).subscribe(menuEvent -> {
             if (1010 == menuEvent.getType()) {
                 // The event data must be a QuestionBean and the second data a Boolean for these
                 // casts to hold.

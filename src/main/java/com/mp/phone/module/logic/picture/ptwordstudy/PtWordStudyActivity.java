@@ -7,9 +7,9 @@ import com.mp.ebook.logic.base.BaseActivity;
 import com.mp.phone.R;
 import com.mp.phone.databinding.ActivityPictureWordStudyBinding;
 
-import unnamed.BarHide;
-import unnamed.PermissionRequester;
-import unnamed.RxDisposable;
+import com.gyf.immersionbar.BarHide;
+import com.tbruyelle.rxpermissions2.RxPermissions;
+import io.reactivex.disposables.Disposable;
 
 public class PtWordStudyActivity extends BaseActivity<ActivityPictureWordStudyBinding, PtWordStudyViewModel> {
     @Override
@@ -20,7 +20,7 @@ public class PtWordStudyActivity extends BaseActivity<ActivityPictureWordStudyBi
     @Override
     public void initData() {
         super.initData();
-        ImmersionBar.with(this).c0(true).hideBar(BarHide.FLAG_HIDE_BAR).P0();
+        ImmersionBar.with(this).fullScreen(true).hideBar(BarHide.FLAG_HIDE_BAR).init();
         Bundle data = getIntent().getExtras();
         // Without extras the view model is never initialised.
         if (data != null) viewModel.initData(data);
@@ -37,11 +37,11 @@ public class PtWordStudyActivity extends BaseActivity<ActivityPictureWordStudyBi
         viewModel.requestAudioRecordEvent.observe(this, permissionCallback -> {
             // Each event asks for record and storage permissions and hands the grant result to the
             // callback. A null callback still triggers the request but drops the result.
-            RxDisposable rxDisposable = new PermissionRequester(PtWordStudyActivity.this)
+            Disposable rxDisposable = new RxPermissions(PtWordStudyActivity.this)
                     .request(android.Manifest.permission.RECORD_AUDIO,
                             android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
                             android.Manifest.permission.READ_EXTERNAL_STORAGE)
-                    .B5(granted -> {
+                    .subscribe(granted -> {
                         if (permissionCallback != null){
                             permissionCallback.OnAccept(granted);
                         }

@@ -47,15 +47,15 @@ import unnamed.BindingAction;
 import unnamed.BindingCommand;
 import unnamed.Callback2;
 import unnamed.DubbingPaths;
-import unnamed.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import unnamed.LoginStore;
 import unnamed.NetworkManager;
 import unnamed.NetworkRequest;
 import unnamed.ObjectResponseParser;
 import unnamed.PermissionCallback;
 import unnamed.RequestListener;
-import unnamed.RxDisposable;
-import unnamed.RxObservable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observable;
 import unnamed.StatisticsUtils;
 import unnamed.TestResultFormatter;
 import unnamed.WordItemViewModel;
@@ -126,8 +126,8 @@ public class PtWordStudyViewModel extends ToolbarViewModel {
     });
 
     private long lastScrollTime;
-    private RxDisposable recordSubscribe;
-    private RxDisposable autoNextSubscribe;
+    private Disposable recordSubscribe;
+    private Disposable autoNextSubscribe;
     private boolean misScrolled = false;
     public BindingCommand<Integer> onPageScrollStateChangedCommand = new BindingCommand<>(new Callback2<Integer>() {
         @Override
@@ -589,7 +589,7 @@ public class PtWordStudyViewModel extends ToolbarViewModel {
      */
     private void autoNext(int cur, int score) {
         cancelAutoNextSubscribe();
-        autoNextSubscribe = RxObservable.timer(1500, TimeUnit.MILLISECONDS)
+        autoNextSubscribe = Observable.timer(1500, TimeUnit.MILLISECONDS)
                 .compose(RxUtils.schedulersTransformer())
                 .subscribe(aLong -> {
                     if (cur != currentItem.get()) {
@@ -669,7 +669,7 @@ public class PtWordStudyViewModel extends ToolbarViewModel {
     private void refreshItem() {
         cancelSubscribe();
         progress.set(maxPro);
-        recordSubscribe = RxObservable.interval(100, TimeUnit.MILLISECONDS)
+        recordSubscribe = Observable.interval(100, TimeUnit.MILLISECONDS)
                 .compose(RxUtils.schedulersTransformer())
                 .subscribe(aLong -> {
                     if (progress.get() <= 0) {

@@ -21,7 +21,7 @@ import com.shuyu.gsyvideoplayer.utils.OrientationUtils;
 
 import java.util.HashMap;
 
-import unnamed.BarFlags;
+import com.gyf.immersionbar.BarHide;
 import unnamed.Constants;
 import unnamed.DefaultMmkv;
 import unnamed.RecordManager;
@@ -51,7 +51,7 @@ public class XbzVideoActivity extends BaseActivity<ActivityCourseXbzVideoBinding
     @Override
     public void initData() {
         super.initData();
-        ImmersionBar.with(this).N0(BarFlags.FLAG_HIDE_BAR).c0(true).P0();
+        ImmersionBar.with(this).hideBar(BarHide.FLAG_HIDE_BAR).fullScreen(true).init();
         videoConfig = (VideoParams) getIntent().getSerializableExtra("videoConfig");
         // Without the extra, init() never runs and videoPlayer stays null. onPause and onResume
         // check for that.

@@ -26,10 +26,10 @@ import unnamed.AccountHelper
 import unnamed.ApiManager
 import unnamed.BindingCommand
 import unnamed.BreakThroughWordItemViewModel
-import unnamed.ItemBinding
+import me.tatarka.bindingcollectionadapter2.ItemBinding
 import unnamed.MenuEvent
 import unnamed.PermissionCallback
-import unnamed.RxObservable
+import io.reactivex.Observable
 import unnamed.StatsEvent
 import unnamed.StatsRecorder
 import unnamed.ViewModelItem
@@ -504,7 +504,7 @@ class BreakThroughWordViewModel(app:Application) : BaseViewModel(app) {
      */
     fun goNext() {
         //反馈结束再跳转
-        val observable = RxObservable.interval(600, TimeUnit.MILLISECONDS).compose(RxUtils.schedulersTransformer())
+        val observable = Observable.interval(600, TimeUnit.MILLISECONDS).compose(RxUtils.schedulersTransformer())
         addSubscribe(observable.subscribe {
             setStarProgress()
             val index = currentItem.get()

@@ -16,7 +16,7 @@ import unnamed.ApiServiceProvider
 import unnamed.BindingAction
 import unnamed.BindingCommand
 import unnamed.CollectedWordViewModel
-import unnamed.ItemBinding
+import me.tatarka.bindingcollectionadapter2.ItemBinding
 import unnamed.ViewModelItem
 import unnamed.WordBookWordViewModel
 import java.util.HashMap

@@ -29,15 +29,15 @@ import unnamed.ApiManager
 import unnamed.ApiUrls
 import unnamed.BindingCommand
 import unnamed.BridgeLoadCallback
-import unnamed.Consumer
-import unnamed.ItemBinding
+import io.reactivex.functions.Consumer
+import me.tatarka.bindingcollectionadapter2.ItemBinding
 import unnamed.LoginStore
 import unnamed.MenuEvent
 import unnamed.NetworkManager
 import unnamed.NetworkRequest
 import unnamed.ObjectResponseParser
 import unnamed.RequestListener
-import unnamed.RxTimer
+import io.reactivex.Observable
 import unnamed.StatsEvent
 import unnamed.StatsRecorder
 import unnamed.Toaster
@@ -328,7 +328,7 @@ class WordListViewModel(app: Application) : BaseViewModel(app) {
 
                 // The next word starts only after intervalTime milliseconds. Whether it actually
                 // plays is decided when the timer fires, not now.
-                RxTimer.timer(intervalTime, TimeUnit.MILLISECONDS)
+                Observable.timer(intervalTime, TimeUnit.MILLISECONDS)
                     .subscribe(
                         PlayTickListener(
                             this@WordListViewModel,

@@ -17,7 +17,7 @@ import unnamed.ApiClient
 import unnamed.AccountHelper
 import unnamed.BindingAction
 import unnamed.BindingCommand
-import unnamed.ItemBinding
+import me.tatarka.bindingcollectionadapter2.ItemBinding
 import unnamed.StatisticsHelper
 import unnamed.VideoItemViewModel
 import unnamed.ViewModelItem

@@ -1,0 +1,26 @@
+package com.lxj.xpopup.impl;
+
+import android.content.Context;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+
+import com.lxj.xpopup.core.BasePopupView;
+
+/** Stand-in for XPopup's FullScreenPopupView: content filling the whole window. */
+public class FullScreenPopupView extends BasePopupView {
+
+    public FullScreenPopupView(@NonNull Context context) {
+        super(context);
+    }
+
+    @Override
+    protected int contentWidth() {
+        return ViewGroup.LayoutParams.MATCH_PARENT;
+    }
+
+    @Override
+    protected int contentHeight() {
+        return ViewGroup.LayoutParams.MATCH_PARENT;
+    }
+}

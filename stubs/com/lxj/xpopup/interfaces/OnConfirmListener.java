@@ -1,0 +1,6 @@
+package com.lxj.xpopup.interfaces;
+
+/** Stand-in for XPopup's OnConfirmListener: a confirm button was pressed. */
+public interface OnConfirmListener {
+    void onConfirm();
+}
