@@ -21,13 +21,13 @@ import com.mp.ebook.utils.ToastUtils;
 import com.mp.wytebook.R;
 import com.mp.wytebook.databinding.FragmentWytebookCosplayCopyBinding;
 import com.mp.wytebook.ui.viewmodel.WytEbookCosplayCopyViewModel;
-import com.shuyu.gsyvideoplayer.b;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import com.shuyu.gsyvideoplayer.utils.OrientationUtils;
 import com.umeng.analytics.MobclickAgent;
 
 import unnamed.BR;
-import unnamed.LockClickListener;
-import unnamed.VideoCallBack;
+import com.shuyu.gsyvideoplayer.listener.LockClickListener;
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack;
 
 /**
  * Plays one dubbing-show video and shows its score, author and like count. Every value comes from
@@ -130,7 +130,7 @@ public class WytEbookCosplayCopyFragment extends BaseFragment<FragmentWytebookCo
         binding.videoView.setShowPauseCover(true);
         binding.videoView.setCosplayUrl(productionInfo.getCosplayUrl(), productionInfo.getVideoUrl(), productionInfo.getCosplayAudioUrl(), true, videoTitle, false, null, null);
 
-        binding.videoView.setVideoAllCallBack(new VideoCallBack() {
+        binding.videoView.setVideoAllCallBack(new GSYSampleCallBack() {
             @Override
             public void onAutoComplete(String url, Object... objects) {
                 super.onAutoComplete(url, objects);
@@ -329,7 +329,7 @@ public class WytEbookCosplayCopyFragment extends BaseFragment<FragmentWytebookCo
 
         if (binding.videoView.getGSYVideoManager().isPlaying()) binding.videoView.getCurrentPlayer().release();
         if (orientationUtils != null) orientationUtils.releaseListener();
-        b.I();
+        GSYVideoManager.releaseAllVideos();
         AudioPlaybackManager.getInstance().clearList();
         AudioPlaybackManager.getInstance().stopAudio();
     }

@@ -26,7 +26,7 @@ import com.mp.ebook.utils.ToastUtils;
 import com.mp.wytebook.R;
 import com.mp.wytebook.databinding.FragmentWytebookCosplayListBinding;
 import com.mp.wytebook.ui.viewmodel.WytEbookCosplayListViewModel;
-import com.shuyu.gsyvideoplayer.b;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import com.shuyu.gsyvideoplayer.utils.OrientationUtils;
 import com.umeng.analytics.MobclickAgent;
 
@@ -37,9 +37,9 @@ import unnamed.BookParamsManager;
 import io.reactivex.functions.Consumer;
 import unnamed.DataBindingIds;
 import unnamed.Account;
-import unnamed.VideoLockClickListener;
+import com.shuyu.gsyvideoplayer.listener.LockClickListener;
 import unnamed.VideoPathResolver;
-import unnamed.VideoPlayCallback;
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack;
 import com.jakewharton.rxbinding2.view.RxView;
 
 /**
@@ -232,7 +232,7 @@ public class WytEbookCosplayListFragment extends BaseFragment<FragmentWytebookCo
         binding.videoView.setShowPauseCover(true);
         // finalUrl may still be null here; playVideo calls setUp again once the path is resolved.
         binding.videoView.setUp(finalUrl, true, videoTitle);
-        binding.videoView.setVideoAllCallBack(new VideoPlayCallback() {
+        binding.videoView.setVideoAllCallBack(new GSYSampleCallBack() {
             @Override
             public void onPrepared(String url, Object... objects) {
                 super.onPrepared(url, objects);
@@ -295,7 +295,7 @@ public class WytEbookCosplayListFragment extends BaseFragment<FragmentWytebookCo
                 }
             }
         });
-        binding.videoView.setLockClickListener(new VideoLockClickListener() {
+        binding.videoView.setLockClickListener(new LockClickListener() {
             @Override
             public void onClick(View view, boolean lock) {
                 if (orientationUtils != null) {
@@ -399,7 +399,7 @@ public class WytEbookCosplayListFragment extends BaseFragment<FragmentWytebookCo
             orientationUtils.releaseListener();
         }
         // Runs on every destroy, whether or not the video was playing.
-        b.I();
+        GSYVideoManager.releaseAllVideos();
         // The audio list is cleared before playback stops, so nothing queued can start next.
         AudioPlaybackManager.getInstance().clearList();
         AudioPlaybackManager.getInstance().stopAudio();

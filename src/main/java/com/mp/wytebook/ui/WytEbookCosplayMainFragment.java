@@ -76,8 +76,8 @@ import unnamed.SeriesData;
 import unnamed.ShareCallback;
 import unnamed.SpokenRadarRenderer;
 import io.reactivex.disposables.Disposable;
-import unnamed.VideoLockClickListener;
-import unnamed.VideoPlayCallback;
+import com.shuyu.gsyvideoplayer.listener.LockClickListener;
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack;
 import com.jakewharton.rxbinding2.view.RxView;
 
 public class WytEbookCosplayMainFragment extends BaseFragment<FragmentWytebookCosplayMainBinding, WytEbookCosplayMainViewModel> {
@@ -351,7 +351,7 @@ public class WytEbookCosplayMainFragment extends BaseFragment<FragmentWytebookCo
                 productionInfo.getVideoUrl(),
                 productionInfo.getLastCosplayAudioUrl(), true, title, false, null, null);
 
-        binding.videoView.setVideoAllCallBack(new VideoPlayCallback() {
+        binding.videoView.setVideoAllCallBack(new GSYSampleCallBack() {
             @Override
             public void onPrepared(String url, Object... objects) {
                 super.onPrepared(url, objects);
@@ -421,7 +421,7 @@ public class WytEbookCosplayMainFragment extends BaseFragment<FragmentWytebookCo
             }
         });
 
-        binding.videoView.setLockClickListener(new VideoLockClickListener() {
+        binding.videoView.setLockClickListener(new LockClickListener() {
             @Override
             public void onClick(View view, boolean lock) {
                 // A locked player stops following the sensor. onConfigurationChanged then forwards

@@ -59,7 +59,7 @@ import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.lxj.xpopup.XPopup;
 import com.jakewharton.rxbinding2.view.RxView;
 import unnamed.StatisticsUtils;
-import unnamed.VideoAllCallback;
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack;
 
 import static android.Manifest.permission.READ_EXTERNAL_STORAGE;
 import static android.Manifest.permission.RECORD_AUDIO;
@@ -197,7 +197,7 @@ public class WytEbookNewCosplayInfoFragment extends BaseFragment<FragmentWyteboo
         if (videoUrl.startsWith("http://") || videoUrl.startsWith("https://")) {
             binding.dubVideo.setIsTouchWiget(false);
             binding.dubVideo.setUp(videoUrl, true, "");
-            binding.dubVideo.setVideoAllCallBack(new VideoAllCallback() {
+            binding.dubVideo.setVideoAllCallBack(new GSYSampleCallBack() {
                 @Override
                 public void onPlayError(String url, Object... objects) {
                     super.onPlayError(url, objects);

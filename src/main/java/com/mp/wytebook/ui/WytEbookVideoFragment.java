@@ -24,10 +24,10 @@ import java.util.ArrayList;
 
 import unnamed.RecordManager;
 import unnamed.NumberUtils;
-import unnamed.ProgressListener;
+import com.shuyu.gsyvideoplayer.listener.GSYVideoProgressListener;
 import unnamed.DataBindingIds;
 import com.gyf.immersionbar.BarHide;
-import unnamed.VideoCallbackAdapter;
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack;
 import unnamed.BookParamsManager;
 
 public class WytEbookVideoFragment extends
@@ -155,7 +155,7 @@ public class WytEbookVideoFragment extends
       }
     });
 
-    detailPlayer.setGSYVideoProgressListener(new ProgressListener() {
+    detailPlayer.setGSYVideoProgressListener(new GSYVideoProgressListener() {
       @Override
       public void onProgress(int progress, int secProgress, int currentPosition, int duration) {
         if (upStatus) {
@@ -172,7 +172,7 @@ public class WytEbookVideoFragment extends
       }
     });
 
-    detailPlayer.setVideoAllCallBack(new VideoCallbackAdapter() {
+    detailPlayer.setVideoAllCallBack(new GSYSampleCallBack() {
       @Override
       public void onAutoComplete(String url, Object... objects) {
         super.onAutoComplete(url, objects);

@@ -17,8 +17,8 @@ import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 
 import com.gyf.immersionbar.BarHide;
 import com.lxj.xpopup.XPopup;
-import unnamed.VideoAllCallback;
-import unnamed.VideoProgressListener;
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack;
+import com.shuyu.gsyvideoplayer.listener.GSYVideoProgressListener;
 import unnamed.ZrpdStatistics;
 
 /**
@@ -198,14 +198,14 @@ public class SpellingVideoActivity extends BaseActivity<ActivitySpellingVideoBin
                 onBackPressed();
             }
         });
-        videoPlayer.setGSYVideoProgressListener(new VideoProgressListener() {
+        videoPlayer.setGSYVideoProgressListener(new GSYVideoProgressListener() {
             @Override
             public void onProgress(int progress, int secProgress, int currentPosition, int duration) {
                 // The parameter shadows the progress field; only currentProgress is updated here.
                 currentProgress = progress;
             }
         });
-        videoPlayer.setVideoAllCallBack(new VideoAllCallback() {
+        videoPlayer.setVideoAllCallBack(new GSYSampleCallBack() {
             @Override
             public void onAutoComplete(String url, Object... objects) {
                 // Setting 100 lets onPause, which runs as the screen finishes, store completion

@@ -12,7 +12,7 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.mp.ebook.logic.base.BaseActivity;
 import com.mp.phone.R;
 import com.mp.phone.databinding.ActivityDubbingBinding;
-import com.shuyu.gsyvideoplayer.b;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
 
 /**
  * 配音
@@ -116,7 +116,7 @@ public class DubbingActivity extends BaseActivity<ActivityDubbingBinding, Dubbin
     @Override
     public void onDestroy() {
         // This runs before the base class teardown.
-        b.I();
+        GSYVideoManager.releaseAllVideos();
         super.onDestroy();
 
     }

@@ -21,7 +21,7 @@ import com.gyf.immersionbar.BarHide;
 import unnamed.NoDoubleClickListener;
 import unnamed.PathUtils;
 import com.lxj.xpopup.XPopup;
-import unnamed.VideoCallback;
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack;
 
 /**
  * Plays one video, or lets the user choose from the list in "videoinfos". Paths that are not
@@ -197,7 +197,7 @@ public class VideoActivity extends BaseActivity<ModuleActivityVideoBinding, Fast
             }
         });
 
-        videoPlayer.setVideoAllCallBack(new VideoCallback() {
+        videoPlayer.setVideoAllCallBack(new GSYSampleCallBack() {
             @Override
             public void onAutoComplete(String url, Object... objects) {
                 super.onAutoComplete(url, objects);

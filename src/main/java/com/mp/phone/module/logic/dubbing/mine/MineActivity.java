@@ -13,7 +13,7 @@ import com.mp.phone.R;
 import com.mp.phone.databinding.ActivityDubbingMineBinding;
 import com.mp.wytebook.ui.dialog.ShareDialog;
 import com.mp.wytebook.ui.dialog.WybWelfareDialog;
-import com.shuyu.gsyvideoplayer.b;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import com.shuyu.gsyvideoplayer.utils.GSYVideoHelper;
 import com.umeng.socialize.ShareAction;
 import com.umeng.socialize.bean.SHARE_MEDIA;
@@ -25,7 +25,7 @@ import com.lxj.xpopup.XPopup;
 import unnamed.RecordManager;
 import unnamed.ShareCallback;
 import unnamed.ShareSelectListener;
-import unnamed.VideoPlayCallback;
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack;
 
 public class MineActivity extends BaseActivity<ActivityDubbingMineBinding, MineViewModel> {
     private long startTime;
@@ -90,7 +90,7 @@ public class MineActivity extends BaseActivity<ActivityDubbingMineBinding, MineV
         if (viewModel != null) {
             viewModel.smallVideoHelper.releaseVideoPlayer();
         }
-        b.I();
+        GSYVideoManager.releaseAllVideos();
         super.onDestroy();
     }
 
@@ -105,7 +105,7 @@ public class MineActivity extends BaseActivity<ActivityDubbingMineBinding, MineV
                 .setAutoFullWithSize(true)
                 .setShowFullAnimation(false)
                 .setLockLand(true)
-                .setVideoAllCallBack(new VideoPlayCallback() {
+                .setVideoAllCallBack(new GSYSampleCallBack() {
                     /**
                      * 播放完
                      */

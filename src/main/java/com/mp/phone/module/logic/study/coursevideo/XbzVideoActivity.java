@@ -25,7 +25,7 @@ import com.gyf.immersionbar.BarHide;
 import unnamed.Constants;
 import unnamed.DefaultMmkv;
 import unnamed.RecordManager;
-import unnamed.VideoCallback;
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack;
 import unnamed.VideoParams;
 
 /**
@@ -119,7 +119,7 @@ public class XbzVideoActivity extends BaseActivity<ActivityCourseXbzVideoBinding
             }
         });
         // 播放进度监听
-        videoPlayer.setVideoAllCallBack(new VideoCallback() {
+        videoPlayer.setVideoAllCallBack(new GSYSampleCallBack() {
             @Override
             public void onPrepared(String url, Object... objects) {
             }
