@@ -298,7 +298,7 @@ public class PagerBookCollectedWordBindingImpl extends PagerBookCollectedWordBin
         boolean viewModelCollectListEmptyGet;
         int knewLayoutVisibility;
         ObservableArrayList<String> viewModelSideItems;
-        WaveSideBar.a viewModelOnSelectItem;
+        WaveSideBar.OnSelectIndexItemListener viewModelOnSelectItem;
         BaseBindingRecyclerViewAdapter viewModelAdapterGet;
         BindingCommand<Object> hideExplainCommand;
         int collectLayoutVisibility;

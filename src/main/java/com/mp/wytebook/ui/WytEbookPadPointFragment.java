@@ -31,16 +31,16 @@ import com.mp.wytebook.ui.viewmodel.WytEbookPadPointViewModel;
 
 import java.io.IOException;
 
-import unnamed.ScaleChangeListener;
-import unnamed.SingleFlingListener;
+import com.github.chrisbanes.photoview.OnScaleChangedListener;
+import com.github.chrisbanes.photoview.OnSingleFlingListener;
 import unnamed.BitmapUtils;
 import unnamed.DragStatusEvent;
 import unnamed.FileDirs;
 import com.bumptech.glide.request.target.CustomTarget;
 import unnamed.DataBindingIds;
-import unnamed.ViewDragListener;
+import com.github.chrisbanes.photoview.OnViewDragListener;
 import com.bumptech.glide.request.transition.Transition;
-import unnamed.PhotoTapListener;
+import com.github.chrisbanes.photoview.OnPhotoTapListener;
 
 /**
  * 阅读页-展示点读页面
@@ -113,7 +113,7 @@ public class WytEbookPadPointFragment extends BaseFragment<FragmentWytebookPadPo
         getResources().updateConfiguration(configuration, metrics);
         viewModel.leftPage.set(page);
         binding.pwMain.setOnTouchListener(this);
-        binding.ivMain.setOnPhotoTapListener(new PhotoTapListener() {
+        binding.ivMain.setOnPhotoTapListener(new OnPhotoTapListener() {
             @Override
             public void onPhotoTap(ImageView view, float x, float y) {
                 try {
@@ -140,19 +140,19 @@ public class WytEbookPadPointFragment extends BaseFragment<FragmentWytebookPadPo
                 }
             }
         });
-        binding.ivMain.setOnSingleFlingListener(new SingleFlingListener() {
+        binding.ivMain.setOnSingleFlingListener(new OnSingleFlingListener() {
             @Override
             public boolean onFling(MotionEvent e1, MotionEvent e2, float velocityX, float velocityY) {
                 // Returning false leaves the fling unhandled here.
                 return false;
             }
         });
-        binding.ivMain.setOnScaleChangeListener(new ScaleChangeListener() {
+        binding.ivMain.setOnScaleChangeListener(new OnScaleChangedListener() {
             @Override
             public void onScaleChange(float scaleFactor, float focusX, float focusY) {
             }
         });
-        binding.ivMain.setOnViewDragListener(new ViewDragListener() {
+        binding.ivMain.setOnViewDragListener(new OnViewDragListener() {
             @Override
             public void onDrag(float dx, float dy) {
                 DragStatusEvent event = new DragStatusEvent();

@@ -25,7 +25,7 @@ import com.umeng.analytics.MobclickAgent;
 import unnamed.FileDirs;
 import unnamed.DataBindingIds;
 import unnamed.ThumbPoint;
-import unnamed.PhotoTapListener;
+import com.github.chrisbanes.photoview.OnPhotoTapListener;
 
 /**
  * 阅读页-展示点读页面
@@ -72,7 +72,7 @@ public class WytEbookPointFragment extends BaseFragment<FragmentWytebookPointBin
         super.initData();
         viewModel.page.set(page);
         binding.pwMain.setOnTouchListener(this);
-        binding.ivMain.setOnPhotoTapListener(new PhotoTapListener() {
+        binding.ivMain.setOnPhotoTapListener(new OnPhotoTapListener() {
             @Override
             public void onPhotoTap(ImageView view, float x, float y) {
                 try {

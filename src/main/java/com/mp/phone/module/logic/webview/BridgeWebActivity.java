@@ -84,7 +84,7 @@ import io.reactivex.functions.Consumer;
 import unnamed.ScreenUtils;
 import unnamed.DeepLinkRouter;
 import unnamed.RecordKey;
-import unnamed.BridgeHandler;
+import com.github.lzyzsd.jsbridge.BridgeHandler;
 import unnamed.DubbingParams;
 import unnamed.BusEvent2;
 import unnamed.Constants;
@@ -92,7 +92,7 @@ import unnamed.ApiUrls;
 import unnamed.PayResult;
 import unnamed.Account;
 import unnamed.LoadCallback;
-import unnamed.CallBackFunction;
+import com.github.lzyzsd.jsbridge.CallBackFunction;
 
 public class BridgeWebActivity extends BaseBindingActivity<ModuleActivityBridgeWebBinding> implements LoadCallback {
     private String loadUrl;

@@ -33,9 +33,9 @@ import org.json.JSONObject;
 
 import unnamed.AccountHelper;
 import unnamed.AppUtils;
-import unnamed.BridgeHandler;
+import com.github.lzyzsd.jsbridge.BridgeHandler;
 import unnamed.BridgeLoadCallback;
-import unnamed.CallBackFunction;
+import com.github.lzyzsd.jsbridge.CallBackFunction;
 import unnamed.Constants;
 import unnamed.DensityUtils;
 import unnamed.RecordManager;
@@ -110,7 +110,7 @@ public class BridgeWebShareActivity extends BaseBindingActivity<ModuleActivityBr
     }
 
     private void registerHandler() {
-        bindingView.bwvMain.l("jsCallApp", new BridgeHandler() {
+        bindingView.bwvMain.registerHandler("jsCallApp", new BridgeHandler() {
             @Override
             public void handler(String data, CallBackFunction function) {
                 try {
