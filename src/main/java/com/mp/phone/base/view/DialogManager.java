@@ -45,13 +45,13 @@ import java.util.TimerTask;
 import unnamed.AudioPlayer2;
 import unnamed.AudioRecorder;
 import unnamed.CenterDialog;
-import unnamed.CustomListener;
+import com.bigkoo.pickerview.listener.CustomListener;
 import unnamed.ImageCodeLoader;
 import unnamed.NoDoubleClickListener;
-import unnamed.OnOptionsSelectChangeListener;
-import unnamed.OnOptionsSelectListener;
-import unnamed.OptionsPickerBuilder;
-import unnamed.OptionsPickerView;
+import com.bigkoo.pickerview.listener.OnOptionsSelectChangeListener;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 import unnamed.RecordFinishListener;
 import unnamed.ResourceUtils;
 import unnamed.StringUtils2;
@@ -1166,14 +1166,14 @@ public class DialogManager {
                 v.findViewById(R.id.tv_cancel).setOnClickListener(new NoDoubleClickListener() {
                     @Override
                     public void onNoDoubleClick(View view) {
-                        pickerView.f();
+                        pickerView.dismiss();
                     }
                 });
                 tvConfirm = v.findViewById(R.id.tv_confirm);
                 tvConfirm.setOnClickListener(new NoDoubleClickListener() {
                     @Override
                     public void onNoDoubleClick(View view) {
-                        pickerView.E();
+                        pickerView.returnData();
                     }
                 });
                 // The initial selection raises no change event, so the first item sets the confirm
@@ -1199,7 +1199,7 @@ public class DialogManager {
                     }
                 }
             }
-        }).u(false).build();
+        }).setOutSideCancelable(false).build();
         pickerView.setPicker(items);
         return pickerView;
     }

@@ -12,9 +12,9 @@ import com.mp.phone.base.FullScreenActivity;
 
 import java.io.File;
 
-import unnamed.CameraErrorListener;
-import unnamed.CameraListener;
-import unnamed.LeftClickListener;
+import com.cjt2325.cameralibrary.listener.ErrorListener;
+import com.cjt2325.cameralibrary.listener.JCameraListener;
+import com.cjt2325.cameralibrary.listener.ClickListener;
 import unnamed.ToastUtils2;
 
 /**
@@ -39,7 +39,7 @@ public class VideoRecordingActivity extends FullScreenActivity {
         jCameraView.setFeatures(258);
         jCameraView.setMediaQuality(1600000);
         jCameraView.setTip(getString(R.string.long_click_record));
-        jCameraView.setErrorLisenter(new CameraErrorListener() {
+        jCameraView.setErrorLisenter(new ErrorListener() {
             @Override
             public void AudioPermissionError() {
                 ToastUtils2.show(getString(R.string.record_failed));
@@ -52,7 +52,7 @@ public class VideoRecordingActivity extends FullScreenActivity {
             }
         });
         //JCameraView监听
-        jCameraView.setJCameraLisenter(new CameraListener() {
+        jCameraView.setJCameraLisenter(new JCameraListener() {
             @Override
             public void captureSuccess(Bitmap bitmap) {
                 //获取图片bitmap
@@ -67,7 +67,7 @@ public class VideoRecordingActivity extends FullScreenActivity {
             }
         });
 
-        jCameraView.setLeftClickListener(new LeftClickListener() {
+        jCameraView.setLeftClickListener(new ClickListener() {
             @Override
             public void onClick() {
                 finish();
