@@ -53,9 +53,9 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.Account;
-import unnamed.AxisLabelFormatter;
+import com.github.mikephil.charting.formatter.ValueFormatter;
 import unnamed.BookParamsManager;
-import unnamed.ChartLegend;
+import com.github.mikephil.charting.components.Legend;
 import unnamed.Constants;
 import unnamed.DataBindingIds;
 import unnamed.DownloadCallback;
@@ -64,15 +64,15 @@ import io.reactivex.functions.Consumer;
 import com.lxj.xpopup.interfaces.SimpleCallback;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.lxj.xpopup.XPopup;
-import unnamed.RadarDataSource;
-import unnamed.RadarSeries;
-import unnamed.RadarSeriesData;
-import unnamed.RadarXAxis;
-import unnamed.RadarYAxis;
+import com.github.mikephil.charting.interfaces.datasets.IRadarDataSet;
+import com.github.mikephil.charting.data.RadarDataSet;
+import com.github.mikephil.charting.data.RadarData;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
 import unnamed.RecordManager;
 import unnamed.RequestQueue;
 import com.lxj.xpopup.interfaces.OnSelectListener;
-import unnamed.SeriesData;
+import com.github.mikephil.charting.data.ChartData;
 import unnamed.ShareCallback;
 import unnamed.SpokenRadarRenderer;
 import io.reactivex.disposables.Disposable;
@@ -232,13 +232,13 @@ public class WytEbookCosplayMainFragment extends BaseFragment<FragmentWytebookCo
         binding.rdSpokenAbility.setWebAlpha(100);
         setData();
         // The animation starts after setData so it plays over the data that was just set.
-        binding.rdSpokenAbility.animateXY(1400, 1400, EasingInterpolators.CHART_EASING);
+        binding.rdSpokenAbility.animateXY(1400, 1400, EasingInterpolators.QUAD_IN_OUT);
 
-        RadarXAxis xAxis = binding.rdSpokenAbility.getXAxis();
+        XAxis xAxis = binding.rdSpokenAbility.getXAxis();
         xAxis.setTextSize(14);
         xAxis.setYOffset(10);
         xAxis.setXOffset(12);
-        xAxis.setValueFormatter(new AxisLabelFormatter() {
+        xAxis.setValueFormatter(new ValueFormatter() {
             // The label order must match the entry order in setData: integrity, pronunciation,
             // fluency. Changing one without the other mislabels the axes.
             private final String[] mActivities = new String[]{"完整度", "准确度", "流利度"};
@@ -252,7 +252,7 @@ public class WytEbookCosplayMainFragment extends BaseFragment<FragmentWytebookCo
         });
         xAxis.setTextColor(Color.parseColor("#999999"));
 
-        RadarYAxis yAxis = binding.rdSpokenAbility.getYAxis();
+        YAxis yAxis = binding.rdSpokenAbility.getYAxis();
         yAxis.setLabelCount(3, false);
         yAxis.setTextSize(9);
         // The scale is fixed at 0–100 for both series, so the user's polygon and the average
@@ -261,11 +261,11 @@ public class WytEbookCosplayMainFragment extends BaseFragment<FragmentWytebookCo
         yAxis.setAxisMaximum(100f);
         yAxis.setDrawLabels(false);
 
-        ChartLegend l = binding.rdSpokenAbility.getLegend();
-        l.setForm(ChartLegend.Form.EMPTY);//不显示图例
-        l.setHorizontalAlignment(ChartLegend.HorizontalAlignment.CENTER);
-        l.setVerticalAlignment(ChartLegend.VerticalAlignment.CENTER);
-        l.setOrientation(ChartLegend.Orientation.HORIZONTAL);
+        Legend l = binding.rdSpokenAbility.getLegend();
+        l.setForm(Legend.LegendForm.EMPTY);//不显示图例
+        l.setHorizontalAlignment(Legend.LegendHorizontalAlignment.CENTER);
+        l.setVerticalAlignment(Legend.LegendVerticalAlignment.CENTER);
+        l.setOrientation(Legend.LegendOrientation.HORIZONTAL);
         l.setDrawInside(false);
         l.setTextColor(Color.parseColor("#666666"));
     }
@@ -284,7 +284,7 @@ public class WytEbookCosplayMainFragment extends BaseFragment<FragmentWytebookCo
         entries2.add(new RadarEntry(productionInfo.getAverageFluency()));
 
 
-        RadarSeries set1 = new RadarSeries(entries1, null);
+        RadarDataSet set1 = new RadarDataSet(entries1, null);
         //雷达图表的边界线
         set1.setColor(Color.parseColor("#FF7A2D"));//线的颜色
         set1.setFillColor(Color.parseColor("#FF7A2D"));
@@ -294,7 +294,7 @@ public class WytEbookCosplayMainFragment extends BaseFragment<FragmentWytebookCo
         set1.setDrawValues(false);
         set1.setDrawHighlightIndicators(false);
 
-        RadarSeries set2 = new RadarSeries(entries2, null);
+        RadarDataSet set2 = new RadarDataSet(entries2, null);
         //雷达图表的边界线
         set2.setColor(Color.parseColor("#FFA800"));//线的颜色
         set2.setFillColor(Color.parseColor("#FFA800"));
@@ -306,12 +306,12 @@ public class WytEbookCosplayMainFragment extends BaseFragment<FragmentWytebookCo
 
 
         //添加表
-        ArrayList<RadarDataSource> sets = new ArrayList<RadarDataSource>();
+        ArrayList<IRadarDataSet> sets = new ArrayList<IRadarDataSet>();
         sets.add(set1);
         sets.add(set2);
 
         //雷达图里面内容的大小值，标签与这个大小成正比
-        SeriesData<RadarDataSource> data = new RadarSeriesData(sets);
+        ChartData<IRadarDataSet> data = new RadarData(sets);
         data.setValueTextSize(8f);
         data.setDrawValues(false);
         data.setValueTextColor(Color.parseColor("#DCDCDC"));
