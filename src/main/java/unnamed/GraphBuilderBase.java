@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.common.graph.ElementOrder;
+import com.google.common.base.Optional;
+
 public abstract class GraphBuilderBase<N> {
     public final boolean directed;
     /**

@@ -1,5 +1,8 @@
 package unnamed;
 
+import org.bouncycastle.crypto.digests.GeneralDigest;
+import org.bouncycastle.util.Memoable;
+
 /**
  * Implementation of the MD4 message digest.
  */

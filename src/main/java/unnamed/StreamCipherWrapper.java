@@ -1,5 +1,10 @@
 package unnamed;
 
+import org.bouncycastle.crypto.BlockCipher;
+import org.bouncycastle.crypto.StreamCipher;
+import org.bouncycastle.crypto.DataLengthException;
+import org.bouncycastle.crypto.OutputLengthException;
+
 public abstract class StreamCipherWrapper
         implements BlockCipher, StreamCipher {
     public final BlockCipher cipher;
