@@ -329,13 +329,13 @@ object MqttManager {
         // With no client nothing is sent and neither callback runs.
         mqttClient?.publish(topic, message, USER_CONTENT, object : IMqttActionListener {
             override fun onSuccess(asyncActionToken: IMqttToken) {
-                "publish onSuccess $topic ：${message.c()}".log()
+                "publish onSuccess $topic ：${message.id}".log()
                 successOperation.invoke()
                 //发送成功消息
             }
 
             override fun onFailure(asyncActionToken: IMqttToken?, e: Throwable?) {
-                "publish onFailure $topic ：${message.c()} e：${e?.message}".log()
+                "publish onFailure $topic ：${message.id} e：${e?.message}".log()
                 failedOperation.invoke()
                 //发送失败消息
             }

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.databinding.BindingAdapter;
 
 import com.flyco.tablayout.SegmentTabLayout;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 
 /**
  * 自定义属性

@@ -103,7 +103,7 @@ public class WordPracticeFragment extends BaseFragment<FragmentWordPracticeBindi
         // Asks for microphone and storage access, and the callback gets a single Boolean. The
         // subscription is handed to the view model so it is disposed with it.
         Disposable disposable = new RxPermissions(this)
-                .q(Manifest.permission.RECORD_AUDIO,
+                .request(Manifest.permission.RECORD_AUDIO,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE,
                         Manifest.permission.READ_EXTERNAL_STORAGE)
                 .subscribe(new Consumer<Boolean>() {

@@ -228,7 +228,7 @@ public class FingerReadFragment extends BaseFragment<ModuleFragmentFingerReadBin
         View view = binding.ivSet;
         ImmersionBar.with(this).titleBar(view).init();
         Disposable disposable = new RxPermissions(this)
-                .q(Manifest.permission.CAMERA)
+                .request(Manifest.permission.CAMERA)
                 .subscribe(new Consumer<Boolean>() {
                     @Override
                     public void accept(Boolean granted) throws Exception {

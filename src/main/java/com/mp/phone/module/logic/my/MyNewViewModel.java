@@ -95,10 +95,10 @@ public class MyNewViewModel extends BaseViewModel {
             if (item instanceof AppreciationItemViewModel) {
                 binding.set(28, R.layout.item_appreciation_layout);
             } else if (item instanceof BigVipItemViewModel) {
-                binding.b(8, itemWidth);
+                binding.bindExtra(8, itemWidth);
                 binding.set(28, R.layout.item_my_big_vip);
             } else if (item instanceof BookVipItemViewModel) {
-                binding.b(8, itemWidth);
+                binding.bindExtra(8, itemWidth);
                 binding.set(28, R.layout.item_my_book_vip);
             }
         }
