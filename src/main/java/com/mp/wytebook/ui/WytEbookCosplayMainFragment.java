@@ -53,32 +53,32 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.Account;
-import unnamed.AxisLabelFormatter;
+import com.github.mikephil.charting.formatter.ValueFormatter;
 import unnamed.BookParamsManager;
-import unnamed.ChartLegend;
+import com.github.mikephil.charting.components.Legend;
 import unnamed.Constants;
 import unnamed.DataBindingIds;
 import unnamed.DownloadCallback;
 import unnamed.EasingInterpolators;
-import unnamed.EventConsumer;
-import unnamed.OnDismissListener;
-import unnamed.PermissionRequester;
-import unnamed.PopupDialogs;
-import unnamed.RadarDataSource;
-import unnamed.RadarSeries;
-import unnamed.RadarSeriesData;
-import unnamed.RadarXAxis;
-import unnamed.RadarYAxis;
+import io.reactivex.functions.Consumer;
+import com.lxj.xpopup.interfaces.SimpleCallback;
+import com.tbruyelle.rxpermissions2.RxPermissions;
+import com.lxj.xpopup.XPopup;
+import com.github.mikephil.charting.interfaces.datasets.IRadarDataSet;
+import com.github.mikephil.charting.data.RadarDataSet;
+import com.github.mikephil.charting.data.RadarData;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
 import unnamed.RecordManager;
 import unnamed.RequestQueue;
-import unnamed.SelectListener;
-import unnamed.SeriesData;
+import com.lxj.xpopup.interfaces.OnSelectListener;
+import com.github.mikephil.charting.data.ChartData;
 import unnamed.ShareCallback;
 import unnamed.SpokenRadarRenderer;
-import unnamed.SubscriptionHandle;
-import unnamed.VideoLockClickListener;
-import unnamed.VideoPlayCallback;
-import unnamed.ViewClickEvents;
+import io.reactivex.disposables.Disposable;
+import com.shuyu.gsyvideoplayer.listener.LockClickListener;
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack;
+import com.jakewharton.rxbinding2.view.RxView;
 
 public class WytEbookCosplayMainFragment extends BaseFragment<FragmentWytebookCosplayMainBinding, WytEbookCosplayMainViewModel> {
     private OrientationUtils orientationUtils;
@@ -155,9 +155,9 @@ public class WytEbookCosplayMainFragment extends BaseFragment<FragmentWytebookCo
     @Override
     public void initData() {
         super.initData();
-        ImmersionBar.with(this).D1();
-        ImmersionBar.with(this).P(false).p2(R.color.white).C2(true).P0();
-        ImmersionBar.e2(this, binding.include.toolbar);
+        ImmersionBar.with(this).reset();
+        ImmersionBar.with(this).fitsSystemWindows(false).statusBarColor(R.color.white).statusBarDarkFont(true).init();
+        ImmersionBar.setTitleBar(this, binding.include.toolbar);
         viewModel.autoPublish = autoPublish;
         viewModel.initData(productionInfo);
         viewModel.setTitleText("我的作品");
@@ -232,13 +232,13 @@ public class WytEbookCosplayMainFragment extends BaseFragment<FragmentWytebookCo
         binding.rdSpokenAbility.setWebAlpha(100);
         setData();
         // The animation starts after setData so it plays over the data that was just set.
-        binding.rdSpokenAbility.animateXY(1400, 1400, EasingInterpolators.CHART_EASING);
+        binding.rdSpokenAbility.animateXY(1400, 1400, EasingInterpolators.QUAD_IN_OUT);
 
-        RadarXAxis xAxis = binding.rdSpokenAbility.getXAxis();
+        XAxis xAxis = binding.rdSpokenAbility.getXAxis();
         xAxis.setTextSize(14);
         xAxis.setYOffset(10);
         xAxis.setXOffset(12);
-        xAxis.setValueFormatter(new AxisLabelFormatter() {
+        xAxis.setValueFormatter(new ValueFormatter() {
             // The label order must match the entry order in setData: integrity, pronunciation,
             // fluency. Changing one without the other mislabels the axes.
             private final String[] mActivities = new String[]{"完整度", "准确度", "流利度"};
@@ -252,7 +252,7 @@ public class WytEbookCosplayMainFragment extends BaseFragment<FragmentWytebookCo
         });
         xAxis.setTextColor(Color.parseColor("#999999"));
 
-        RadarYAxis yAxis = binding.rdSpokenAbility.getYAxis();
+        YAxis yAxis = binding.rdSpokenAbility.getYAxis();
         yAxis.setLabelCount(3, false);
         yAxis.setTextSize(9);
         // The scale is fixed at 0–100 for both series, so the user's polygon and the average
@@ -261,11 +261,11 @@ public class WytEbookCosplayMainFragment extends BaseFragment<FragmentWytebookCo
         yAxis.setAxisMaximum(100f);
         yAxis.setDrawLabels(false);
 
-        ChartLegend l = binding.rdSpokenAbility.getLegend();
-        l.setForm(ChartLegend.Form.EMPTY);//不显示图例
-        l.setHorizontalAlignment(ChartLegend.HorizontalAlignment.CENTER);
-        l.setVerticalAlignment(ChartLegend.VerticalAlignment.CENTER);
-        l.setOrientation(ChartLegend.Orientation.HORIZONTAL);
+        Legend l = binding.rdSpokenAbility.getLegend();
+        l.setForm(Legend.LegendForm.EMPTY);//不显示图例
+        l.setHorizontalAlignment(Legend.LegendHorizontalAlignment.CENTER);
+        l.setVerticalAlignment(Legend.LegendVerticalAlignment.CENTER);
+        l.setOrientation(Legend.LegendOrientation.HORIZONTAL);
         l.setDrawInside(false);
         l.setTextColor(Color.parseColor("#666666"));
     }
@@ -284,7 +284,7 @@ public class WytEbookCosplayMainFragment extends BaseFragment<FragmentWytebookCo
         entries2.add(new RadarEntry(productionInfo.getAverageFluency()));
 
 
-        RadarSeries set1 = new RadarSeries(entries1, null);
+        RadarDataSet set1 = new RadarDataSet(entries1, null);
         //雷达图表的边界线
         set1.setColor(Color.parseColor("#FF7A2D"));//线的颜色
         set1.setFillColor(Color.parseColor("#FF7A2D"));
@@ -294,7 +294,7 @@ public class WytEbookCosplayMainFragment extends BaseFragment<FragmentWytebookCo
         set1.setDrawValues(false);
         set1.setDrawHighlightIndicators(false);
 
-        RadarSeries set2 = new RadarSeries(entries2, null);
+        RadarDataSet set2 = new RadarDataSet(entries2, null);
         //雷达图表的边界线
         set2.setColor(Color.parseColor("#FFA800"));//线的颜色
         set2.setFillColor(Color.parseColor("#FFA800"));
@@ -306,12 +306,12 @@ public class WytEbookCosplayMainFragment extends BaseFragment<FragmentWytebookCo
 
 
         //添加表
-        ArrayList<RadarDataSource> sets = new ArrayList<RadarDataSource>();
+        ArrayList<IRadarDataSet> sets = new ArrayList<IRadarDataSet>();
         sets.add(set1);
         sets.add(set2);
 
         //雷达图里面内容的大小值，标签与这个大小成正比
-        SeriesData<RadarDataSource> data = new RadarSeriesData(sets);
+        ChartData<IRadarDataSet> data = new RadarData(sets);
         data.setValueTextSize(8f);
         data.setDrawValues(false);
         data.setValueTextColor(Color.parseColor("#DCDCDC"));
@@ -351,7 +351,7 @@ public class WytEbookCosplayMainFragment extends BaseFragment<FragmentWytebookCo
                 productionInfo.getVideoUrl(),
                 productionInfo.getLastCosplayAudioUrl(), true, title, false, null, null);
 
-        binding.videoView.setVideoAllCallBack(new VideoPlayCallback() {
+        binding.videoView.setVideoAllCallBack(new GSYSampleCallBack() {
             @Override
             public void onPrepared(String url, Object... objects) {
                 super.onPrepared(url, objects);
@@ -421,7 +421,7 @@ public class WytEbookCosplayMainFragment extends BaseFragment<FragmentWytebookCo
             }
         });
 
-        binding.videoView.setLockClickListener(new VideoLockClickListener() {
+        binding.videoView.setLockClickListener(new LockClickListener() {
             @Override
             public void onClick(View view, boolean lock) {
                 // A locked player stops following the sensor. onConfigurationChanged then forwards
@@ -443,13 +443,13 @@ public class WytEbookCosplayMainFragment extends BaseFragment<FragmentWytebookCo
     }
 
     private void initView() {
-        PermissionRequester requester = new PermissionRequester(this);
+        RxPermissions requester = new RxPermissions(this);
         // throttleFirst lets only the first tap in any 1000 ms window through, and the permission
         // check runs before the handler gets its result.
-        SubscriptionHandle subscribe = ViewClickEvents.clicks(binding.tvSave)
+        Disposable subscribe = RxView.clicks(binding.tvSave)
                 .throttleFirst(1000, TimeUnit.MILLISECONDS)
                 .compose(requester.ensure(Manifest.permission.INTERNET, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE))
-                .subscribe(new EventConsumer<Boolean>() {
+                .subscribe(new Consumer<Boolean>() {
                     @Override
                     public void accept(Boolean isPass) throws Exception {
                         if (isPass) {
@@ -466,7 +466,7 @@ public class WytEbookCosplayMainFragment extends BaseFragment<FragmentWytebookCo
                 });
         viewModel.addSubscribe(subscribe);
 
-        SubscriptionHandle cancelDisposable = ViewClickEvents.clicks(binding.tvCancel).throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe(new EventConsumer<Object>() {
+        Disposable cancelDisposable = RxView.clicks(binding.tvCancel).throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 // Cancelling stops the download and puts the save/share row back by hand, because
@@ -480,7 +480,7 @@ public class WytEbookCosplayMainFragment extends BaseFragment<FragmentWytebookCo
         viewModel.addSubscribe(cancelDisposable);
 
         // Re-dubbing also needs RECORD_AUDIO, which saving does not.
-        SubscriptionHandle restartDisposable = ViewClickEvents.clicks(binding.tvRestart).throttleFirst(1000, TimeUnit.MILLISECONDS).compose(requester.ensure(Manifest.permission.INTERNET, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO)).subscribe(new EventConsumer<Boolean>() {
+        Disposable restartDisposable = RxView.clicks(binding.tvRestart).throttleFirst(1000, TimeUnit.MILLISECONDS).compose(requester.ensure(Manifest.permission.INTERNET, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO)).subscribe(new Consumer<Boolean>() {
             @Override
             public void accept(Boolean isPass) throws Exception {
                 if (isPass) {
@@ -581,8 +581,8 @@ public class WytEbookCosplayMainFragment extends BaseFragment<FragmentWytebookCo
             welfarePop.dismiss();
             return;
         }
-        welfarePop = new PopupDialogs.Builder(mActivity)
-                .setPopupCallback(new OnDismissListener() {
+        welfarePop = new XPopup.Builder(mActivity)
+                .setPopupCallback(new SimpleCallback() {
                     @Override
                     public void onDismiss(BasePopupView popupView) {
                         super.onDismiss(popupView);
@@ -604,8 +604,8 @@ public class WytEbookCosplayMainFragment extends BaseFragment<FragmentWytebookCo
             publishWelfarePop.dismiss();
             return;
         }
-        publishWelfarePop = new PopupDialogs.Builder(mActivity)
-                .setPopupCallback(new OnDismissListener() {
+        publishWelfarePop = new XPopup.Builder(mActivity)
+                .setPopupCallback(new SimpleCallback() {
                     @Override
                     public void onDismiss(BasePopupView popupView) {
                         super.onDismiss(popupView);
@@ -699,9 +699,9 @@ public class WytEbookCosplayMainFragment extends BaseFragment<FragmentWytebookCo
      * 提示购买VIP
      */
     private void showBuyVipDialog() {
-        new PopupDialogs.Builder(mActivity)
-                .destroyOnDismiss(true)
-                .asCustom(new OpenVipDialog(mActivity, false).setTitle(getString(R.string.open_vip_for_dubbing_dialog_title)).setOnSelectListener(new SelectListener() {
+        new XPopup.Builder(mActivity)
+                .isDestroyOnDismiss(true)
+                .asCustom(new OpenVipDialog(mActivity, false).setTitle(getString(R.string.open_vip_for_dubbing_dialog_title)).setOnSelectListener(new OnSelectListener() {
                     @Override
                     public void onSelect(int position, String string) {
                         // Only positions 0, 1 and 2 do anything. Positions 1 and 2 pass the
@@ -726,7 +726,7 @@ public class WytEbookCosplayMainFragment extends BaseFragment<FragmentWytebookCo
      * 剩余配音提示框
      */
     private void showDubbingDialog(int remainCount) {
-        new PopupDialogs.Builder(mActivity)
+        new XPopup.Builder(mActivity)
                 .asCustom(new DubbingCountDialog(mActivity).setRemainCount(remainCount).setDubbingOnListener(new DubbingCountDialog.DubbingOnListener() {
                     @Override
                     public void openVipClick() {

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
 
 import com.google.gson.Gson;
-import com.gyf.immersionbar.c;
+import com.gyf.immersionbar.ImmersionBar;
 import com.mp.ebook.logic.base.BaseFragment;
 import com.mp.ebook.shared.common.RecordNormal;
 import com.mp.ebook.utils.ToastUtils;
@@ -24,10 +24,10 @@ import java.util.ArrayList;
 
 import unnamed.RecordManager;
 import unnamed.NumberUtils;
-import unnamed.ProgressListener;
+import com.shuyu.gsyvideoplayer.listener.GSYVideoProgressListener;
 import unnamed.DataBindingIds;
-import unnamed.BarFlags;
-import unnamed.VideoCallbackAdapter;
+import com.gyf.immersionbar.BarHide;
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack;
 import unnamed.BookParamsManager;
 
 public class WytEbookVideoFragment extends
@@ -52,7 +52,7 @@ public class WytEbookVideoFragment extends
   @Override
   public void initData() {
     super.initData();
-    c.e3(this).N0(BarFlags.FLAG_HIDE_BAR).c0(true).P0();
+    ImmersionBar.with(this).hideBar(BarHide.FLAG_HIDE_BAR).fullScreen(true).init();
   }
 
   @Override
@@ -155,7 +155,7 @@ public class WytEbookVideoFragment extends
       }
     });
 
-    detailPlayer.setGSYVideoProgressListener(new ProgressListener() {
+    detailPlayer.setGSYVideoProgressListener(new GSYVideoProgressListener() {
       @Override
       public void onProgress(int progress, int secProgress, int currentPosition, int duration) {
         if (upStatus) {
@@ -172,7 +172,7 @@ public class WytEbookVideoFragment extends
       }
     });
 
-    detailPlayer.setVideoAllCallBack(new VideoCallbackAdapter() {
+    detailPlayer.setVideoAllCallBack(new GSYSampleCallBack() {
       @Override
       public void onAutoComplete(String url, Object... objects) {
         super.onAutoComplete(url, objects);

@@ -21,11 +21,11 @@ import com.shuyu.gsyvideoplayer.utils.OrientationUtils;
 
 import java.util.HashMap;
 
-import unnamed.BarFlags;
+import com.gyf.immersionbar.BarHide;
 import unnamed.Constants;
 import unnamed.DefaultMmkv;
 import unnamed.RecordManager;
-import unnamed.VideoCallback;
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack;
 import unnamed.VideoParams;
 
 /**
@@ -51,7 +51,7 @@ public class XbzVideoActivity extends BaseActivity<ActivityCourseXbzVideoBinding
     @Override
     public void initData() {
         super.initData();
-        ImmersionBar.with(this).N0(BarFlags.FLAG_HIDE_BAR).c0(true).P0();
+        ImmersionBar.with(this).hideBar(BarHide.FLAG_HIDE_BAR).fullScreen(true).init();
         videoConfig = (VideoParams) getIntent().getSerializableExtra("videoConfig");
         // Without the extra, init() never runs and videoPlayer stays null. onPause and onResume
         // check for that.
@@ -119,7 +119,7 @@ public class XbzVideoActivity extends BaseActivity<ActivityCourseXbzVideoBinding
             }
         });
         // 播放进度监听
-        videoPlayer.setVideoAllCallBack(new VideoCallback() {
+        videoPlayer.setVideoAllCallBack(new GSYSampleCallBack() {
             @Override
             public void onPrepared(String url, Object... objects) {
             }
