@@ -2,8 +2,13 @@ package unnamed;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.SharedPreferences;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import android.os.BatteryManager;
+import android.os.Build;
 import android.webkit.WebSettings;
 
 import androidx.annotation.NonNull;
@@ -11,6 +16,7 @@ import androidx.annotation.NonNull;
 import com.mp.ebook.utils.Utils;
 
 import java.util.Random;
+import java.util.UUID;
 
 public class AppUtils {
     
@@ -161,4 +167,62 @@ public class AppUtils {
         }
     }
 
+    public static String getPackageName() {
+        return getContext().getPackageName();
+    }
+
+    public static String getAppName() {
+        Context app = getContext();
+        return String.valueOf(app.getApplicationInfo().loadLabel(app.getPackageManager()));
+    }
+
+    public static String getSystemVersion() {
+        return Build.VERSION.RELEASE;
+    }
+
+    public static String getSystemModel() {
+        return Build.MODEL;
+    }
+
+    public static String getDeviceBrand() {
+        return Build.BRAND;
+    }
+
+    /**
+     * An id of this installation, made once and kept.
+     */
+    public static synchronized String getDeviceUUID() {
+        SharedPreferences prefs = getContext().getSharedPreferences("device", Context.MODE_PRIVATE);
+        String uuid = prefs.getString("device_uuid", null);
+        if (uuid == null) {
+            uuid = UUID.randomUUID().toString();
+            prefs.edit().putString("device_uuid", uuid).apply();
+        }
+        return uuid;
+    }
+
+    /**
+     * The battery level in percent, or -1 when it is not known.
+     */
+    public static int getBatteryLevel(Context context) {
+        Intent battery = context.registerReceiver(null, new IntentFilter(Intent.ACTION_BATTERY_CHANGED));
+        if (battery == null) {
+            return -1;
+        }
+        int level = battery.getIntExtra(BatteryManager.EXTRA_LEVEL, -1);
+        int scale = battery.getIntExtra(BatteryManager.EXTRA_SCALE, -1);
+        return level < 0 || scale <= 0 ? -1 : level * 100 / scale;
+    }
+
+    /**
+     * Whether the app of the package is installed.
+     */
+    public static boolean isPkgInstalled(Context context, String packageName) {
+        try {
+            context.getPackageManager().getPackageInfo(packageName, 0);
+            return true;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
+    }
 }

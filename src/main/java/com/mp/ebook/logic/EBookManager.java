@@ -4,6 +4,7 @@ import android.app.Application;
 import android.content.Context;
 import android.text.TextUtils;
 
+import com.google.gson.Gson;
 import com.mp.ebook.shared.common.BookInfo;
 import com.mp.ebook.shared.common.BookInfoModel;
 import com.mp.ebook.shared.common.Code;
@@ -40,6 +41,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -73,7 +75,6 @@ public class EBookManager {
 
     private final CompositeDisposable requests = new CompositeDisposable();
     private String loginId;
-    private String appToken;
     private int dianduLanguageNum;
     private float dianduPlaySpeed = 1f;
 
@@ -125,7 +126,6 @@ public class EBookManager {
         request(api().verifyAppKey(params), new EBookStatus<DrcToken>() {
             @Override
             public void onEBookFinish(DrcToken token) {
-                appToken = token == null ? null : token.getToken();
                 if (registerStatus != null) {
                     registerStatus.onSuccess();
                 }
@@ -226,9 +226,12 @@ public class EBookManager {
         request(api().getEBookCatalog(bookId), status);
     }
 
-    /** The book's page pictures. */
+    /** The book's page pictures (a Book read as from {"pages": [...]}). */
     public void getEBookPhoto(String bookId, String loginId, EBookStatus<Book> status) {
-        request(api().getEBookPhoto(bookId, loginId, null).map(Book::new), status);
+        request(api().getEBookPhoto(bookId, loginId, null).map(pages -> {
+            Gson gson = new Gson();
+            return gson.fromJson(gson.toJsonTree(Collections.singletonMap("pages", pages)), Book.class);
+        }), status);
     }
 
     /** The book's page pictures, numbered from 1. */
@@ -389,14 +392,12 @@ public class EBookManager {
         params.put("loginId", loginId);
         params.put("bookId", bookId);
         params.put("payKey", payKey);
-        params.put("token", appToken);
         return params;
     }
 
     public void selectOrderByLoginIdAppkey(String pageNo, String pageSize, EBookStatus<List<Order>> status) {
         Map<String, String> params = new HashMap<>();
         params.put("loginId", loginId);
-        params.put("token", appToken);
         params.put("pageNo", pageNo);
         params.put("pageSize", pageSize);
         request(api().selectOrderByLoginIdAppkey(params), status);

@@ -1,22 +1,30 @@
 package com.mp.phone.base;
 
 import android.app.Dialog;
+import android.content.pm.PackageManager;
+import android.graphics.Color;
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.mp.ebook.logic.base.ContainerActivity;
 import com.mp.ebook.logic.base.LoadingDialog;
 import com.mp.phone.base.view.TitleBar;
 
 /**
  * A phone screen whose layout is a data binding layout: {@link #setContentView(int)} puts the
  * title bar over the layout and keeps its binding in {@link #bindingView}; the screen's requests
- * show {@link #loadingDialog} meanwhile.
+ * show {@link #loadingDialog} meanwhile. It also asks for permissions and opens fragment pages.
  */
 public class BaseBindingActivity<B extends ViewDataBinding> extends AppCompatActivity {
     protected B bindingView;
@@ -57,6 +65,41 @@ public class BaseBindingActivity<B extends ViewDataBinding> extends AppCompatAct
 
     public void setRightClickListener(View.OnClickListener listener) {
         titleBar.setRightTextOnClick(listener);
+    }
+
+    public void setRightIcon(int resId) {
+        titleBar.setRightIcon(resId);
+    }
+
+    public void setRightIconClickListener(View.OnClickListener listener) {
+        titleBar.setRightIconOnClick(listener);
+    }
+
+    public void setBackListener(View.OnClickListener listener) {
+        titleBar.setBackOnClick(listener);
+    }
+
+    /** Lets the layout reach under a see-through status bar. */
+    public void transparentStateBar() {
+        Window window = getWindow();
+        window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+        window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
+        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+        window.setStatusBarColor(Color.TRANSPARENT);
+    }
+
+    public boolean checkPermission(String permission) {
+        return ContextCompat.checkSelfPermission(this, permission) == PackageManager.PERMISSION_GRANTED;
+    }
+
+    /** Asks for the permission; the answer comes to onRequestPermissionsResult with the code. */
+    public void requestPermission(String permission, int requestCode) {
+        ActivityCompat.requestPermissions(this, new String[]{permission}, requestCode);
+    }
+
+    /** Opens the fragment page of the class name in a {@link ContainerActivity}. */
+    public void startContainerActivity(String canonicalName, Bundle bundle) {
+        startActivity(ContainerActivity.intent(this, canonicalName, bundle));
     }
 
     @Override

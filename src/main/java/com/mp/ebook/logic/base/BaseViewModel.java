@@ -24,6 +24,8 @@ import io.reactivex.disposables.Disposable;
 public class BaseViewModel extends AndroidViewModel implements DefaultLifecycleObserver {
     private final UIChangeLiveData uc = new UIChangeLiveData();
     private CompositeDisposable mCompositeDisposable = new CompositeDisposable();
+    /** Whether the screen still has to load its data (the first time it shows). */
+    public boolean mIsFirst = true;
 
     public BaseViewModel(@NonNull Application application) {
         super(application);
@@ -86,6 +88,10 @@ public class BaseViewModel extends AndroidViewModel implements DefaultLifecycleO
 
     public void onBackPressed() {
         uc.onBackPressedEvent.postValue(null);
+    }
+
+    public void setNeedLoadData(boolean needLoadData) {
+        mIsFirst = needLoadData;
     }
 
     /** Subscribes to the bus; called when the screen is created. */

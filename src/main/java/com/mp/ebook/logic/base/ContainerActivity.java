@@ -18,6 +18,7 @@ public class ContainerActivity extends AppCompatActivity {
     public static final String FRAGMENT = "fragment";
     public static final String BUNDLE = "bundle";
     private static final String FRAGMENT_TAG = "content_fragment_tag";
+    private static final String EBOOK_LISTEN_PAGE = "com.mp.wytebook.ui.WytEbookListenFragment";
 
     private Fragment fragment;
 
@@ -56,6 +57,16 @@ public class ContainerActivity extends AppCompatActivity {
             page.setArguments(args);
         }
         return page;
+    }
+
+    /** Whether the page is the e-book's listening page. */
+    public boolean isEbookListenFragment() {
+        return fragment != null && fragment.getClass().getName().equals(EBOOK_LISTEN_PAGE);
+    }
+
+    /** Whether the page is another listening page (of the phone screens). */
+    public boolean isListenFragment() {
+        return fragment != null && fragment.getClass().getSimpleName().endsWith("ListenFragment") && !isEbookListenFragment();
     }
 
     @Override

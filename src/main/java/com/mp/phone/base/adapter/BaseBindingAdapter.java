@@ -12,17 +12,23 @@ import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.util.Collection;
+
 import unnamed.ItemClickListener;
 
 /**
  * A RecyclerView adapter whose rows are data binding layouts: the rows follow {@link #getItems()}
  * (a change to the list redraws them), a subclass binds each row in {@link #onBindItem}, and a tap
- * on a row goes to the item click listener.
+ * on a row goes to the item click listener. A header view may stand above the rows; positions
+ * handed to the subclass and the listener are those of the items.
  */
 public abstract class BaseBindingAdapter<M, B extends ViewDataBinding> extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     protected Context context;
     protected ObservableArrayList<M> items;
+    private static final int TYPE_HEADER = Integer.MIN_VALUE;
+
     private ItemClickListener onItemClickListener;
+    private View headerView;
 
     public BaseBindingAdapter(Context context) {
         this.context = context;
@@ -38,31 +44,68 @@ public abstract class BaseBindingAdapter<M, B extends ViewDataBinding> extends R
         this.onItemClickListener = onItemClickListener;
     }
 
+    /** Puts the view above the rows (in place of an earlier header). */
+    public void addHeaderView(View header) {
+        headerView = header;
+        notifyDataSetChanged();
+    }
+
+    public boolean haveHeaderView() {
+        return headerView != null;
+    }
+
+    public void clear() {
+        items.clear();
+    }
+
+    public void addAll(Collection<? extends M> more) {
+        items.addAll(more);
+    }
+
+    private int headerCount() {
+        return headerView == null ? 0 : 1;
+    }
+
     @Override
     public int getItemCount() {
-        return items.size();
+        return items.size() + headerCount();
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        return position < headerCount() ? TYPE_HEADER : 0;
     }
 
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        if (viewType == TYPE_HEADER) {
+            if (headerView.getParent() instanceof ViewGroup) {
+                ((ViewGroup) headerView.getParent()).removeView(headerView);
+            }
+            return new BindingViewHolder(headerView);
+        }
         B binding = DataBindingUtil.inflate(LayoutInflater.from(context), getLayoutResId(viewType), parent, false);
         return new BindingViewHolder(binding.getRoot());
     }
 
     @Override
     public void onBindViewHolder(@NonNull final RecyclerView.ViewHolder holder, int position) {
+        if (getItemViewType(position) == TYPE_HEADER) {
+            return;
+        }
         B binding = DataBindingUtil.getBinding(holder.itemView);
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                int at = holder.getAdapterPosition();
-                if (onItemClickListener != null && at != RecyclerView.NO_POSITION) {
+                int at = holder.getAdapterPosition() - headerCount();
+                if (onItemClickListener != null && at >= 0) {
                     onItemClickListener.OnItemClickListener(at);
                 }
             }
         });
-        onBindItem(binding, items.get(position), position);
+        int item = position - headerCount();
+        onBindItem(binding, items.get(item), item);
     }
 
     /** The row layout of the view type. */
@@ -85,12 +128,12 @@ public abstract class BaseBindingAdapter<M, B extends ViewDataBinding> extends R
 
         @Override
         public void onItemRangeChanged(ObservableList<M> sender, int positionStart, int itemCount) {
-            notifyItemRangeChanged(positionStart, itemCount);
+            notifyItemRangeChanged(positionStart + headerCount(), itemCount);
         }
 
         @Override
         public void onItemRangeInserted(ObservableList<M> sender, int positionStart, int itemCount) {
-            notifyItemRangeInserted(positionStart, itemCount);
+            notifyItemRangeInserted(positionStart + headerCount(), itemCount);
         }
 
         @Override

@@ -98,6 +98,11 @@ public class MultiLineRadioGroup extends LinearLayout {
         }
     }
 
+    /** The radio buttons in the group, row by row. */
+    public List<RadioButton> getAllRadioButton(MultiLineRadioGroup group) {
+        return buttons(group);
+    }
+
     private static List<RadioButton> buttons(View view) {
         List<RadioButton> found = new ArrayList<>();
         if (view instanceof RadioButton) {

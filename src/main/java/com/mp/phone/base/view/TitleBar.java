@@ -19,6 +19,7 @@ public class TitleBar extends FrameLayout {
     private final ImageView backspace;
     private final TextView title;
     private final TextView rightText;
+    private final ImageView rightIcon;
 
     public TitleBar(Context context) {
         this(context, null);
@@ -58,6 +59,11 @@ public class TitleBar extends FrameLayout {
         rightText.setPadding(padding, 0, padding, 0);
         rightText.setVisibility(GONE);
         addView(rightText, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.END | Gravity.CENTER_VERTICAL));
+
+        rightIcon = new ImageView(context);
+        rightIcon.setPadding(padding, padding, padding, padding);
+        rightIcon.setVisibility(GONE);
+        addView(rightIcon, new LayoutParams(height, height, Gravity.END | Gravity.CENTER_VERTICAL));
     }
 
     public void setTitleText(CharSequence text) {
@@ -91,5 +97,19 @@ public class TitleBar extends FrameLayout {
 
     public void setRightTextOnClick(OnClickListener listener) {
         rightText.setOnClickListener(listener);
+    }
+
+    public void setRightIcon(int resId) {
+        rightIcon.setImageResource(resId);
+        rightIcon.setVisibility(VISIBLE);
+    }
+
+    public void setRightIconOnClick(OnClickListener listener) {
+        rightIcon.setOnClickListener(listener);
+    }
+
+    /** What the back button does instead of going back. */
+    public void setBackOnClick(OnClickListener listener) {
+        backspace.setOnClickListener(listener);
     }
 }

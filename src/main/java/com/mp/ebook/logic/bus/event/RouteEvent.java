@@ -12,7 +12,7 @@ import java.util.Map;
 public class RouteEvent {
     private final Context context;
     private final int type;
-    private final HashMap<String, Object> params;
+    private HashMap<String, Object> params;
 
     public RouteEvent(Context context, int type) {
         this(context, type, null);
@@ -34,5 +34,9 @@ public class RouteEvent {
 
     public HashMap<String, Object> getParams() {
         return params;
+    }
+
+    public void setParams(Map<String, ?> params) {
+        this.params = params == null ? null : new HashMap<String, Object>(params);
     }
 }

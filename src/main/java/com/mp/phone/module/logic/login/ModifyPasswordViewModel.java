@@ -28,7 +28,7 @@ import unnamed.DataSyncManager;
 import unnamed.Md5Utils;
 import unnamed.NetworkRequest;
 import unnamed.ObjectResponseParser;
-import unnamed.PackageUtils;
+import unnamed.AppUtils;
 import unnamed.PrefsStore;
 import unnamed.RequestListener;
 import unnamed.RequestListener.RequestError;
@@ -214,11 +214,11 @@ public class ModifyPasswordViewModel extends BaseViewModel {
         params.put("userName", username.get());
         params.put("password", Md5Utils.MD5(newpassword.get()));
         params.put("appType", "RJS_STUDENT");
-        params.put("appName", PackageUtils.getAppName() + "App");
-        params.put("appVersion", PackageUtils.getVersionName());
-        params.put("deviceUuid", PackageUtils.getDeviceUUID());
-        params.put("systemVersion", PackageUtils.getSystemVersion());
-        params.put("device", PackageUtils.getDeviceBrand() + " " + PackageUtils.getSystemModel());
+        params.put("appName", AppUtils.getAppName() + "App");
+        params.put("appVersion", AppUtils.getVersionName());
+        params.put("deviceUuid", AppUtils.getDeviceUUID());
+        params.put("systemVersion", AppUtils.getSystemVersion());
+        params.put("device", AppUtils.getDeviceBrand() + " " + AppUtils.getSystemModel());
 
         Type dataType = new TypeToken<NetworkResult<UserInfo>>(){}.getType();
         ObjectResponseParser paser = new ObjectResponseParser(dataType);

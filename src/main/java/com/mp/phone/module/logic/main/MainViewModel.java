@@ -45,7 +45,7 @@ import unnamed.MqttManager;
 import unnamed.NetworkManager;
 import unnamed.NetworkRequest;
 import unnamed.ObjectResponseParser;
-import unnamed.PackageUtils;
+import unnamed.AppUtils;
 import unnamed.PenManager;
 import unnamed.PrefsStore;
 import unnamed.RecordManager;
@@ -54,8 +54,8 @@ import unnamed.ResourceUtils;
 import unnamed.Constants;
 import unnamed.StoragePaths;
 import unnamed.UserDataSync;
-import unnamed.ke1;
-import unnamed.q72;
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.Disposable;
 
 public class MainViewModel extends BaseViewModel {
 
@@ -68,7 +68,7 @@ public class MainViewModel extends BaseViewModel {
      * This instance lives as long as this ViewModel and is used only for the update check.
      */
     private final SettingViewModel appSetViewModel = new SettingViewModel();
-    private q72 subscribe;
+    private Disposable subscribe;
 
     /**
      * This can be called before ebookRouteObserver or after an earlier dispose; both cases do
@@ -191,11 +191,11 @@ public class MainViewModel extends BaseViewModel {
         // Fixed device and app fields are added after parsing, so they overwrite any keys of the
         // same name in loginInfo.
         param.put("appType", "RJS_STUDENT");
-        param.put("appName", PackageUtils.getAppName() + "App");
-        param.put("appVersion", PackageUtils.getVersionName());
-        param.put("deviceUuid", PackageUtils.getDeviceUUID());
-        param.put("systemVersion", PackageUtils.getSystemVersion());
-        param.put("device", PackageUtils.getDeviceBrand() + " " + PackageUtils.getSystemModel());
+        param.put("appName", AppUtils.getAppName() + "App");
+        param.put("appVersion", AppUtils.getVersionName());
+        param.put("deviceUuid", AppUtils.getDeviceUUID());
+        param.put("systemVersion", AppUtils.getSystemVersion());
+        param.put("device", AppUtils.getDeviceBrand() + " " + AppUtils.getSystemModel());
         Type type = new TypeToken<NetworkResult<UserInfo>>() {
         }.getType();
         ObjectResponseParser parser = new ObjectResponseParser(type);
@@ -427,10 +427,10 @@ public class MainViewModel extends BaseViewModel {
         // The contact field is filled from the current account's login id, so userInfo must be set
         // before feedback is sent.
         param.put("contact", AccountHelper.currentAccount().userInfo.getLoginId());
-        param.put("appVersion", PackageUtils.getVersionName());
+        param.put("appVersion", AppUtils.getVersionName());
         param.put("phoneType", "ANDROID");
-        param.put("phoneSystemVersion", PackageUtils.getSystemVersion());
-        param.put("appName", PackageUtils.getAppName());
+        param.put("phoneSystemVersion", AppUtils.getSystemVersion());
+        param.put("appName", AppUtils.getAppName());
         ObjectResponseParser parser = new ObjectResponseParser(type);
         NetworkManager.addTokenRequest(NetworkRequest.newRequest(1,
                 NetworkRequest.RequestFormat.JSON_FORMAT,
@@ -501,8 +501,8 @@ public class MainViewModel extends BaseViewModel {
         // Only the latest subscription is held here, and it is the one that cancelSubscribe
         // disposes.
         subscribe = RxBus.getDefault().toObservable(RouteEvent.class)
-                .p0(RxUtils.schedulersTransformer())
-                .B5(new ke1<RouteEvent>() {
+                .compose(RxUtils.schedulersTransformer())
+                .subscribe(new Consumer<RouteEvent>() {
                     @Override
                     public void accept(RouteEvent event) throws Exception {
                         // A use record is saved for every route event, including types other than
@@ -661,10 +661,10 @@ public class MainViewModel extends BaseViewModel {
         // The map holds Objects so the timestamp stays a long and the event stays an AppLogType
         // when the request body is built.
         Map<String, Object> param = new HashMap<>();
-        param.put("deviceId", PackageUtils.getDeviceUUID());
+        param.put("deviceId", AppUtils.getDeviceUUID());
         param.put("appType", "RJS_STUDENT");
         param.put("phoneType", "ANDROID");
-        param.put("version", PackageUtils.getVersionName());
+        param.put("version", AppUtils.getVersionName());
         param.put("createTimeInMs", System.currentTimeMillis());
         param.put("appLogType", useEvent);
         param.put("loginId", AccountHelper.currentAccount().getLoginId());

@@ -13,7 +13,7 @@ import com.mp.phone.R;
 import com.mp.phone.databinding.ActivityDubbingMineBinding;
 import com.mp.wytebook.ui.dialog.ShareDialog;
 import com.mp.wytebook.ui.dialog.WybWelfareDialog;
-import com.shuyu.gsyvideoplayer.b;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import com.shuyu.gsyvideoplayer.utils.GSYVideoHelper;
 import com.umeng.socialize.ShareAction;
 import com.umeng.socialize.bean.SHARE_MEDIA;
@@ -21,11 +21,11 @@ import com.umeng.socialize.media.UMWeb;
 
 import unnamed.Constants;
 import unnamed.PageType;
-import unnamed.PopupDialogs;
+import com.lxj.xpopup.XPopup;
 import unnamed.RecordManager;
 import unnamed.ShareCallback;
 import unnamed.ShareSelectListener;
-import unnamed.VideoPlayCallback;
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack;
 
 public class MineActivity extends BaseActivity<ActivityDubbingMineBinding, MineViewModel> {
     private long startTime;
@@ -46,11 +46,11 @@ public class MineActivity extends BaseActivity<ActivityDubbingMineBinding, MineV
         super.initData();
         //状态栏
         ImmersionBar.with(this)
-                .P(false)
-                .p2(R.color.white)
-                .C2(true)
-                .P0();
-        binding.topLine.setLayoutParams(new ConstraintLayout.LayoutParams(0, ImmersionBar.z0(this)));
+                .fitsSystemWindows(false)
+                .statusBarColor(R.color.white)
+                .statusBarDarkFont(true)
+                .init();
+        binding.topLine.setLayoutParams(new ConstraintLayout.LayoutParams(0, ImmersionBar.getStatusBarHeight(this)));
         viewModel.requestData();
         initVideoHelper();
     }
@@ -90,7 +90,7 @@ public class MineActivity extends BaseActivity<ActivityDubbingMineBinding, MineV
         if (viewModel != null) {
             viewModel.smallVideoHelper.releaseVideoPlayer();
         }
-        b.I();
+        GSYVideoManager.releaseAllVideos();
         super.onDestroy();
     }
 
@@ -105,7 +105,7 @@ public class MineActivity extends BaseActivity<ActivityDubbingMineBinding, MineV
                 .setAutoFullWithSize(true)
                 .setShowFullAnimation(false)
                 .setLockLand(true)
-                .setVideoAllCallBack(new VideoPlayCallback() {
+                .setVideoAllCallBack(new GSYSampleCallBack() {
                     /**
                      * 播放完
                      */
@@ -132,8 +132,8 @@ public class MineActivity extends BaseActivity<ActivityDubbingMineBinding, MineV
      * 显示分享面板
      */
     private void showShareTypeDialog(UMWeb umWeb) {
-        new PopupDialogs.Builder(this)
-                .destroyOnDismiss(true)
+        new XPopup.Builder(this)
+                .isDestroyOnDismiss(true)
                 .asCustom(new ShareDialog(this).setShareSelectOnClick(new ShareSelectListener() {
                     @Override
                     public void onShareSelect(SHARE_MEDIA share_media) {
@@ -168,7 +168,7 @@ public class MineActivity extends BaseActivity<ActivityDubbingMineBinding, MineV
         if (welfarePop != null && welfarePop.isShow()){
             welfarePop.dismiss();
         }else {
-            welfarePop = new PopupDialogs.Builder(this)
+            welfarePop = new XPopup.Builder(this)
                     .asCustom(new WybWelfareDialog(this).setHint(getResources().getString(R.string.wytebook_share_pop_hint)))
                     .show();
         }

@@ -26,13 +26,13 @@ import unnamed.AccountHelper
 import unnamed.ApiManager
 import unnamed.BindingCommand
 import unnamed.BreakThroughWordItemViewModel
-import unnamed.ItemBinding
 import com.mp.ebook.logic.bus.event.MenuEvent
+import me.tatarka.bindingcollectionadapter2.ItemBinding
 import unnamed.PermissionCallback
-import unnamed.RxObservable
 import unnamed.Constants
 import unnamed.RecordManager
 import unnamed.ItemViewModel
+import io.reactivex.Observable
 import unnamed.WordPlayable
 import unnamed.WordLettersSortItemViewModel
 import unnamed.WordSelectItemViewModel
@@ -504,7 +504,7 @@ class BreakThroughWordViewModel(app:Application) : BaseViewModel(app) {
      */
     fun goNext() {
         //反馈结束再跳转
-        val observable = RxObservable.interval(600, TimeUnit.MILLISECONDS).compose(RxUtils.schedulersTransformer())
+        val observable = Observable.interval(600, TimeUnit.MILLISECONDS).compose(RxUtils.schedulersTransformer())
         addSubscribe(observable.subscribe {
             setStarProgress()
             val index = currentItem.get()

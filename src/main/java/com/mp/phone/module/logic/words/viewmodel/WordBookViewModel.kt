@@ -16,8 +16,8 @@ import unnamed.ApiServiceProvider
 import unnamed.BindingAction
 import unnamed.BindingCommand
 import unnamed.CollectedWordViewModel
-import unnamed.ItemBinding
 import unnamed.ItemViewModel
+import me.tatarka.bindingcollectionadapter2.ItemBinding
 import unnamed.WordBookWordViewModel
 import java.util.HashMap
 

@@ -29,19 +29,19 @@ import unnamed.ApiManager
 import unnamed.ApiUrls
 import unnamed.BindingCommand
 import unnamed.BridgeLoadCallback
-import unnamed.Consumer
-import unnamed.ItemBinding
+import io.reactivex.functions.Consumer
+import me.tatarka.bindingcollectionadapter2.ItemBinding
 import unnamed.LoginStore
 import com.mp.ebook.logic.bus.event.MenuEvent
 import unnamed.NetworkManager
 import unnamed.NetworkRequest
 import unnamed.ObjectResponseParser
 import unnamed.RequestListener
-import unnamed.RxTimer
 import unnamed.Constants
 import unnamed.RecordManager
 import unnamed.ToastUtils2
 import unnamed.ItemViewModel
+import io.reactivex.Observable
 import unnamed.WordItemViewModel
 
 class WordListViewModel(app: Application) : BaseViewModel(app) {
@@ -328,7 +328,7 @@ class WordListViewModel(app: Application) : BaseViewModel(app) {
 
                 // The next word starts only after intervalTime milliseconds. Whether it actually
                 // plays is decided when the timer fires, not now.
-                RxTimer.timer(intervalTime, TimeUnit.MILLISECONDS)
+                Observable.timer(intervalTime, TimeUnit.MILLISECONDS)
                     .subscribe(
                         PlayTickListener(
                             this@WordListViewModel,
