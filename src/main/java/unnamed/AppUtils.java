@@ -53,7 +53,7 @@ public class AppUtils {
      *
      * @return packageInfo，获取失败时为 null
      */
-    private static synchronized PackageInfo getPackageInfo() {
+    public static synchronized PackageInfo getPackageInfo() {
         PackageManager pm = context.getPackageManager();
         PackageInfo pi = null;
 
@@ -155,7 +155,7 @@ public class AppUtils {
      *
      * @return 当前版本号
      */
-    private static int getVersionCode() {
+    public static int getVersionCode() {
         // Same lock as the static synchronized getPackageInfo, which re-enters it.
         synchronized (AppUtils.class) {
             try {
@@ -224,5 +224,17 @@ public class AppUtils {
         } catch (PackageManager.NameNotFoundException e) {
             return false;
         }
+    }
+
+    /**
+     * Whether the device runs code built for the ABI (such as "arm64-v8a").
+     */
+    public static boolean isSupportABI(String abi) {
+        for (String supported : Build.SUPPORTED_ABIS) {
+            if (supported.equals(abi)) {
+                return true;
+            }
+        }
+        return false;
     }
 }

@@ -271,7 +271,7 @@ public class HomeCardItemViewModel extends ItemViewModel<StudyViewModel> {
             bookPhoto.set(viewModel.dwPhoto.get());
             // A stored trial flag hides the svip badge; when the key is absent it reads as false,
             // so the badge shows.
-            if (SpUtils.getLoginMv().getBoolean("dw_book_trial", false)) {
+            if (DefaultMmkv.getLoginMv().getBoolean("dw_book_trial", false)) {
                 showSvip.set(false);
             } else {
                 showSvip.set(true);
@@ -302,7 +302,7 @@ public class HomeCardItemViewModel extends ItemViewModel<StudyViewModel> {
         if (viewModel.dmRecord.get() && hasAuth) {
             hasRecord.set(true);
             bookPhoto.set(viewModel.dmPhoto.get());
-            if (SpUtils.getLoginMv().getBoolean("dm_book_trial", false)) {
+            if (DefaultMmkv.getLoginMv().getBoolean("dm_book_trial", false)) {
                 showSvip.set(false);
             } else {
                 showSvip.set(true);
@@ -333,8 +333,8 @@ public class HomeCardItemViewModel extends ItemViewModel<StudyViewModel> {
             showSvip.set(true);
             // Only set on this branch, so without a record or access recordStudyOnClick sees null
             // and falls back to the generic entry.
-            zrpdModuleId = SpUtils.getLoginMv().decodeString("zrpd_book_pro_id");
-            zrpdPro = SpUtils.getLoginMv().decodeString("zrpd_book_pro");
+            zrpdModuleId = DefaultMmkv.getLoginMv().decodeString("zrpd_book_pro_id");
+            zrpdPro = DefaultMmkv.getLoginMv().decodeString("zrpd_book_pro");
             secondName.set(zrpdPro);
         } else {
             hasRecord.set(false);
@@ -350,7 +350,7 @@ public class HomeCardItemViewModel extends ItemViewModel<StudyViewModel> {
         if (viewModel.lsRecord.get() && hasAuth) {
             hasRecord.set(true);
             bookPhoto.set(viewModel.lsPhoto.get());
-            if (SpUtils.getLoginMv().getBoolean("ls_book_trial", false)) {
+            if (DefaultMmkv.getLoginMv().getBoolean("ls_book_trial", false)) {
                 showSvip.set(false);
             } else {
                 showSvip.set(true);
@@ -375,7 +375,7 @@ public class HomeCardItemViewModel extends ItemViewModel<StudyViewModel> {
         if (viewModel.yyRecord.get() && hasAuth) {
             hasRecord.set(true);
             bookPhoto.set(viewModel.ptPhoto.get());
-            if (SpUtils.getLoginMv().getBoolean("yy_book_trial", false)) {
+            if (DefaultMmkv.getLoginMv().getBoolean("yy_book_trial", false)) {
                 showSvip.set(false);
             } else {
                 showSvip.set(true);
@@ -428,7 +428,7 @@ public class HomeCardItemViewModel extends ItemViewModel<StudyViewModel> {
     public void setWybPopVisible() {
         // The guide shows once per day. The stored day and the closed flag are written together
         // only when the guide is hidden.
-        String date = SpUtils.getLoginMv().decodeString("ability_wyb_guide_pop_date");
+        String date = DefaultMmkv.getLoginMv().decodeString("ability_wyb_guide_pop_date");
         Date nowDate = new Date(System.currentTimeMillis());
         String informDate = FormatUtils.formatDate(nowDate, "yyyy年MM月dd日");
         // Both this check and hideGuidePop use the pattern "yyyy年MM月dd日". Changing it in only one
@@ -436,13 +436,13 @@ public class HomeCardItemViewModel extends ItemViewModel<StudyViewModel> {
         boolean dateFlag = informDate.equals(date);
         if (dateFlag) {
             //一天弹一次
-            boolean showPop = SpUtils.getLoginMv().decodeBool("ability_wyb_guide_pop");
+            boolean showPop = DefaultMmkv.getLoginMv().decodeBool("ability_wyb_guide_pop");
             wybPopVisible.set(showPop ? View.GONE : View.VISIBLE);
             // The countdown only starts when the guide is actually shown.
             if(!showPop)startCountDown();
         } else {
             //开始新的一天
-            SpUtils.getLoginMv().encode("ability_wyb_guide_pop", false);
+            DefaultMmkv.getLoginMv().encode("ability_wyb_guide_pop", false);
             wybPopVisible.set(View.VISIBLE);
             startCountDown();
         }
@@ -460,8 +460,8 @@ public class HomeCardItemViewModel extends ItemViewModel<StudyViewModel> {
         String informDate = FormatUtils.formatDate(nowDate, "yyyy年MM月dd日");
         // Storing today's date together with the flag set to true suppresses the guide until the
         // formatted day changes.
-        SpUtils.getLoginMv().encode("ability_wyb_guide_pop_date", informDate);
-        SpUtils.getLoginMv().encode("ability_wyb_guide_pop", true);
+        DefaultMmkv.getLoginMv().encode("ability_wyb_guide_pop_date", informDate);
+        DefaultMmkv.getLoginMv().encode("ability_wyb_guide_pop", true);
         wybPopVisible.set(View.GONE);
     }
 

@@ -11,7 +11,7 @@ import com.mp.shared.common.bean.PtBookListModel
  * Non-svip accounts get exactly one badge: free on the first item of a month-rank list, svip on
  * every other item. Svip accounts get neither badge, and isFree stays false.
  */
-class PictureBookItemViewModel2(viewModel: StudyViewModel,val book: PtBookListModel , val position: Int , monthRank : Boolean = false) : BaseItemModel<StudyViewModel>(viewModel) {
+class PictureBookItemViewModel2(viewModel: StudyViewModel,val book: PtBookListModel , val position: Int , monthRank : Boolean = false) : ItemViewModel<StudyViewModel>(viewModel) {
     val freeVisibility = ObservableInt(View.GONE)
     val svipVisibility = ObservableInt(View.GONE)
 

@@ -14,7 +14,7 @@ import com.mp.phone.module.logic.dubbing.videodetail.VideoDetailActivity;
 import com.mp.phone.module.logic.dubbing.videolist.VideoListViewModel;
 import com.mp.rjcd.R;
 
-public class VideoItemViewModel extends BaseItemModel<VideoListViewModel> {
+public class VideoItemViewModel extends ItemViewModel<VideoListViewModel> {
 
     //视频item的数据
     public ObservableField<DdbResourceVideo> resourceVideo = new ObservableField<>();

@@ -1,6 +1,7 @@
 package com.mp.phone.base;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,6 +23,13 @@ import com.mp.ebook.logic.base.LoadingDialog;
 public abstract class BaseFragment<B extends ViewDataBinding> extends Fragment {
     protected B bindingView;
     protected Dialog loadingDialog;
+    protected Context context;
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        this.context = context;
+    }
 
     @Nullable
     @Override

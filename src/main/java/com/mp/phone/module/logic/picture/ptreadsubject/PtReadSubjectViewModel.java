@@ -28,7 +28,7 @@ import com.mp.shared.common.SubjectInfo;
 import java.lang.reflect.Type;
 import java.util.List;
 
-import unnamed.BaseItemModel;
+import unnamed.ItemViewModel;
 import unnamed.BindingCommand;
 import unnamed.Callback2;
 import unnamed.CheckItemViewModel;
@@ -68,14 +68,14 @@ public class PtReadSubjectViewModel extends ToolbarViewModel {
     private String nextModule;
     public long useStartTime;
 
-    public ObservableList<BaseItemModel> items = new ObservableArrayList<>();
+    public ObservableList<ItemViewModel> items = new ObservableArrayList<>();
     /**
      * The first matching instanceof check picks the row layout, so the order only matters if one
      * item class extends another.
      */
-    public ItemBinding<BaseItemModel> itemBinding = ItemBinding.of(new OnItemBind<BaseItemModel>() {
+    public ItemBinding<ItemViewModel> itemBinding = ItemBinding.of(new OnItemBind<ItemViewModel>() {
         @Override
-        public void onItemBind(ItemBinding itemBinding, int position, BaseItemModel item) {
+        public void onItemBind(ItemBinding itemBinding, int position, ItemViewModel item) {
             if (item instanceof LinkItemViewModel) {
                 itemBinding.set(28, R.layout.item_subject_link);
             } else if (item instanceof SortItemViewModel) {
@@ -107,7 +107,7 @@ public class PtReadSubjectViewModel extends ToolbarViewModel {
      * 1-based while currentItem stays 0-based. For example, index 2 of 5 items gives "练一练 3/5".
      */
     private void setCurrentSubject(int integer) {
-        BaseItemModel model = items.get(integer);
+        ItemViewModel model = items.get(integer);
         if (model instanceof FillBlankItemViewModel) {
             subjectType.set("填空题");
         } else if (model instanceof CheckItemViewModel) {
