@@ -12,6 +12,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.mp.ebook.logic.net.Backend;
+
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
@@ -34,11 +36,16 @@ import java.util.List;
 
 import javax.xml.parsers.DocumentBuilderFactory;
 
+import standin.BackendServer;
+import standin.Store;
+
 /**
  * The start command (README): starts the app under Robolectric as the host does. Robolectric creates
  * the application class that the manifest names; this launches the manifest's launcher activity,
  * lets the main looper run, follows the activities that the app starts, then prints what the last
  * screen shows (its visible texts and view tree) and saves it as target/screen.png.
+ * First it starts the stand-in backend server (stubs/standin) on a free port of 127.0.0.1 and points
+ * the network layer's setting ({@link Backend#PROPERTY}) at it.
  * Not a test: surefire does not pick it up; it runs through {@link #main}.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -58,6 +65,8 @@ public class StartApp {
                 System.exit(2);
             }
         }
+        BackendServer server = new BackendServer(Store.loadDefault()).start(0);
+        System.setProperty(Backend.PROPERTY, server.baseUrl());
         Result result = JUnitCore.runClasses(StartApp.class);
         for (Failure f : result.getFailures()) {
             System.out.println(f.getTrace());
