@@ -35,6 +35,7 @@ final class AccountApi {
         server.on("POST", "/v1/peCustom/modUserInfoDetail", api::modifyUserInfo);
         server.on("POST", "/uc/logout", api::logout);
         server.on("POST", "/v1/class/classInfo?action=userClass", api::userClass);
+        server.on("POST", "/v1/resources/pictureBooksRecord/save", api::savePictureBookRecords);
     }
 
     Object sendSmsCode(Call call) {
@@ -169,6 +170,20 @@ final class AccountApi {
             }
         }
         return Call.fail("300", "用户无班级信息");
+    }
+
+    /** Keeps the picture-book study records the app saved offline (UserDataSync); answers true. */
+    Object savePictureBookRecords(Call call) {
+        JsonObject user = call.requireUser();
+        if (user == null) return null;
+        JsonElement records = call.jsonObject().get("records");
+        if (records == null || !records.isJsonArray()) return Call.fail("400", "records missing");
+        for (JsonElement r : records.getAsJsonArray()) {
+            JsonObject record = r.getAsJsonObject().deepCopy();
+            record.addProperty("loginId", string(user, "loginId"));
+            store.add("pictureBookRecords", record);
+        }
+        return Call.ok(true);
     }
 
     /** The user as the app's UserInfo reads it: the record less its password, with the token. */

@@ -86,10 +86,9 @@ public final class Call {
         return user;
     }
 
-    /** The envelope of a successful answer. */
+    /** The envelope of a successful answer: errorCode "200" and the data. */
     public static JsonObject ok(Object data) {
         JsonObject out = new JsonObject();
-        out.addProperty("success", true);
         out.addProperty("errorCode", "200");
         out.addProperty("errorMsg", "");
         out.add("data", GSON.toJsonTree(data));
@@ -99,7 +98,6 @@ public final class Call {
     /** The envelope of a refused request: the app shows errorMsg. */
     public static JsonObject fail(String errorCode, String errorMsg) {
         JsonObject out = new JsonObject();
-        out.addProperty("success", false);
         out.addProperty("errorCode", errorCode);
         out.addProperty("errorMsg", errorMsg);
         out.add("data", null);
