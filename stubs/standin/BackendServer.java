@@ -108,6 +108,7 @@ public final class BackendServer {
 
     public void stop() {
         if (server != null) server.stop(0);
+        server = null;
     }
 
     private void serve(HttpExchange exchange) throws IOException {
