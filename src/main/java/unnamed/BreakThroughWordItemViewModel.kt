@@ -364,10 +364,10 @@ class BreakThroughWordItemViewModel(model: BreakThroughWordViewModel, word: Word
         val type: Type = OralTestingResultType().type
         val parser = ObjectResponseParser<OralTesting>(type)
         NetworkManager.addTokenRequest(NetworkRequest.newRequest(
-            1, NetworkRequest.RequestFormat.JSON_FORMAT,
+            1, HttpRequest.RequestFormat.JSON_FORMAT,
             "https://api.example/v1/eBook/appOralTest",
             params, parser, null,
-            object : RequestListener() {
+            object : RequestListener {
                 override fun onPreRequest(request: NetworkRequest) {}
 
                 override fun onFailed(

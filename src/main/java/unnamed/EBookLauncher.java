@@ -52,7 +52,7 @@ public class EBookLauncher {
 
         // bookId is appended to the URL without encoding.
         HttpRequest request = HttpRequest.newRequest(0,
-                HttpRequest.DataFormat.JSON_FORMAT,
+                HttpRequest.RequestFormat.JSON_FORMAT,
                 "https://api.example/v1/shops/goods?action=getGoodsByGoodId&dsPay=true&id=" + bookId,
                 null,
                 parser,
@@ -117,7 +117,7 @@ public class EBookLauncher {
         }.getType();
         GsonResponseParser parser = new GsonResponseParser(typeOfT);
         HttpRequest request = HttpRequest.newRequest(0,
-                HttpRequest.DataFormat.JSON_FORMAT,
+                HttpRequest.RequestFormat.JSON_FORMAT,
                 finalUrl,
                 null,
                 parser,

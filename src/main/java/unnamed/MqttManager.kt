@@ -251,18 +251,18 @@ object MqttManager {
                 put("userName", mLoginId)
                 put("password", mMqttPass)
             },
-            GsonResponseParser(object : TypeToken<NetworkResult<Boolean>>() {}.type),
+            GsonResponseParser<Any?>(object : TypeToken<NetworkResult<Boolean>>() {}.type),
             null,
-            object : RequestCallback {
-                override fun onResponse(request: HttpRequest?, response: Any?, decodedResponse: String?) {
+            object : RequestCallback<Any?> {
+                override fun onResponse(request: HttpRequest<*>?, response: Any?, decodedResponse: String?) {
                     "register success == $decodedResponse".log()
                     connectMQTT()
                 }
 
-                override fun onPreRequest(request: HttpRequest?) {}
+                override fun onPreRequest(request: HttpRequest<*>?) {}
 
                 override fun onFailed(
-                    request: HttpRequest?,
+                    request: HttpRequest<*>?,
                     errMsg: String?,
                     errType: RequestCallback.ErrorType?,
                     originResponse: String?

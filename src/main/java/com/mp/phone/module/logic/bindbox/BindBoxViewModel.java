@@ -112,7 +112,7 @@ public class BindBoxViewModel extends BaseViewModel {
 
         NetworkManager.addTokenRequest(NetworkRequest.newRequest(
                 0,
-                NetworkRequest.Format.JSON_FORMAT,
+                NetworkRequest.RequestFormat.JSON_FORMAT,
                 url,
                 null,
                 pairedResultParser,
@@ -189,7 +189,7 @@ public class BindBoxViewModel extends BaseViewModel {
 
         NetworkManager.addTokenRequest(NetworkRequest.newRequest(
                 0,
-                NetworkRequest.Format.JSON_FORMAT,
+                NetworkRequest.RequestFormat.JSON_FORMAT,
                 url,
                 null,
                 unPairResultParser,

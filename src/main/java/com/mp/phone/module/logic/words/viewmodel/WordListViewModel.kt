@@ -30,6 +30,7 @@ import unnamed.ApiUrls
 import unnamed.BindingCommand
 import unnamed.BridgeLoadCallback
 import unnamed.Consumer
+import unnamed.HttpRequest
 import unnamed.ItemBinding
 import unnamed.LoginStore
 import unnamed.MenuEvent
@@ -531,7 +532,7 @@ class WordListViewModel(app: Application) : BaseViewModel(app) {
         )
         val request = NetworkRequest.newRequest(
             0,
-            NetworkRequest.RequestFormat.STRING_FORMAT,
+            HttpRequest.RequestFormat.STRING_FORMAT,
             url, null, responseParser, null, object : RequestListener {
                 override fun onPreRequest(request: NetworkRequest) {
                 }
