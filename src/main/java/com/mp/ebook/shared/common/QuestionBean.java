@@ -1,0 +1,15 @@
+package com.mp.ebook.shared.common;
+
+public class QuestionBean {
+
+    private int key;
+    private boolean answer;
+
+    public int getKey() {
+        return key;
+    }
+
+    public boolean isAnswer() {
+        return answer;
+    }
+}
