@@ -50,7 +50,7 @@ import com.mp.ebook.shared.common.ebook.VideoExtend;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.Flowable;
+import io.reactivex.Flowable;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 import retrofit2.http.Body;
