@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
 
-import com.gyf.immersionbar.c;
+import com.gyf.immersionbar.ImmersionBar;
 import com.mp.ebook.logic.base.BaseFragment;
 import com.mp.ebook.shared.common.ebook.ProductionInfo;
 import com.mp.ebook.utils.AudioPlaybackManager;
@@ -21,13 +21,13 @@ import com.mp.ebook.utils.ToastUtils;
 import com.mp.wytebook.R;
 import com.mp.wytebook.databinding.FragmentWytebookCosplayCopyBinding;
 import com.mp.wytebook.ui.viewmodel.WytEbookCosplayCopyViewModel;
-import com.shuyu.gsyvideoplayer.b;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import com.shuyu.gsyvideoplayer.utils.OrientationUtils;
 import com.umeng.analytics.MobclickAgent;
 
 import unnamed.BR;
-import unnamed.LockClickListener;
-import unnamed.VideoCallBack;
+import com.shuyu.gsyvideoplayer.listener.LockClickListener;
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack;
 
 /**
  * Plays one dubbing-show video and shows its score, author and like count. Every value comes from
@@ -65,8 +65,8 @@ public class WytEbookCosplayCopyFragment extends BaseFragment<FragmentWytebookCo
     @Override
     public void initData() {
         super.initData();
-        c.e3(this).g1(R.color.wytebook_white).P(false).C2(true).s1(true).P0();
-        c.e2(this, binding.include.toolbar);
+        ImmersionBar.with(this).navigationBarColor(R.color.wytebook_white).fitsSystemWindows(false).statusBarDarkFont(true).navigationBarDarkIcon(true).init();
+        ImmersionBar.setTitleBar(this, binding.include.toolbar);
 
         viewModel.setTitleText("配音秀");
     }
@@ -130,7 +130,7 @@ public class WytEbookCosplayCopyFragment extends BaseFragment<FragmentWytebookCo
         binding.videoView.setShowPauseCover(true);
         binding.videoView.setCosplayUrl(productionInfo.getCosplayUrl(), productionInfo.getVideoUrl(), productionInfo.getCosplayAudioUrl(), true, videoTitle, false, null, null);
 
-        binding.videoView.setVideoAllCallBack(new VideoCallBack() {
+        binding.videoView.setVideoAllCallBack(new GSYSampleCallBack() {
             @Override
             public void onAutoComplete(String url, Object... objects) {
                 super.onAutoComplete(url, objects);
@@ -329,7 +329,7 @@ public class WytEbookCosplayCopyFragment extends BaseFragment<FragmentWytebookCo
 
         if (binding.videoView.getGSYVideoManager().isPlaying()) binding.videoView.getCurrentPlayer().release();
         if (orientationUtils != null) orientationUtils.releaseListener();
-        b.I();
+        GSYVideoManager.releaseAllVideos();
         AudioPlaybackManager.getInstance().clearList();
         AudioPlaybackManager.getInstance().stopAudio();
     }

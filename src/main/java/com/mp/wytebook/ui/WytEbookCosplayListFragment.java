@@ -26,21 +26,21 @@ import com.mp.ebook.utils.ToastUtils;
 import com.mp.wytebook.R;
 import com.mp.wytebook.databinding.FragmentWytebookCosplayListBinding;
 import com.mp.wytebook.ui.viewmodel.WytEbookCosplayListViewModel;
-import com.shuyu.gsyvideoplayer.b;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import com.shuyu.gsyvideoplayer.utils.OrientationUtils;
 import com.umeng.analytics.MobclickAgent;
 
 import java.util.concurrent.TimeUnit;
 
-import unnamed.PermissionRequester;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 import unnamed.BookParamsManager;
-import unnamed.Consumer;
+import io.reactivex.functions.Consumer;
 import unnamed.DataBindingIds;
 import unnamed.Account;
-import unnamed.VideoLockClickListener;
+import com.shuyu.gsyvideoplayer.listener.LockClickListener;
 import unnamed.VideoPathResolver;
-import unnamed.VideoPlayCallback;
-import unnamed.ViewClickObservable;
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack;
+import com.jakewharton.rxbinding2.view.RxView;
 
 /**
  * Description: 配音秀title，视频播放，配音秀列表
@@ -94,12 +94,12 @@ public class WytEbookCosplayListFragment extends BaseFragment<FragmentWytebookCo
     public void initData() {
         super.initData();
         ImmersionBar.with(this)
-                .g1(R.color.wytebook_white)
-                .P(false)
-                .C2(true)
-                .s1(true)
-                .P0();
-        ImmersionBar.e2(this, binding.include.toolbar);
+                .navigationBarColor(R.color.wytebook_white)
+                .fitsSystemWindows(false)
+                .statusBarDarkFont(true)
+                .navigationBarDarkIcon(true)
+                .init();
+        ImmersionBar.setTitleBar(this, binding.include.toolbar);
         viewModel.setTitleText("配音秀");
     }
 
@@ -232,7 +232,7 @@ public class WytEbookCosplayListFragment extends BaseFragment<FragmentWytebookCo
         binding.videoView.setShowPauseCover(true);
         // finalUrl may still be null here; playVideo calls setUp again once the path is resolved.
         binding.videoView.setUp(finalUrl, true, videoTitle);
-        binding.videoView.setVideoAllCallBack(new VideoPlayCallback() {
+        binding.videoView.setVideoAllCallBack(new GSYSampleCallBack() {
             @Override
             public void onPrepared(String url, Object... objects) {
                 super.onPrepared(url, objects);
@@ -295,7 +295,7 @@ public class WytEbookCosplayListFragment extends BaseFragment<FragmentWytebookCo
                 }
             }
         });
-        binding.videoView.setLockClickListener(new VideoLockClickListener() {
+        binding.videoView.setLockClickListener(new LockClickListener() {
             @Override
             public void onClick(View view, boolean lock) {
                 if (orientationUtils != null) {
@@ -315,8 +315,8 @@ public class WytEbookCosplayListFragment extends BaseFragment<FragmentWytebookCo
     }
 
     private void initView() {
-        PermissionRequester permissionRequester = new PermissionRequester(this);
-        ViewClickObservable.clicks(binding.tvStartDubbing)
+        RxPermissions permissionRequester = new RxPermissions(this);
+        RxView.clicks(binding.tvStartDubbing)
                 .throttleFirst(1000, TimeUnit.MILLISECONDS)
                 .compose(permissionRequester.ensure(Manifest.permission.INTERNET, Manifest.permission.WRITE_EXTERNAL_STORAGE,
                         Manifest.permission.READ_EXTERNAL_STORAGE,
@@ -399,7 +399,7 @@ public class WytEbookCosplayListFragment extends BaseFragment<FragmentWytebookCo
             orientationUtils.releaseListener();
         }
         // Runs on every destroy, whether or not the video was playing.
-        b.I();
+        GSYVideoManager.releaseAllVideos();
         // The audio list is cleared before playback stops, so nothing queued can start next.
         AudioPlaybackManager.getInstance().clearList();
         AudioPlaybackManager.getInstance().stopAudio();
