@@ -31,6 +31,7 @@ import unnamed.BindingCommand
 import unnamed.BridgeLoadCallback
 import io.reactivex.functions.Consumer
 import me.tatarka.bindingcollectionadapter2.ItemBinding
+import unnamed.HttpRequest
 import unnamed.LoginStore
 import com.mp.ebook.logic.bus.event.MenuEvent
 import unnamed.NetworkManager
@@ -531,7 +532,7 @@ class WordListViewModel(app: Application) : BaseViewModel(app) {
         )
         val request = NetworkRequest.newRequest(
             0,
-            NetworkRequest.RequestFormat.STRING_FORMAT,
+            HttpRequest.RequestFormat.STRING_FORMAT,
             url, null, responseParser, null, object : RequestListener {
                 override fun onPreRequest(request: NetworkRequest) {
                 }
