@@ -170,7 +170,7 @@ public class AllSources {
         for (Diagnostic<? extends JavaFileObject> d : diags.getDiagnostics()) {
             if (d.getKind() != Diagnostic.Kind.ERROR || d.getSource() == null) continue;
             String msg = Arrays.stream(d.getMessage(Locale.ROOT).split("\n")).map(String::trim)
-                    .filter(l -> !l.startsWith("location:")).collect(Collectors.joining("; "));
+                    .collect(Collectors.joining("; "));
             errors.computeIfAbsent(rel(d.getSource().toUri().getPath()), k -> new ArrayList<>())
                     .add(d.getLineNumber() + ": " + msg);
         }

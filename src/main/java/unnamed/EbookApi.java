@@ -50,7 +50,7 @@ import com.mp.ebook.shared.common.ebook.VideoExtend;
 import java.util.List;
 import java.util.Map;
 
-import io.reactivex.Flowable;
+import io.reactivex.Observable;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 import retrofit2.http.Body;
@@ -91,7 +91,7 @@ public interface EbookApi {
      * @return 绘本信息
      */
     @GET("v1/eBook/appOralTest?appType=RJS_STUDENT")
-    Flowable<BookCatalog> getBookCatalog(
+    Observable<BookCatalog> getBookCatalog(
             @Query("action") String action,
             @Query("bookId") String bookId,
             @Query("loginId") String loginId);
@@ -104,7 +104,7 @@ public interface EbookApi {
      * @return 口语设置信息
      */
     @GET("v1/eBook/appOralTest?appType=RJS_STUDENT")
-    Flowable<OralSettingInfo> getOralSettings(
+    Observable<OralSettingInfo> getOralSettings(
             @Query("action") String action,
             @Query("loginId") String loginId);
 
@@ -115,7 +115,7 @@ public interface EbookApi {
      * @return json内容
      */
     @POST("v1/eBook/ebookInfo")
-    Flowable<String> getAllDiyVoice(
+    Observable<String> getAllDiyVoice(
             @Body Map<String, String> params);
 
     /**
@@ -124,7 +124,7 @@ public interface EbookApi {
      * @param params bookId、action、type
      */
     @POST("v1/eBook/ebookInfo")
-    Flowable<OralTestDetail> getDubVoice(
+    Observable<OralTestDetail> getDubVoice(
             @Body Map<String, Object> params);
 
     /**
@@ -133,14 +133,14 @@ public interface EbookApi {
      * @param params 业务参数
      */
     @POST("v1/eBook/appOralTest?appType=RJS_STUDENT")
-    Flowable<Boolean> userSetting(
+    Observable<Boolean> userSetting(
             @Body Map<String, Object> params);
 
     /**
      * 获取口语测评记录
      */
     @GET("v1/eBook/appOralTest?appType=RJS_STUDENT")
-    Flowable<List<TestRecord>> getTestRecord(
+    Observable<List<TestRecord>> getTestRecord(
             @Query("action") String action,
             @Query("bookId") String bookId,
             @Query("loginId") String loginId,
@@ -152,35 +152,35 @@ public interface EbookApi {
      */
     @POST("v1/files/uploadFile")
     @Multipart
-    Flowable<String> appOralTestRecord(@Part MultipartBody.Part file, @Query("loginId") String loginId, @Part("file\";filename=\"upload.wav") RequestBody filename);
+    Observable<String> appOralTestRecord(@Part MultipartBody.Part file, @Query("loginId") String loginId, @Part("file\";filename=\"upload.wav") RequestBody filename);
 
     /**
      * 上传录音
      */
     @POST("v1/files/uploadFile")
     @Multipart
-    Flowable<String> uploadWavFile(@Part MultipartBody.Part file, @Query("loginId") String loginId, @Part("file\";filename=\"upload.wav") RequestBody filename);
+    Observable<String> uploadWavFile(@Part MultipartBody.Part file, @Query("loginId") String loginId, @Part("file\";filename=\"upload.wav") RequestBody filename);
 
     /**
      * 上传录音
      */
     @POST("v1/files/upload")
     @Multipart
-    Flowable<String> uploadEbookOraltest(@Part MultipartBody.Part file, @Query("loginId") String loginId, @Part("file\";filename=\"upload.mp3") RequestBody filename);
+    Observable<String> uploadEbookOraltest(@Part MultipartBody.Part file, @Query("loginId") String loginId, @Part("file\";filename=\"upload.mp3") RequestBody filename);
 
     /**
      * 上传录音
      */
     @POST("v1/files/uploadFile")
     @Multipart
-    Flowable<String> uploadFile(@Part MultipartBody.Part file, @Query("loginId") String loginId, @Part("file\";filename=\"upload.mp3") RequestBody filename);
+    Observable<String> uploadFile(@Part MultipartBody.Part file, @Query("loginId") String loginId, @Part("file\";filename=\"upload.mp3") RequestBody filename);
 
     /**
      * 获取点读子音频
      * 参数 bookId(绘本ID),fkLoginId(登录Id)
      */
     @GET("v1/audios/audio?action=getAudiosDetailByBookId")
-    Flowable<DdbResourceAudioRes> getAudiosDetailByBookId(@Query("bookId") String bookId, @Query("fkLoginId") String loginId);
+    Observable<DdbResourceAudioRes> getAudiosDetailByBookId(@Query("bookId") String bookId, @Query("fkLoginId") String loginId);
 
     /**
      * This uses the same action as getAudiosDetailByBookId. The leading slash makes Retrofit
@@ -189,13 +189,13 @@ public interface EbookApi {
      * instead of DdbResourceAudioRes.
      */
     @GET("/v1/audios/audio?action=getAudiosDetailByBookId")
-    Flowable<ListenBookData> getListenBookData(@Query("bookId") String bookId, @Query("fkLoginId") String loginId);
+    Observable<ListenBookData> getListenBookData(@Query("bookId") String bookId, @Query("fkLoginId") String loginId);
 
     /**
      * 获取跟读音频
      */
     @GET("/v1/audios/audio?action=getDdbPracticeAudiosDetail")
-    Flowable<ListenBookData> getDdbPracticeAudiosDetail(@Query("bookId") String bookId);
+    Observable<ListenBookData> getDdbPracticeAudiosDetail(@Query("bookId") String bookId);
 
     /**
      * 获取配音秀的展示数据
@@ -205,7 +205,7 @@ public interface EbookApi {
      * @param fkSingleBookId 绘本id
      */
    @GET("v1/vip/dubbingShow/ds?action=getDubbingShowDisplayInfo&purchaseOs=android")
-   Flowable<DubbingShowDisplayInfo> getDubbingShowDisplayInfo(@Query("loginId") String loginId,
+   Observable<DubbingShowDisplayInfo> getDubbingShowDisplayInfo(@Query("loginId") String loginId,
                                                               @Query("materialType") String materialType,
                                                               @Query("bindPenType") String bindPenType,
                                                               @Query("fkBookId") String fkSingleBookId);
@@ -214,37 +214,37 @@ public interface EbookApi {
      * 获取配音秀订单记录
      */
     @GET("v1/vip/dubbingShow/ds?action=getDubbingShowOrderRecord")
-    Flowable<List<DubbingShowOrderRecord>> getDubbingShowOrderRecord(@Query("loginId") String loginId);
+    Observable<List<DubbingShowOrderRecord>> getDubbingShowOrderRecord(@Query("loginId") String loginId);
 
     /**
      * 开通电子绘本配音秀会员
      */
     @POST("v1/vip/dubbingShow/ds")
-    Flowable<OpenDubbingShow> openDubbingShow(@Body Map<String,Object> params);
+    Observable<OpenDubbingShow> openDubbingShow(@Body Map<String,Object> params);
 
     /**
      * 查询配音秀支付结果
      */
     @POST("/v1/vip/dubbingShow/ds")
-    Flowable<Boolean> getPayResult(@Body Map<String, Object> params);
+    Observable<Boolean> getPayResult(@Body Map<String, Object> params);
 
     /**
      * 开通精品课程
      */
     @POST("v1/vip/qc/qcVip/openQualityCourse")
-    Flowable<OpenDubbingShow> openQualityCourse(@Body Map<String, Object> params);
+    Observable<OpenDubbingShow> openQualityCourse(@Body Map<String, Object> params);
 
     /**
      * 获取配音秀会员能否续费
      */
     @GET("v1/vip/v8cVip?action=getEnableVipInfo")
-    Flowable<GetEnableVipInfo> getEnableVipInfo(@Query("fkLoginId") String loginId);
+    Observable<GetEnableVipInfo> getEnableVipInfo(@Query("fkLoginId") String loginId);
 
     /**
      * 获取配音秀会员能否续费
      */
     @GET("v1/vip/v8cVip?action=getEnableVipInfo")
-    Flowable<CanOpenVip> getEnableVip(@Query("fkLoginId") String loginId);
+    Observable<CanOpenVip> getEnableVip(@Query("fkLoginId") String loginId);
 
     /**
      * 获取商品列表
@@ -253,7 +253,7 @@ public interface EbookApi {
      */
 
     @GET("v1/shops/goods?appType=RJS_STUDENT")
-    Flowable<PageSplit<BookInfoModel>> getGoods(@QueryMap Map<String, Object> params);
+    Observable<PageSplit<BookInfoModel>> getGoods(@QueryMap Map<String, Object> params);
 
     /**
      * 获取可以购买的配音秀
@@ -261,53 +261,53 @@ public interface EbookApi {
      * @return 分页对象
      */
     @GET("v1/shops/goods?action=getGoods&pageSize=6&pageNo=1&supportDubbing=true")
-    Flowable<PageSplit<BookInfoModel>> getGoods(@Query("bookType") String bookType);
+    Observable<PageSplit<BookInfoModel>> getGoods(@Query("bookType") String bookType);
 
     /**
      * 根据商品id获取商品
      */
     @GET("v1/shops/goods")
-    Flowable<BookInfoModel> getGoodsByGoodId(@Query("action") String action, @Query("id") String id);
+    Observable<BookInfoModel> getGoodsByGoodId(@Query("action") String action, @Query("id") String id);
 
     /**
      * 微信支付
      */
     @POST("payApi/generatePay")
-    Flowable<PaymentOrderInfo> generateWxPay(
+    Observable<PaymentOrderInfo> generateWxPay(
             @Body Map<String, String> params);
 
     /**
      * 阿里支付
      */
     @POST("payApi/generatePay")
-    Flowable<PayAliOrderInfo> generateAliPay(
+    Observable<PayAliOrderInfo> generateAliPay(
             @Body Map<String, String> params);
 
     /**
      * 阿里云登录认证
      */
     @POST("/v1/common/aliYunLogin/login")
-    Flowable<AuthResponse> aliAuth(@Body Map<String, String> params);
+    Observable<AuthResponse> aliAuth(@Body Map<String, String> params);
 
     /**
      * 保存配音秀绘本历史记录
      */
     @POST("/v1/learning/learn?action=saveDSBookUserHistoryRecord")
-    Flowable<Boolean> saveDSBookUserHistoryRecord(
+    Observable<Boolean> saveDSBookUserHistoryRecord(
             @Body Map<String, Object> params);
 
     /**
      * 用户上传录音
      */
     @POST("/v1/eBook/saveEbookInfoByName")
-    Flowable<OralTestDetail> saveDubVoiceByUrl(
+    Observable<OralTestDetail> saveDubVoiceByUrl(
             @Body Map<String, Object> params);
 
     /**
      * 用户发布
      */
     @GET("/v1/eBook/getDsSquare/sendToTheSquare")
-    Flowable<Boolean> sendToTheSquare(
+    Observable<Boolean> sendToTheSquare(
             @Query("recordId") String recordId,
             @Query("isPublish") boolean isPublish);
 
@@ -315,74 +315,74 @@ public interface EbookApi {
      * 获取用户配音数量
      */
     @GET("/v1/eBook/getDsSquare/getDubbingNum")
-    Flowable<Integer> getUserDubbingNum(@Query("loginId") String loginId);
+    Observable<Integer> getUserDubbingNum(@Query("loginId") String loginId);
 
     /**
      * 电子绘本获取配音结果
      */
     @POST("v1/eBook/ebookInfo")
-    Flowable<Boolean> getEbookResultInfo(
+    Observable<Boolean> getEbookResultInfo(
             @Body Map<String, Object> params);
 
     /**
      * 点读结果集成获取测评结果
      */
     @POST("v1/eBook/ebookInfo")
-    Flowable<EvaluateSubmitResult> getEbookResInfo(
+    Observable<EvaluateSubmitResult> getEbookResInfo(
             @Body Map<String, Object> params);
 
     /**
      * 对比结果点读结果集成替换测评结果
      */
     @POST("v1/eBook/replaceEbookResInfo")
-    Flowable<DdbEBookCosPlayReplaceResult> replaceEbookResInfo(
+    Observable<DdbEBookCosPlayReplaceResult> replaceEbookResInfo(
             @Body Map<String, Object> params);
 
     /**
      * 配音秀获取测评结果  新
      */
     @POST("v1/eBook/ebookInfo")
-    Flowable<DdbEbookOralTestRecordContrastInfo> getEbookResultInfoNew(
+    Observable<DdbEbookOralTestRecordContrastInfo> getEbookResultInfoNew(
             @Body Map<String, Object> params);
 
     /**
      * 获取音频详情
      */
     @POST("v1/eBook/ebookInfo")
-    Flowable<OralTestDetail> getOralTestDetail(
+    Observable<OralTestDetail> getOralTestDetail(
             @Body Map<String, Object> params);
 
     /**
      * 保存最后点击的页码记录
      */
     @POST("v1/eBook/ebookInfo")
-    Flowable<Boolean> saveLastClickPageRecord(
+    Observable<Boolean> saveLastClickPageRecord(
             @Body Map<String, Object> params);
 
     /**
      * 获取最后点击的页码记录
      */
     @GET("v1/eBook/ebookInfo?action=getLastClickRecord")
-    Flowable<Integer> getLastClickRecord(@Query("fkBookId") String fkBookId, @Query("loginId") String loginId);
+    Observable<Integer> getLastClickRecord(@Query("fkBookId") String fkBookId, @Query("loginId") String loginId);
 
     /**
      * 获取电子绘本分享记录
      */
     @GET("v1/eBook/ebookInfo?action=getEbookSharedRecords")
-    Flowable<List<DdbEbookSharedRecord>> getEbookSharedRecords(@Query("loginId") String loginId);
+    Observable<List<DdbEbookSharedRecord>> getEbookSharedRecords(@Query("loginId") String loginId);
 
     /**
      * 保存配音分享信息
      */
     @POST("v1/eBook/saveEbookSharedInfo")
-    Flowable<String> saveDubbedSharedInfo(
+    Observable<String> saveDubbedSharedInfo(
             @Body Map<String, String> params);
 
     /**
      * 用户上传点读评测数据
      */
     @POST("/v1/eBook/appOralTestInfo")
-    Flowable<OralTestDetail> saveDubVoiceResultByUrl(
+    Observable<OralTestDetail> saveDubVoiceResultByUrl(
             @Body Map<String, Object> params);
 
     /**
@@ -390,7 +390,7 @@ public interface EbookApi {
      */
     @POST("/v1/platform/appStatistical/appBuriedPointCollect")
     @Headers({"no_token:no_token"})
-    Flowable<Boolean> postUploadUserRecord(@Body Map<String, Object> params);
+    Observable<Boolean> postUploadUserRecord(@Body Map<String, Object> params);
 
     /**
      * 获取机器上的所有资源
@@ -398,7 +398,7 @@ public interface EbookApi {
      * @return 资源信息
      */
     @POST("/devAppApi/getResource")
-    Flowable<List<com.mp.ebook.shared.common.drc.Resource>> getResource(@Body Map<String, String> params);
+    Observable<List<com.mp.ebook.shared.common.drc.Resource>> getResource(@Body Map<String, String> params);
 
     /**
      * 获取字典内容
@@ -408,7 +408,7 @@ public interface EbookApi {
      * @return 单词信息
      */
     @GET("/v1/resources/word/dictionaries?action=getDictionaryDetail&oralTestType=CDPC_WORDS&searchType=CH_TO_EN")
-    Flowable<ChineseDicInfo> wordChSearch(@Query("id") int dicId,@Query("loginId") String loginId
+    Observable<ChineseDicInfo> wordChSearch(@Query("id") int dicId,@Query("loginId") String loginId
     );
 
     /**
@@ -419,7 +419,7 @@ public interface EbookApi {
      * @return 单词信息
      */
     @GET("/v1/resources/word/dictionaries?action=getDictionaryDetail&oralTestType=CDPC_WORDS&searchType=EN_TO_CH")
-    Flowable<EnglishDicInfo> wordEnSearch(@Query("id") int dicId,@Query("loginId") String loginId
+    Observable<EnglishDicInfo> wordEnSearch(@Query("id") int dicId,@Query("loginId") String loginId
     );
 
     /**
@@ -432,7 +432,7 @@ public interface EbookApi {
      * @return  分页列表
      */
     @GET("/v1/resources/word/dictionaries?action=getDictionaryList")
-    Flowable<ChineseDicList> dictionaryChSearch(@Query("pageNo") int pageNo,
+    Observable<ChineseDicList> dictionaryChSearch(@Query("pageNo") int pageNo,
                                                 @Query("pageSize") int pageSize,
                                                    @Query("searchType") String searchType,
                                                    @Query("loginId") String loginId,
@@ -449,7 +449,7 @@ public interface EbookApi {
      * @return  分页列表
      */
     @GET("/v1/resources/word/dictionaries?action=getDictionaryList")
-    Flowable<EnglishDicList> dictionaryEnSearch(@Query("pageNo") int pageNo,
+    Observable<EnglishDicList> dictionaryEnSearch(@Query("pageNo") int pageNo,
                                                  @Query("pageSize") int pageSize,
                                                  @Query("searchType") String searchType,
                                                  @Query("loginId") String loginId,
@@ -460,7 +460,7 @@ public interface EbookApi {
      * 根据用户id和appKey查询订单
      */
     @POST("devAppApi/selectOrderByLoginIdAppkey")
-    Flowable<List<Order>> selectOrderByLoginIdAppkey(
+    Observable<List<Order>> selectOrderByLoginIdAppkey(
             @Body Map<String, String> params);
 
     /**
@@ -469,38 +469,38 @@ public interface EbookApi {
      * selectOrderByLoginIdAppkey just above.
      */
     @POST("/devAppApi/insertOrderInfoFree")
-    Flowable<Object> insertOrderInfoFree(@Body Map<String, String> params);
+    Observable<Object> insertOrderInfoFree(@Body Map<String, String> params);
 
     /**
      * This takes Map<String, Object>, unlike the String-only order calls near it, so values need
      * not be strings. The reply is untyped, as in insertOrderInfoFree.
      */
     @POST("/devAppApi/insertMemberOrder")
-    Flowable<Object> insertMemberOrder(@Body Map<String, Object> params);
+    Observable<Object> insertMemberOrder(@Body Map<String, Object> params);
 
     @GET("/v1/resources/listenToText/getListenTextInfo/getListenTextTotalTime/{loginId}")
-    Flowable<Integer> getListenTextTotalTime(@Path("loginId") String loginId);
+    Observable<Integer> getListenTextTotalTime(@Path("loginId") String loginId);
 
     /**
      * The same path rules apply as in getListenTextTotalTime, and only the final path segment
      * differs. A null loginId fails before any request is sent.
      */
     @GET("/v1/resources/listenToText/getListenTextInfo/getTodayListenTextTime/{loginId}")
-    Flowable<Integer> getTodayListenTextTime(@Path("loginId") String loginId);
+    Observable<Integer> getTodayListenTextTime(@Path("loginId") String loginId);
 
     //保存听绘本时长
     @GET("/v1/resources/listenToText/getListenTextInfo/saveListenTextRecord/{loginId}")
-    Flowable<Boolean> saveListenTextRecord(@Path("loginId") String loginId, @Query("fkBookId") String bookId, @Query("useTime") int useTime);
+    Observable<Boolean> saveListenTextRecord(@Path("loginId") String loginId, @Query("fkBookId") String bookId, @Query("useTime") int useTime);
 
     //听绘本 分享绘本
     @GET("/v1/resources/listenToText/getListenTextInfo/shareListenText/{loginId}")
-    Flowable<ListenBookShare> shareListenText(@Path("loginId") String loginId, @Query("fkBookId") String bookId);
+    Observable<ListenBookShare> shareListenText(@Path("loginId") String loginId, @Query("fkBookId") String bookId);
 
     /**
      * 获取具体的配音秀测评结果
      */
     @POST("v1/eBook/ebookInfo")
-    Flowable<String> getSingleDiyVoice(
+    Observable<String> getSingleDiyVoice(
             @Body Map<String, String> params);
 
 
@@ -510,7 +510,7 @@ public interface EbookApi {
      * @param fkBookId  绘本id
      */
     @GET("v1/vip/dubbingShow/ds?action=getSingleBookRecord")
-    Flowable<SingleBookRecord> getSingleBookRecord(@Query("loginId")String loginId,
+    Observable<SingleBookRecord> getSingleBookRecord(@Query("loginId")String loginId,
                                                    @Query("fkBookId") String fkBookId);
 
     /**
@@ -520,7 +520,7 @@ public interface EbookApi {
      * @param coins 金币数
      */
     @GET("/v1/business/fissionActivity/wybWeal/wybAddRecord")
-    Flowable<Boolean> wybAddRecord(@Query("loginId")String loginId,@Query("recordType")String recordType,@Query("coins")int coins);
+    Observable<Boolean> wybAddRecord(@Query("loginId")String loginId,@Query("recordType")String recordType,@Query("coins")int coins);
 
     /**
      * 查询已获得福利记录
@@ -528,27 +528,27 @@ public interface EbookApi {
      * @param recordType 记录类型
      */
     @GET("/v1/business/fissionActivity/wybWeal/wybRecord")
-    Flowable<Boolean> queryWybRecord(@Query("loginId")String loginId,@Query("recordType")String recordType);
+    Observable<Boolean> queryWybRecord(@Query("loginId")String loginId,@Query("recordType")String recordType);
 
     /**
      * The path has no leading slash, so it resolves under the base URL path, unlike the /devAppApi
      * calls such as getResource and insertOrderInfoFree.
      */
     @POST("devAppApi/verifyAppKey")
-    Flowable<DrcToken> verifyAppKey(@Body Map<String, String> params);
+    Observable<DrcToken> verifyAppKey(@Body Map<String, String> params);
 
 
     /**
      * 电子绘本——cosplay列表
      */
     @GET("/v1/video/resourcesVideo?action=getVideoByBookId&type=cosplay")
-    Flowable<List<DdbResourceVideoRes>> getCosPlayVideoByBookId(@Query("bookId") String bookId, @Query("fkLoginId") String loginId);
+    Observable<List<DdbResourceVideoRes>> getCosPlayVideoByBookId(@Query("bookId") String bookId, @Query("fkLoginId") String loginId);
 
     /**
      * 获取单词测试视频列表
      */
     @GET("/v1/video/resourcesVideo?action=getVideoByBookId&type=wordTest")
-    Flowable<List<DdbResourceVideoRes>> getWordTestByBookId(@Query("bookId") String bookId, @Query("fkLoginId") String loginId);
+    Observable<List<DdbResourceVideoRes>> getWordTestByBookId(@Query("bookId") String bookId, @Query("fkLoginId") String loginId);
 
     /**
      * 更新视频播放次数
@@ -556,7 +556,7 @@ public interface EbookApi {
      * @param fkVideoId 视频id
      */
     @GET("v1/video/resourcesVideo?action=updateVedioPlayTimes")
-    Flowable<Boolean> updateVideoPlayTime(@Query("fkLoginId") String fkLoginId, @Query("fkVedioId") String fkVideoId);
+    Observable<Boolean> updateVideoPlayTime(@Query("fkLoginId") String fkLoginId, @Query("fkVedioId") String fkVideoId);
 
 
 
@@ -568,7 +568,7 @@ public interface EbookApi {
      * @param type      类型
      */
     @GET("v1/eBook/ebookInfo?action=getEbookVideoDetail")
-    Flowable<EbookVideoDetail> getEbookVideoDetail(@Query("loginId") String loginId,
+    Observable<EbookVideoDetail> getEbookVideoDetail(@Query("loginId") String loginId,
                                                    @Query("fkVideoId") String videoId,
                                                    @Query("type") String type);
 
@@ -576,35 +576,35 @@ public interface EbookApi {
 
     //收藏单词
     @GET("v1/resources/word/collectWords")
-    Flowable<Boolean> collectionWord(@Query("action") String action, @Query("loginId") String loginId, @Query("fkBookId") String fkBookId,
+    Observable<Boolean> collectionWord(@Query("action") String action, @Query("loginId") String loginId, @Query("fkBookId") String fkBookId,
                                      @Query("moduleName") String moduleName, @Query("words") String words, @Query("hasCourse") boolean hasCourse);
 
     /**
      * 获取电子绘本图片
      */
     @GET("v1/books/ebookInfo?action=getEBookPhoto")
-    Flowable<List<String>> getEBookPhoto(@Query("bookId") String bookId, @Query("fkLoginId") String fkLoginId, @Query("ratio") String ratio);
+    Observable<List<String>> getEBookPhoto(@Query("bookId") String bookId, @Query("fkLoginId") String fkLoginId, @Query("ratio") String ratio);
 
 
     /**
      * 获取cosplay进度
      */
     @GET("v1/eBook/ebookInfo?action=getCosplayProgress&type=cosplay")
-    Flowable<CosplayVideo> getCosplayProgress(@Query("loginId") String loginId, @Query("fkVideoId") String videoId);
+    Observable<CosplayVideo> getCosplayProgress(@Query("loginId") String loginId, @Query("fkVideoId") String videoId);
 
 
     /**
      * 重做cosplay
      */
     @GET("v1/eBook/ebookInfo?action=resetRecord&type=cosplay")
-    Flowable<Boolean> resetRecord(@Query("loginId") String loginId,
+    Observable<Boolean> resetRecord(@Query("loginId") String loginId,
                                   @Query("fkVideoId") String videoId);
 
     /**
      * 获取cosplay进度信息
      */
     @GET("v1/eBook/ebookInfo?action=getCosplayProgressInfo&type=cosplay")
-    Flowable<ProductionInfo> getCosplayProgressInfo(@Query("loginId") String loginId, @Query("fkVideoId") String videoId);
+    Observable<ProductionInfo> getCosplayProgressInfo(@Query("loginId") String loginId, @Query("fkVideoId") String videoId);
 
     /**
      * This posts to the same v1/audios/ endpoint as cloudDiandu, but the body here is a free-form
@@ -612,25 +612,25 @@ public interface EbookApi {
      * part of the path as written.
      */
     @POST("v1/audios/")
-    Flowable<CodeInfo> fetchCodeInfo(@Body Map<String, Object> params, @Query("fkLoginId") String fkLoginId);
+    Observable<CodeInfo> fetchCodeInfo(@Body Map<String, Object> params, @Query("fkLoginId") String fkLoginId);
     /**
      * 请求云点读
      */
     @POST("v1/audios/")
-    Flowable<CodeInfo> cloudDiandu(@Body QuickCodeInfo codeInfo, @Query("fkLoginId") String loginId);
+    Observable<CodeInfo> cloudDiandu(@Body QuickCodeInfo codeInfo, @Query("fkLoginId") String loginId);
 
     /**
      * Both the request body and the reply are CodeInfo. The leading slash resolves from the host
      * root, unlike the two v1/audios/ calls above, which stay under the base URL path.
      */
     @POST("/v1/audios/video")
-    Flowable<CodeInfo> getVideoInfo(@Body CodeInfo codeInfo);
+    Observable<CodeInfo> getVideoInfo(@Body CodeInfo codeInfo);
 
     /**
      * 根据绘本id,pageNum获取热区
      */
     @GET("v1/books/bookInfo?action=getDecodePageHotArea")
-    Flowable<List<Hot>> getDecodePageHotArea(@Query("bookId") String bookId, @Query("pageNum") String pageNum);
+    Observable<List<Hot>> getDecodePageHotArea(@Query("bookId") String bookId, @Query("pageNum") String pageNum);
 
 
     /**
@@ -638,20 +638,20 @@ public interface EbookApi {
      * A null word is dropped from the query rather than sent empty.
      */
     @GET("/v1/resources/word/dictionaries?action=getDictionaryDetailByWord")
-    Flowable<EnglishDicInfo> getDictionaryDetailByWord(@Query("word") String word);
+    Observable<EnglishDicInfo> getDictionaryDetailByWord(@Query("word") String word);
 
     /**
      *  查询单词释义
      */
     @GET("v1/resources/word/dictionaries?action=getWordExplainByWord")
-    Flowable<WordCheckExplain> getWordExplainByWord(@Query("word") String word,
+    Observable<WordCheckExplain> getWordExplainByWord(@Query("word") String word,
                                                     @Query("loginId") String loginId);
 
     /**
      * 输入绘本id,查询所有分册
      */
     @GET("/v1/books/bookInfo?action=getBookRelationships")
-    Flowable<List<ReadingPackData>> getBookRelationships(@Query("bookId") String bookId,
+    Observable<List<ReadingPackData>> getBookRelationships(@Query("bookId") String bookId,
                                                           @Query("fkLoginId") String loginId);
 
 
@@ -659,13 +659,13 @@ public interface EbookApi {
      * 获取各类型绘本数量
      */
     @GET("v1/books/bookInfo?action=getBookTypeCount")
-    Flowable<List<BookTypeCount>> getBookTypeCount();
+    Observable<List<BookTypeCount>> getBookTypeCount();
 
     /**
      * 获取视频列表
      */
     @GET("/v1/video/resourcesVideo?action=getVideoByBookIdV2&type=cosplay")
-    Flowable<List<DdbResourceVideoRes>> getVideosByBookId(@Query("bookId") String bookId, @Query("fkLoginId") String loginId);
+    Observable<List<DdbResourceVideoRes>> getVideosByBookId(@Query("bookId") String bookId, @Query("fkLoginId") String loginId);
 
 
     /**
@@ -673,7 +673,7 @@ public interface EbookApi {
      * @param uuid   绘本id
      */
     @GET("/v1/files/downloadFilesEx?action=downloadBookZip&needMpLink=true&needMppLink=true&isNotGardenSystem=true")
-    Flowable<List<FileModule>> getDownloadBookZip(@Query("uuid") String uuid);
+    Observable<List<FileModule>> getDownloadBookZip(@Query("uuid") String uuid);
 
     /**
      * 获取cosplay视频属性
@@ -681,38 +681,38 @@ public interface EbookApi {
      * @param loginId  用户id
      */
     @GET("/v1/video/resourcesVideo?action=getVideoExtend&type=cosplay")
-    Flowable<Map<String, VideoExtend>> getVideoExtend(@Query("bookId") String bookId, @Query("fkLoginId") String loginId);
+    Observable<Map<String, VideoExtend>> getVideoExtend(@Query("bookId") String bookId, @Query("fkLoginId") String loginId);
 
 
     /**
      * 获取配音数据
      */
     @GET("incoming/book/dubbing/{bookId}/{videoId}")
-    Flowable<List<DubJsonData>> getDubData(@Path("bookId") String bookId, @Path("videoId") String videoId);
+    Observable<List<DubJsonData>> getDubData(@Path("bookId") String bookId, @Path("videoId") String videoId);
 
     /**
      * 获取电子书目录
      */
     @GET("incoming/book/menu/{bookId}")
-    Flowable<List<InternetCatalog>> getEBookCatalog(@Path("bookId") String bookId);
+    Observable<List<InternetCatalog>> getEBookCatalog(@Path("bookId") String bookId);
 
     //获取测评结果
     @POST("v1/eBook/appOralTest?appType=RJS_STUDENT")
-    Flowable<OralTesting> oralTesting(
+    Observable<OralTesting> oralTesting(
             @Body Map<String, Object> params);
 
     /**
      * 获取课程绘本id列表
      */
     @GET("/v1/vip/qc/qcVip?action=getXbZBookIds")
-    Flowable<List<CourseInfoBean>> getXbzBookIds();
+    Observable<List<CourseInfoBean>> getXbzBookIds();
 
     /**
      * All three ids are query parameters. Retrofit omits any that is null instead of failing, so a
      * missing id reaches the server as an absent parameter rather than an error on this side.
      */
     @GET("/v1/business/trainingCamp/operateStudyData/tcDubbingShow")
-    Flowable<Boolean> addCampDubbingShowTimes(@Query("fkLoginId") String loginId,
+    Observable<Boolean> addCampDubbingShowTimes(@Query("fkLoginId") String loginId,
                                               @Query("fkBookId") String fkBookId,
                                               @Query("fkTrainingCampId")String fkTrainingCampId);
 
@@ -722,13 +722,13 @@ public interface EbookApi {
      * is read as DevLoginLog.
      */
     @POST("/devLoginLog/addDevLoginLog")
-    Flowable<DevLoginLog> addDevLoginLog(@Body Map<String, String> params);
+    Observable<DevLoginLog> addDevLoginLog(@Body Map<String, String> params);
 
     /**
      * The action is fixed in the URL query rather than taken from params. The reply is read as a
      * raw String for the caller to parse.
      */
     @POST("v1/vip/dubbingShow/ds/h5?action=saveDubbingShowH5TempInfo")
-    Flowable<String> saveDubbingShowH5TempInfo(@Body Map<String, Object> params);
+    Observable<String> saveDubbingShowH5TempInfo(@Body Map<String, Object> params);
 
 }

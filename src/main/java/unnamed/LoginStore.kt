@@ -3,5 +3,5 @@ package unnamed
 /** The signed-in user's key-value store (DefaultMmkv's login store), under the name some callers use. */
 object LoginStore {
     @JvmStatic
-    fun getLoginMv() = DefaultMmkv.getLoginMv()
+    fun getLoginMv() = DefaultMmkv.loginMv
 }

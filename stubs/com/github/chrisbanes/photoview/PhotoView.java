@@ -43,7 +43,7 @@ public class PhotoView extends AppCompatImageView {
 
             @Override
             public boolean onSingleTapConfirmed(MotionEvent e) {
-                RectF rect = displayRect();
+                RectF rect = getDisplayRect();
                 if (photoTapListener != null && rect != null && rect.contains(e.getX(), e.getY())) {
                     photoTapListener.onPhotoTap(PhotoView.this, (e.getX() - rect.left) / rect.width(), (e.getY() - rect.top) / rect.height());
                 }
@@ -173,7 +173,7 @@ public class PhotoView extends AppCompatImageView {
         return rect;
     }
 
-    private RectF displayRect() {
+    public RectF getDisplayRect() {
         return displayRectFor(suppMatrix);
     }
 }

@@ -264,6 +264,10 @@ public class StandardGSYVideoPlayer extends FrameLayout implements GSYVideoManag
         setState(CURRENT_STATE_NORMAL);
     }
 
+    public void seekTo(long position) {
+        if (GSYVideoManager.instance().isCurrent(this)) GSYVideoManager.instance().seekTo(position);
+    }
+
     public StandardGSYVideoPlayer getCurrentPlayer() {
         return this;
     }

@@ -11,6 +11,18 @@ public class UMWeb {
         this.url = url;
     }
 
+    public String getTitle() {
+        return title;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
+    public UMImage getThumb() {
+        return thumb;
+    }
+
     public void setTitle(String title) {
         this.title = title;
     }

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import com.google.gson.Gson;
+import com.mp.ebook.logic.net.Backend;
 import com.mp.ebook.shared.common.BookInfo;
 import com.mp.ebook.shared.common.BookInfoModel;
 import com.mp.ebook.shared.common.Code;
@@ -48,7 +49,7 @@ import java.util.Map;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 
-import io.reactivex.Flowable;
+import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
@@ -97,7 +98,7 @@ public class EBookManager {
     }
 
     /** Runs the request and hands its answer (or failure) to the callback on the main thread. */
-    private <T> void request(Flowable<T> flowable, final EBookStatus<T> status) {
+    private <T> void request(Observable<T> flowable, final EBookStatus<T> status) {
         requests.add(flowable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(result -> {
@@ -480,7 +481,7 @@ public class EBookManager {
     }
 
     private void fetch(String bookId, List<FileModule> modules) throws IOException {
-        OkHttpClient client = new OkHttpClient();
+        OkHttpClient client = Backend.client();
         long total = 0;
         for (FileModule module : modules) {
             total += module.getSize();

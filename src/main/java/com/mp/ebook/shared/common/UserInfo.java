@@ -5,7 +5,7 @@ import androidx.databinding.Bindable;
 
 import java.io.Serializable;
 
-import unnamed.BindingFields;
+import unnamed.BR;
 
 /**
  * Bound views refresh only through setters that call notifyPropertyChanged. Fields without that
@@ -67,7 +67,7 @@ public class UserInfo extends BaseObservable implements Serializable {
 
 
     /**
-     * The getter's property name must match the BindingFields id its setter notifies, or bound
+     * The getter's property name must match the BR id its setter notifies, or bound
      * views never see the change.
      */
     @Bindable
@@ -165,12 +165,12 @@ public class UserInfo extends BaseObservable implements Serializable {
      */
     public void setAge(int age) {
         this.age = age;
-        notifyPropertyChanged(BindingFields.age);
+        notifyPropertyChanged(BR.age);
     }
 
     public void setBindDevice(String bindDevice) {
         this.bindDevice = bindDevice;
-        notifyPropertyChanged(BindingFields.bindDevice);
+        notifyPropertyChanged(BR.bindDevice);
     }
 
     public void setCreateDateImMs(long createDateImMs) {
@@ -187,7 +187,7 @@ public class UserInfo extends BaseObservable implements Serializable {
      */
     public void setGrade(String grade) {
         this.grade = grade;
-        notifyPropertyChanged(BindingFields.grade);
+        notifyPropertyChanged(BR.grade);
     }
 
     public void setGradeId(String gradeId) {
@@ -208,7 +208,7 @@ public class UserInfo extends BaseObservable implements Serializable {
 
     public void setMacAddress(String macAddress) {
         this.macAddress = macAddress;
-        notifyPropertyChanged(BindingFields.macAddress);
+        notifyPropertyChanged(BR.macAddress);
     }
 
     public void setMedalId(String medalId) {
@@ -217,7 +217,7 @@ public class UserInfo extends BaseObservable implements Serializable {
 
     public void setModel(String model) {
         this.model = model;
-        notifyPropertyChanged(BindingFields.model);
+        notifyPropertyChanged(BR.model);
     }
 
     public void setMqttPass(String mqttPass) {
@@ -226,22 +226,22 @@ public class UserInfo extends BaseObservable implements Serializable {
 
     public void setNickName(String nickName) {
         this.nickName = nickName;
-        notifyPropertyChanged(BindingFields.nickName);
+        notifyPropertyChanged(BR.nickName);
     }
 
     public void setPhoto(String photo) {
         this.photo = photo;
-        notifyPropertyChanged(BindingFields.photo);
+        notifyPropertyChanged(BR.photo);
     }
 
     public void setSchool(String school) {
         this.school = school;
-        notifyPropertyChanged(BindingFields.school);
+        notifyPropertyChanged(BR.school);
     }
 
     public void setSex(String sex) {
         this.sex = sex;
-        notifyPropertyChanged(BindingFields.sex);
+        notifyPropertyChanged(BR.sex);
     }
 
     public void setStartGrade(String startGrade) {
@@ -254,7 +254,7 @@ public class UserInfo extends BaseObservable implements Serializable {
 
     public void setTrueName(String trueName) {
         this.trueName = trueName;
-        notifyPropertyChanged(BindingFields.trueName);
+        notifyPropertyChanged(BR.trueName);
     }
 
     public void setType(String type) {

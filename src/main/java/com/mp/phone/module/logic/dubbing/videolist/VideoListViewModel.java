@@ -37,7 +37,7 @@ import unnamed.Account;
 import unnamed.ApiClient;
 import unnamed.ApiUrls;
 import unnamed.EmptyItemViewModel;
-import io.reactivex.Flowable;
+import io.reactivex.Observable;
 import unnamed.GsonResponseParser;
 import unnamed.HttpRequest;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
@@ -246,7 +246,7 @@ public class VideoListViewModel extends ToolbarViewModel {
         }
         // Both requests run on the io scheduler, and zip waits for both. A failure in either sends
         // onError for the whole load.
-        Flowable.zip(ApiClient.getApiService().getVideosByBookId(bookId, Account.currentAccount().getLoginId()).subscribeOn(Schedulers.io()),
+        Observable.zip(ApiClient.getApiService().getVideosByBookId(bookId, Account.currentAccount().getLoginId()).subscribeOn(Schedulers.io()),
                 ApiClient.getApiService().getVideoExtend(bookId, Account.currentAccount().getLoginId()).subscribeOn(Schedulers.io()),
                 new BiFunction<List<DdbResourceVideoRes>, Map<String, VideoExtend>, List<DdbResourceVideo>>() {
                     @Override
