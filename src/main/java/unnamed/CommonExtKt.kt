@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.content.res.Resources
+import android.util.Log
 import android.util.TypedValue
 
 /**
@@ -28,4 +29,9 @@ inline fun <T> T?.notNull(notNullAction: (T) -> Unit, nullAction: () -> Unit = {
     this?.apply {
         notNullAction.invoke(this)
     } ?: nullAction.invoke()
+}
+
+/** Writes the text to the debug log. */
+fun String.log() {
+    Log.d("MPen", this)
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import android.util.Log
 import com.google.gson.reflect.TypeToken
+import com.mp.ebook.logic.net.Backend
 import com.mp.ebook.shared.common.NetworkResult
 import com.mp.ebook.utils.Utils
 import com.mp.phone.common.R
@@ -99,8 +100,9 @@ object MqttManager {
      * 连接
      */
     private fun connectMQTT() {
-        // The login id also serves as the MQTT client id.
-        mqttClient = MqttAndroidClient(Utils.getActivity().applicationContext, SERVER_URI, mLoginId).apply {
+        // The login id also serves as the MQTT client id. The broker is reached at the backend
+        // setting's host, like every other backend server.
+        mqttClient = MqttAndroidClient(Utils.getActivity().applicationContext, Backend.resolveServer(SERVER_URI), mLoginId).apply {
             //初始化mqtt客户端
             setCallback(object : MqttCallbackExtended {
                 override fun connectComplete(reconnect: Boolean, serverURI: String?) {
@@ -323,20 +325,20 @@ object MqttManager {
     fun publishMessage(
         topic: String,
         message: MqttMessage,
-        successOperation: () -> Unit,
-        failedOperation: () -> Unit
+        onSuccess: () -> Unit,
+        onFailed: () -> Unit
     ) {
         // With no client nothing is sent and neither callback runs.
         mqttClient?.publish(topic, message, USER_CONTENT, object : IMqttActionListener {
             override fun onSuccess(asyncActionToken: IMqttToken) {
                 "publish onSuccess $topic ：${message.id}".log()
-                successOperation.invoke()
+                onSuccess.invoke()
                 //发送成功消息
             }
 
             override fun onFailure(asyncActionToken: IMqttToken?, e: Throwable?) {
                 "publish onFailure $topic ：${message.id} e：${e?.message}".log()
-                failedOperation.invoke()
+                onFailed.invoke()
                 //发送失败消息
             }
         })

@@ -48,6 +48,15 @@ public final class Backend {
         return parsed == null ? url : resolve(parsed).toString();
     }
 
+    /**
+     * The address that a server named by a URI of another scheme (the MQTT broker's
+     * {@code ssl://host:port}) is reached at: the same scheme and port at the backend's host.
+     */
+    public static String resolveServer(String uri) {
+        java.net.URI named = java.net.URI.create(uri);
+        return named.getScheme() + "://" + base().host() + ":" + named.getPort();
+    }
+
     /** The HTTP client of the network layer; each request it sends goes to the backend address. */
     public static OkHttpClient client() {
         if (client == null) {

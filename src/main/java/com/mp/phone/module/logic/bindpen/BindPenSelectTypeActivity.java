@@ -32,7 +32,7 @@ import unnamed.LoadCallback;
 import unnamed.NoDoubleClickListener;
 import unnamed.PenManager;
 import com.lxj.xpopup.XPopup;
-import unnamed.PenType;
+import unnamed.PenModel;
 import unnamed.ToastUtils2;
 
 /**
@@ -268,8 +268,8 @@ public class BindPenSelectTypeActivity extends BaseActivity implements LoadCallb
         switch (penModel) {
             case "V8C":
             case "V8C_PRO": {
-                // The alias comes from the PenType constant whose name equals penModel.
-                PenType penType = PenType.valueOf(penModel);
+                // The alias comes from the PenModel constant whose name equals penModel.
+                PenModel penType = PenModel.valueOf(penModel);
                 PenDialogInfo v8c = penDialogInfo.getV8C();
 
                 tvPenType.setText("绑定" + penType.getAlias() + " ");

@@ -36,7 +36,7 @@ import unnamed.ToastUtils2;
 import unnamed.PenProgressListener;
 import unnamed.MqttDataDispatcher;
 import unnamed.PenModel;
-import unnamed.PenModelHelper;
+import unnamed.PenModelRegistry;
 import unnamed.LoadCallback;
 import unnamed.DownloadApi;
 
@@ -255,8 +255,8 @@ public class AudioOnDemandActivity extends BaseBindingActivity<ModuleActivityAud
             bindingView.ivOnDemand.setVisibility(View.VISIBLE);
             // Progress is requested when either the connected or the bound model supports
             // on-demand, so the spin state is refreshed on return.
-            if (PenModelHelper.INSTANCE.valueOf(PenManager.getInstance().getCurPenModel()).getSupportOnDemand()
-                    || PenModelHelper.INSTANCE.valueOf(PenManager.getInstance().getBindPenModel()).getSupportOnDemand()) {
+            if (PenModelRegistry.INSTANCE.valueOf(PenManager.getInstance().getCurPenModel()).getSupportOnDemand()
+                    || PenModelRegistry.INSTANCE.valueOf(PenManager.getInstance().getBindPenModel()).getSupportOnDemand()) {
                 DownloadApi.getOnDemandProgress();
             }
         } else {
@@ -334,7 +334,7 @@ public class AudioOnDemandActivity extends BaseBindingActivity<ModuleActivityAud
                     public void onNoDoubleClick(View v) {
                         // Play-all uses the bound model, not the connected one. NONE means no pen
                         // is bound.
-                        PenModel penModel = PenModelHelper.INSTANCE.valueOf(PenManager.getInstance().getBindPenModel());
+                        PenModel penModel = PenModelRegistry.INSTANCE.valueOf(PenManager.getInstance().getBindPenModel());
                         if (penModel == PenModel.NONE) {
                             ToastUtils2.toastFail("请绑定点读笔后使用");
                         } else {

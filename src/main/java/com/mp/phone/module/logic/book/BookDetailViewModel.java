@@ -55,7 +55,7 @@ import unnamed.NetDownloadManager;
 import unnamed.PenAppConstants;
 import unnamed.PenManager;
 import unnamed.PenModel;
-import unnamed.PenModelManager;
+import unnamed.PenModelRegistry;
 import unnamed.RequestCallback;
 import unnamed.RequestQueue;
 import unnamed.ToastUtils2;
@@ -132,7 +132,7 @@ public class BookDetailViewModel extends ToolbarViewModel {
                         return;
                     }
                     PenHistoryInfo penHistoryInfo = penHistoryInfos.get(0);
-                    PenModel penmodel = PenModelManager.INSTANCE.valueOf(penHistoryInfo.getModel());
+                    PenModel penmodel = PenModelRegistry.INSTANCE.valueOf(penHistoryInfo.getModel());
                     // This runs before the Bluetooth check, so a VTP10 pen gets this toast for an
                     // unsupported book whatever its transport.
                     if (penmodel == PenModel.VTP10 && !bookInfo.isSupportP10()) {
@@ -302,7 +302,7 @@ public class BookDetailViewModel extends ToolbarViewModel {
             PenHistoryInfo info = penHistoryInfos.get(0);
             currentPenModel = info.getModel();
             cacheFailureGuide = PenAppConstants.getCacheFailedGuide(currentPenModel);
-            PenModel penModel = PenModelManager.INSTANCE.valueOf(currentPenModel);
+            PenModel penModel = PenModelRegistry.INSTANCE.valueOf(currentPenModel);
             audioVisible.set(penModel.getSupportOnDemand() && bookInfoModel.isHasAudioResource() ? View.VISIBLE : View.GONE);
         } else {
             audioVisible.set(View.GONE);

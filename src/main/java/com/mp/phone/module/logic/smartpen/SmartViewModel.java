@@ -55,7 +55,7 @@ import unnamed.Constants;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import unnamed.ApiUrls;
 import unnamed.RequestQueue;
-import unnamed.PenModelSupport;
+import unnamed.PenModelRegistry;
 import unnamed.Account;
 import unnamed.DownloadApi;
 
@@ -473,7 +473,7 @@ public class SmartViewModel extends BaseViewModel {
                         DownloadApi.checkUpdate();
                         // Evaluated after the pen list has been stored, on every good response, so
                         // it follows the current binding.
-                        supportOnDemand.set(PenModelSupport.INSTANCE.valueOf(PenManager.getInstance().getBindPenModel())
+                        supportOnDemand.set(PenModelRegistry.INSTANCE.valueOf(PenManager.getInstance().getBindPenModel())
                                 .getSupportOnDemand());
 
                     }

@@ -1,0 +1,58 @@
+package unnamed;
+
+import android.text.TextUtils;
+import android.util.Log;
+
+import com.mp.ebook.utils.Utils;
+import com.umeng.message.PushAgent;
+import com.umeng.message.UTrack;
+
+/**
+ * The app's wrapper of the push SDK's alias: the signed-in user's alias is tied to this device's
+ * push registration, so that the server can push to the user, and sign-out unties it. The SDK can
+ * tie an alias only once it has registered the device (it then has a registration id); before that
+ * the alias is only kept, and sign-out forgets it.
+ */
+public class PushAliasManager {
+    private static final String TAG = "PushAliasManager";
+    private static final String ALIAS_TYPE = "loginId";
+    private static final String KEY_ALIAS = "push_alias";
+
+    private static final PushAliasManager INSTANCE = new PushAliasManager();
+
+    private PushAliasManager() {
+    }
+
+    public static PushAliasManager getInstance() {
+        return INSTANCE;
+    }
+
+    /** Ties {@code alias} to this device in place of any earlier one. */
+    public void setAlias(String alias) {
+        SpHelper.put(KEY_ALIAS, alias);
+        PushAgent agent = registeredAgent();
+        if (agent != null) {
+            agent.setAlias(alias, ALIAS_TYPE, callback("setAlias " + alias));
+        }
+    }
+
+    /** Unties the alias that {@link #setAlias} tied. */
+    public void deleteAlias() {
+        String alias = (String) SpHelper.get(KEY_ALIAS, "");
+        SpHelper.remove(KEY_ALIAS);
+        PushAgent agent = TextUtils.isEmpty(alias) ? null : registeredAgent();
+        if (agent != null) {
+            agent.deleteAlias(alias, ALIAS_TYPE, callback("deleteAlias " + alias));
+        }
+    }
+
+    /** The push SDK once it has registered this device, else null. */
+    private static PushAgent registeredAgent() {
+        PushAgent agent = PushAgent.getInstance(Utils.getContext());
+        return TextUtils.isEmpty(agent.getRegistrationId()) ? null : agent;
+    }
+
+    private static UTrack.ICallBack callback(String what) {
+        return (success, message) -> Log.i(TAG, what + (success ? " done" : " failed: " + message));
+    }
+}
