@@ -1,9 +1,11 @@
 package unnamed;
 
+import android.content.Context;
 import android.text.TextUtils;
 import android.util.Log;
 
 import com.mp.ebook.utils.Utils;
+import com.umeng.message.MessageSharedPrefs;
 import com.umeng.message.PushAgent;
 import com.umeng.message.UTrack;
 
@@ -46,10 +48,13 @@ public class PushAliasManager {
         }
     }
 
-    /** The push SDK once it has registered this device, else null. */
+    /** The push SDK once it has registered this device (it keeps the device token), else null. */
     private static PushAgent registeredAgent() {
-        PushAgent agent = PushAgent.getInstance(Utils.getContext());
-        return TextUtils.isEmpty(agent.getRegistrationId()) ? null : agent;
+        Context context = Utils.getContext();
+        if (TextUtils.isEmpty(MessageSharedPrefs.getInstance(context).getDeviceToken())) {
+            return null;
+        }
+        return PushAgent.getInstance(context);
     }
 
     private static UTrack.ICallBack callback(String what) {
