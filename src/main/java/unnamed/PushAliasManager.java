@@ -1,19 +1,16 @@
 package unnamed;
 
-import android.content.Context;
 import android.text.TextUtils;
 import android.util.Log;
 
 import com.mp.ebook.utils.Utils;
-import com.umeng.message.MessageSharedPrefs;
 import com.umeng.message.PushAgent;
 import com.umeng.message.UTrack;
 
 /**
  * The app's wrapper of the push SDK's alias: the signed-in user's alias is tied to this device's
- * push registration, so that the server can push to the user, and sign-out unties it. The SDK can
- * tie an alias only once it has registered the device (it then has a registration id); before that
- * the alias is only kept, and sign-out forgets it.
+ * push registration, so that the server can push to the user, and sign-out unties it. The alias
+ * is kept, so that sign-out unties the one that sign-in tied.
  */
 public class PushAliasManager {
     private static final String TAG = "PushAliasManager";
@@ -32,29 +29,16 @@ public class PushAliasManager {
     /** Ties {@code alias} to this device in place of any earlier one. */
     public void setAlias(String alias) {
         SpHelper.put(KEY_ALIAS, alias);
-        PushAgent agent = registeredAgent();
-        if (agent != null) {
-            agent.setAlias(alias, ALIAS_TYPE, callback("setAlias " + alias));
-        }
+        PushAgent.getInstance(Utils.getContext()).setAlias(alias, ALIAS_TYPE, callback("setAlias " + alias));
     }
 
     /** Unties the alias that {@link #setAlias} tied. */
     public void deleteAlias() {
         String alias = (String) SpHelper.get(KEY_ALIAS, "");
         SpHelper.remove(KEY_ALIAS);
-        PushAgent agent = TextUtils.isEmpty(alias) ? null : registeredAgent();
-        if (agent != null) {
-            agent.deleteAlias(alias, ALIAS_TYPE, callback("deleteAlias " + alias));
+        if (!TextUtils.isEmpty(alias)) {
+            PushAgent.getInstance(Utils.getContext()).deleteAlias(alias, ALIAS_TYPE, callback("deleteAlias " + alias));
         }
-    }
-
-    /** The push SDK once it has registered this device (it keeps the device token), else null. */
-    private static PushAgent registeredAgent() {
-        Context context = Utils.getContext();
-        if (TextUtils.isEmpty(MessageSharedPrefs.getInstance(context).getDeviceToken())) {
-            return null;
-        }
-        return PushAgent.getInstance(context);
     }
 
     private static UTrack.ICallBack callback(String what) {
