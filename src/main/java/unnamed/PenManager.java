@@ -138,11 +138,12 @@ public class PenManager {
         target = null;
     }
 
+    /** Stops connecting by itself; an automatic connect still under way is not taken. */
     public void stopAutoConn() {
         autoConn = false;
     }
 
-    /** Turned on, the bound Bluetooth pen is connected to again whenever no pen is connected. */
+    /** Turning it on connects to the bound Bluetooth pen when no pen is connected. */
     public void setAutoConn(boolean autoConn) {
         this.autoConn = autoConn;
         PenHistoryInfo pen = bindPen();
@@ -182,7 +183,7 @@ public class PenManager {
             @Override
             public void onConnected() {
                 synchronized (PenManager.this) {
-                    if (target != pen) {
+                    if (target != pen || (!report && !autoConn)) {
                         link.disconnect();
                         return;
                     }
