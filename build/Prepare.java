@@ -114,6 +114,13 @@ public class Prepare {
         for (Path p : listAars(target.resolve("aar/test"))) {
             if (!mainNames.contains(p.getFileName().toString())) all.add(p);
         }
+        // When the pom's AARs change, what earlier builds unpacked from the old ones goes
+        String set = all.stream().map(p -> p.getFileName().toString()).sorted().collect(Collectors.joining("\n"));
+        Path setFile = target.resolve("aar-set.txt");
+        if (!Files.exists(setFile) || !Files.readString(setFile).equals(set)) {
+            for (String dir : List.of("classes", "lib-classes", "test-classes", "aar-res")) deleteTree(target.resolve(dir));
+            Files.writeString(setFile, set);
+        }
         for (Path aar : all) {
             String name = aar.getFileName().toString().replaceFirst("\\.aar$", "");
             boolean main = mainNames.contains(aar.getFileName().toString());
