@@ -73,6 +73,7 @@ public final class BackendServer {
     public BackendServer(Store store) {
         this.store = store;
         AccountApi.register(this, store);
+        UsageRecordApi.register(this, store);
     }
 
     /** Adds an endpoint: a path with {name} parts and, after '?', parameters that must be as given. */

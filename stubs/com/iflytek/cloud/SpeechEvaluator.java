@@ -5,6 +5,9 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 
+import java.util.HashMap;
+import java.util.Map;
+
 /**
  * Stand-in for iFlytek MSC's SpeechEvaluator (the speech-evaluation SDK of an outside service; not
  * served by Maven Central). An evaluation needs the learner's speech and the service; neither is
@@ -19,12 +22,19 @@ public class SpeechEvaluator {
     private static final int ERROR_EMPTY_TEXT = 20009;
     private static SpeechEvaluator instance;
     private final Handler main = new Handler(Looper.getMainLooper());
+    private final Map<String, String> parameters = new HashMap<>();
     private EvaluatorListener listener;
 
     public static synchronized SpeechEvaluator createEvaluator(Context context, InitListener initListener) {
         if (instance == null) instance = new SpeechEvaluator();
         if (initListener != null) instance.main.post(() -> initListener.onInit(0));
         return instance;
+    }
+
+    /** Sets one evaluation parameter (language, category, audio path…) for the next evaluations. */
+    public boolean setParameter(String key, String value) {
+        parameters.put(key, value);
+        return true;
     }
 
     public int startEvaluating(String text, String params, EvaluatorListener listener) {

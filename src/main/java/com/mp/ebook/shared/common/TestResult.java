@@ -13,6 +13,10 @@ public class TestResult {
         return text;
     }
 
+    public void setScore(float score) {
+        this.score = score;
+    }
+
     public void setText(String text) {
         this.text = text;
     }

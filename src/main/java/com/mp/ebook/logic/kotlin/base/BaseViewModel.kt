@@ -9,6 +9,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import com.google.gson.Gson
 import com.mp.ebook.logic.bus.event.SingleLiveEvent
+import com.mp.ebook.logic.net.Backend
 import com.mp.ebook.utils.sp.SPUtils
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
@@ -222,7 +223,7 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
                 // The info parameter is the URL-encoded JSON of mapMap, shaped like
                 // {"u":{"d":…,"c":…,"u":…,"id":…}}.
                 val url = "https://stats.example/data?sid=" + uuid + "&info=" + URLEncoder.encode(Gson().toJson(mapMap), "UTF-8")
-                val homeUrl = java.net.URL(url)
+                val homeUrl = java.net.URL(Backend.resolve(url))
                 val urlConnection = homeUrl.openConnection() as HttpURLConnection
                 urlConnection.connect()
                 // Reading responseCode makes the request complete. The value itself is ignored.
@@ -242,7 +243,7 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
 
     /** 读取 meta.json 中的 mp4 文件名并拼出真实地址，失败时回调 null */
     open fun getFinalPath(path: String, resultCallback: (String?) -> Unit){
-        val okHttpClient = OkHttpClient()
+        val okHttpClient = Backend.client()
         val request = Request.Builder().url("https://media.example/$path").build()
         val call = okHttpClient.newCall(request)
         call.enqueue(object : Callback {
