@@ -74,6 +74,7 @@ public final class BackendServer {
         this.store = store;
         AccountApi.register(this, store);
         UsageRecordApi.register(this, store);
+        PenApi.register(this, store);
     }
 
     /** Adds an endpoint: a path with {name} parts and, after '?', parameters that must be as given. */
