@@ -118,7 +118,9 @@ public class Prepare {
         String set = all.stream().map(p -> p.getFileName().toString()).sorted().collect(Collectors.joining("\n"));
         Path setFile = target.resolve("aar-set.txt");
         if (!Files.exists(setFile) || !Files.readString(setFile).equals(set)) {
-            for (String dir : List.of("classes", "lib-classes", "test-classes", "aar-res")) deleteTree(target.resolve(dir));
+            for (String dir : List.of("classes", "lib-classes", "test-classes", "aar-res", "maven-status")) {
+                deleteTree(target.resolve(dir));
+            }
             Files.writeString(setFile, set);
         }
         for (Path aar : all) {
