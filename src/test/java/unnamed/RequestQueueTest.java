@@ -11,7 +11,7 @@ import android.os.Looper;
 import com.google.gson.reflect.TypeToken;
 import com.mp.ebook.logic.net.Backend;
 import com.mp.ebook.shared.common.NetworkResult;
-import com.mp.ebook.shared.common.MpToken;
+import com.mp.ebook.shared.common.UserInfo;
 
 import org.junit.After;
 import org.junit.Before;
@@ -38,16 +38,9 @@ public class RequestQueueTest {
 
     private BackendServer server;
 
-    /** The fields of the signed-in user that these tests read. */
-    static class User {
-        String loginId;
-        String nickName;
-        MpToken token;
-    }
-
     /** What one request reported: its parsed answer, or how it failed. */
-    static class Outcome implements RequestCallback<NetworkResult<User>> {
-        NetworkResult<User> result;
+    static class Outcome implements RequestCallback<NetworkResult<UserInfo>> {
+        NetworkResult<UserInfo> result;
         String statusCode;
         ErrorType error;
         boolean done;
@@ -57,7 +50,7 @@ public class RequestQueueTest {
         }
 
         @Override
-        public void onResponse(HttpRequest request, NetworkResult<User> response, String originalResponse) {
+        public void onResponse(HttpRequest request, NetworkResult<UserInfo> response, String originalResponse) {
             result = response;
             done = true;
         }
@@ -93,14 +86,14 @@ public class RequestQueueTest {
         System.clearProperty(Backend.PROPERTY);
     }
 
-    static HttpRequest<NetworkResult<User>> request(int method, String url, Object params, Outcome outcome) {
-        GsonResponseParser<NetworkResult<User>> parser =
-                new GsonResponseParser<>(new TypeToken<NetworkResult<User>>() {
+    static HttpRequest<NetworkResult<UserInfo>> request(int method, String url, Object params, Outcome outcome) {
+        GsonResponseParser<NetworkResult<UserInfo>> parser =
+                new GsonResponseParser<>(new TypeToken<NetworkResult<UserInfo>>() {
                 }.getType());
         return HttpRequest.newRequest(method, HttpRequest.RequestFormat.JSON_FORMAT, url, params, parser, null, outcome);
     }
 
-    static NetworkResult<User> login(String password) throws InterruptedException {
+    static NetworkResult<UserInfo> login(String password) throws InterruptedException {
         Map<String, String> params = new HashMap<>();
         params.put("type", "mobile");
         params.put("userName", "13800000001");
@@ -112,21 +105,21 @@ public class RequestQueueTest {
 
     @Test
     public void requestReachesStandInAndComesBackParsed() throws Exception {
-        NetworkResult<User> result = login("E10ADC3949BA59ABBE56E057F20F883E");
+        NetworkResult<UserInfo> result = login("E10ADC3949BA59ABBE56E057F20F883E");
         assertTrue(result.isGood());
-        assertEquals("小明", result.getData().nickName);
-        assertEquals("bearer", result.getData().token.getToken_type());
+        assertEquals("小明", result.getData().getNickName());
+        assertEquals("bearer", result.getData().getToken().getToken_type());
 
-        NetworkResult<User> refused = login("00000000000000000000000000000000");
+        NetworkResult<UserInfo> refused = login("00000000000000000000000000000000");
         assertEquals("400", refused.getErrorCode());
     }
 
     @Test
     public void tokenRequestCarriesTheStoredToken() throws Exception {
-        AuthManager.getInstance().refreshToken(login("e10adc3949ba59abbe56e057f20f883e").getData().token);
+        AuthManager.getInstance().refreshToken(login("e10adc3949ba59abbe56e057f20f883e").getData().getToken());
         Outcome outcome = new Outcome();
         RequestQueue.addTokenRequest(request(0, USER, null, outcome));
-        assertEquals("13800000001", outcome.await().result.getData().loginId);
+        assertEquals("13800000001", outcome.await().result.getData().getLoginId());
     }
 
     @Test
