@@ -75,6 +75,15 @@ public final class BackendServer {
         AccountApi.register(this, store);
         UsageRecordApi.register(this, store);
         PenApi.register(this, store);
+        StartApi.register(this, store);
+        HomeApi.register(this, store);
+        BooksApi.register(this, store);
+        WordsApi.register(this, store);
+        DubbingApi.register(this, store);
+        HomeworkApi.register(this, store);
+        MyApi.register(this, store);
+        EBookModuleApi.register(this, store);
+        ReadingModuleApi.register(this, store);
     }
 
     /** Adds an endpoint: a path with {name} parts and, after '?', parameters that must be as given. */
