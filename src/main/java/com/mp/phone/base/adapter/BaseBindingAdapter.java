@@ -20,15 +20,18 @@ import unnamed.ItemClickListener;
  * A RecyclerView adapter whose rows are data binding layouts: the rows follow {@link #getItems()}
  * (a change to the list redraws them), a subclass binds each row in {@link #onBindItem}, and a tap
  * on a row goes to the item click listener. A header view may stand above the rows; positions
- * handed to the subclass and the listener are those of the items.
+ * handed to the subclass and the listener are those of the items. A footer view may stand below
+ * the rows.
  */
 public abstract class BaseBindingAdapter<M, B extends ViewDataBinding> extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     protected Context context;
     protected ObservableArrayList<M> items;
     private static final int TYPE_HEADER = Integer.MIN_VALUE;
+    private static final int TYPE_FOOTER = Integer.MIN_VALUE + 1;
 
     private ItemClickListener onItemClickListener;
     private View headerView;
+    private View footerView;
 
     public BaseBindingAdapter(Context context) {
         this.context = context;
@@ -50,6 +53,12 @@ public abstract class BaseBindingAdapter<M, B extends ViewDataBinding> extends R
         notifyDataSetChanged();
     }
 
+    /** Puts the view below the rows (in place of an earlier footer). */
+    public void addFooterView(View footer) {
+        footerView = footer;
+        notifyDataSetChanged();
+    }
+
     public boolean haveHeaderView() {
         return headerView != null;
     }
@@ -68,12 +77,15 @@ public abstract class BaseBindingAdapter<M, B extends ViewDataBinding> extends R
 
     @Override
     public int getItemCount() {
-        return items.size() + headerCount();
+        return items.size() + headerCount() + (footerView == null ? 0 : 1);
     }
 
     @Override
     public int getItemViewType(int position) {
-        return position < headerCount() ? TYPE_HEADER : 0;
+        if (position < headerCount()) {
+            return TYPE_HEADER;
+        }
+        return position - headerCount() < items.size() ? 0 : TYPE_FOOTER;
     }
 
     @NonNull
@@ -85,13 +97,19 @@ public abstract class BaseBindingAdapter<M, B extends ViewDataBinding> extends R
             }
             return new BindingViewHolder(headerView);
         }
+        if (viewType == TYPE_FOOTER) {
+            if (footerView.getParent() instanceof ViewGroup) {
+                ((ViewGroup) footerView.getParent()).removeView(footerView);
+            }
+            return new BindingViewHolder(footerView);
+        }
         B binding = DataBindingUtil.inflate(LayoutInflater.from(context), getLayoutResId(viewType), parent, false);
         return new BindingViewHolder(binding.getRoot());
     }
 
     @Override
     public void onBindViewHolder(@NonNull final RecyclerView.ViewHolder holder, int position) {
-        if (getItemViewType(position) == TYPE_HEADER) {
+        if (getItemViewType(position) != 0) {
             return;
         }
         B binding = DataBindingUtil.getBinding(holder.itemView);
@@ -99,7 +117,7 @@ public abstract class BaseBindingAdapter<M, B extends ViewDataBinding> extends R
             @Override
             public void onClick(View v) {
                 int at = holder.getAdapterPosition() - headerCount();
-                if (onItemClickListener != null && at >= 0) {
+                if (onItemClickListener != null && at >= 0 && at < items.size()) {
                     onItemClickListener.OnItemClickListener(at);
                 }
             }

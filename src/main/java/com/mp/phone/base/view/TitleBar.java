@@ -61,6 +61,7 @@ public class TitleBar extends FrameLayout {
         addView(rightText, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.END | Gravity.CENTER_VERTICAL));
 
         rightIcon = new ImageView(context);
+        rightIcon.setId(com.mp.phone.R.id.iv_right);
         rightIcon.setPadding(padding, padding, padding, padding);
         rightIcon.setVisibility(GONE);
         addView(rightIcon, new LayoutParams(height, height, Gravity.END | Gravity.CENTER_VERTICAL));

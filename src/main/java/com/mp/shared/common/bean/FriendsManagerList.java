@@ -20,6 +20,7 @@ public class FriendsManagerList {
         private String id;
         private String loginId;
         private String nickName;
+        private String photo;
 
         public String getId() {
             return id;
@@ -31,6 +32,10 @@ public class FriendsManagerList {
 
         public String getNickName() {
             return nickName;
+        }
+
+        public String getPhoto() {
+            return photo;
         }
     }
 }

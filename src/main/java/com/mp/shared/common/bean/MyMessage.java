@@ -1,6 +1,14 @@
 package com.mp.shared.common.bean;
 
+import java.util.List;
+
 public class MyMessage {
+    private List<ItemsBean> items;
+
+    /** The messages of the page asked for, newest first. */
+    public List<ItemsBean> getItems() {
+        return items;
+    }
 
     public static class ItemsBean {
 

@@ -6,6 +6,9 @@ public class Search {
     private String remark;
     private String school;
     private String sex;
+    private String loginId;
+    private String nickName;
+    private String photo;
 
     public String getClassName() {
         return className;
@@ -21,5 +24,17 @@ public class Search {
 
     public String getSex() {
         return sex;
+    }
+
+    public String getLoginId() {
+        return loginId;
+    }
+
+    public String getNickName() {
+        return nickName;
+    }
+
+    public String getPhoto() {
+        return photo;
     }
 }

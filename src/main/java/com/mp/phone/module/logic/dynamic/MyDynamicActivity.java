@@ -60,7 +60,7 @@ public class MyDynamicActivity extends BaseBindingActivity<ActivityMyDynamicBind
     private NoDoubleClickListener clickListener = new NoDoubleClickListener() {
         @Override
         public void onNoDoubleClick(View view) {
-            int id = this.clickedId;
+            int id = this.viewId;
             if (id == R.id.my_dynamic_cover || id == R.id.my_dynamic_changecover) {
                 // The picker opens only on your own profile, that is when loginId is null or
                 // equals the current account's id.

@@ -14,7 +14,7 @@ import com.mp.phone.base.BaseBindingActivity;
 import com.mp.phone.databinding.ModuleActivityFriendManagerBinding;
 import com.mp.phone.module.logic.friend.adapter.FriendsListAdapter;
 import com.mp.phone.module.logic.global.SearchActivity;
-import com.mp.phone.module.utils.RecyclerViewLinearLayoutManager;
+import com.mp.phone.base.view.StrongLinearLayoutManager;
 import com.mp.shared.common.bean.FriendsManagerList;
 
 import unnamed.Account;
@@ -40,7 +40,7 @@ public class FriendsManagerActivity extends BaseBindingActivity<ModuleActivityFr
     private void initView() {
         ((ModuleActivityFriendManagerBinding) bindingView).include.refreshLayout.setOnRefreshLoadMoreListener(this);
         ((ModuleActivityFriendManagerBinding) bindingView).include.refreshLayout.setEnableLoadMore(false);
-        ((ModuleActivityFriendManagerBinding) bindingView).include.rvRefreshList.setLayoutManager(new RecyclerViewLinearLayoutManager(this));
+        ((ModuleActivityFriendManagerBinding) bindingView).include.rvRefreshList.setLayoutManager(new StrongLinearLayoutManager(this));
         adapter = new FriendsListAdapter(this);
         View headView = View.inflate(this, R.layout.header_new_friend, null);
         headView.findViewById(R.id.rl_new_friend).setOnClickListener(headerClickListener);

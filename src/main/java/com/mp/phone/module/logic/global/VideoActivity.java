@@ -112,7 +112,7 @@ public class VideoActivity extends BaseActivity<ModuleActivityVideoBinding, Fast
             // Only two or more entries get a chooser; a single entry plays directly; a null or
             // empty list falls back to the intent extras.
             if (videoInfos != null && videoInfos.size() > 1) {
-                final List<String> titles = new ArrayList<>();
+                final ArrayList<String> titles = new ArrayList<>();
                 for (VideoInfos infos : videoInfos) {
                     // These two names get fixed labels and all others are shown as is. The titles
                     // list stays index-aligned with videoInfos.

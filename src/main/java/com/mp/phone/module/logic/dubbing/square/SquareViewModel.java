@@ -186,6 +186,12 @@ public class SquareViewModel extends ToolbarViewModel {
         super(application);
     }
 
+    /** Puts the period and order tabs back to their closed look. */
+    public void resetDefaultStatus() {
+        timeSelect.set(false);
+        typeSelect.set(false);
+    }
+
     public void dateSelectChange(int index) {
         if (timeGroupInfos == null || timeGroupInfos.isEmpty()) return;
         // The index is used for both timeGroupInfos and dateList, which setTimeGroup fills in the
@@ -529,6 +535,7 @@ public class SquareViewModel extends ToolbarViewModel {
         // setHeadItem's notifyItemChanged(0) relies on; later pages append.
         if (pageNo == 1) {
             this.items.clear();
+            if (squareHeadItemViewModel == null) squareHeadItemViewModel = new SquareHeadItemViewModel(SquareViewModel.this);
             this.items.add(squareHeadItemViewModel);
         }
         // An empty first page shows the no-data state; an empty later page keeps the rows already

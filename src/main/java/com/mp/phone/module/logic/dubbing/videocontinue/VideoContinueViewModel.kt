@@ -30,7 +30,7 @@ import com.umeng.socialize.media.UMImage
 import com.umeng.socialize.media.UMWeb
 import unnamed.AccountHelper
 import unnamed.ApiHelper
-import unnamed.EBookNavigator
+import unnamed.EBookRouter
 import unnamed.EmptyItem
 import unnamed.ListVideoItem
 import com.mp.ebook.logic.bus.event.MenuEvent
@@ -370,7 +370,7 @@ open class VideoContinueViewModel(application: Application) : BaseViewModel(appl
 
     open fun enterCosplayInfo() {
         ddbResourceVideo?.let {
-            EBookNavigator.getInstance()
+            EBookRouter.getInstance()
                 .enterCosplayInfoBook(
                     getApplication(), it.fkBookId,
                     AccountHelper.currentAccount().loginId, it.id, it.url, it.name, it.photo

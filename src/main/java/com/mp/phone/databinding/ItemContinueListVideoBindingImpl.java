@@ -1,0 +1,215 @@
+package com.mp.phone.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.mp.phone.R;
+
+/**
+ * Binds the viewModel (ListVideoItem) to the item_continue_list_video layout. Each observable field it reads owns one bit of
+ * mDirtyFlags, and executeBindings updates only the views whose bits are set.
+ */
+public class ItemContinueListVideoBindingImpl extends ItemContinueListVideoBinding {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.ImageView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+
+    // dirty flag
+    private long mDirtyFlags = -1L;
+
+    public ItemContinueListVideoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+    private ItemContinueListVideoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 3
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.ImageView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x10L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (28 == variableId) {
+            setViewModel((unnamed.ListVideoItem) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setViewModel(@Nullable unnamed.ListVideoItem ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x8L;
+        }
+        notifyPropertyChanged(28);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelPlaying((androidx.databinding.ObservableBoolean) object, fieldId);
+            case 1 :
+                return onChangeViewModelCover((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+            case 2 :
+                return onChangeViewModelName((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModelPlaying(androidx.databinding.ObservableBoolean ViewModelPlaying, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelCover(androidx.databinding.ObservableField<java.lang.String> ViewModelCover, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelName(androidx.databinding.ObservableField<java.lang.String> ViewModelName, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        unnamed.ListVideoItem viewModel = mViewModel;
+        unnamed.BindingCommand viewModelItemOnClick = null;
+        androidx.databinding.ObservableBoolean viewModelPlaying = null;
+        boolean viewModelPlayingGet = false;
+        androidx.databinding.ObservableField<java.lang.String> viewModelCover = null;
+        java.lang.String viewModelCoverGet = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelName = null;
+        java.lang.String viewModelNameGet = null;
+
+        if ((dirtyFlags & 0x1fL) != 0) {
+
+            if ((dirtyFlags & 0x18L) != 0) {
+                    if (viewModel != null) {
+                        // read viewModel.itemOnClick
+                        viewModelItemOnClick = viewModel.itemOnClick;
+                    }
+            }
+
+            if ((dirtyFlags & 0x19L) != 0) {
+                    if (viewModel != null) {
+                        // read viewModel.playing
+                        viewModelPlaying = viewModel.playing;
+                    }
+                    updateRegistration(0, viewModelPlaying);
+                    if (viewModelPlaying != null) {
+                        // read viewModel.playing.get()
+                        viewModelPlayingGet = viewModelPlaying.get();
+                    }
+            }
+
+            if ((dirtyFlags & 0x1aL) != 0) {
+                    if (viewModel != null) {
+                        // read viewModel.cover
+                        viewModelCover = viewModel.cover;
+                    }
+                    updateRegistration(1, viewModelCover);
+                    if (viewModelCover != null) {
+                        // read viewModel.cover.get()
+                        viewModelCoverGet = viewModelCover.get();
+                    }
+            }
+
+            if ((dirtyFlags & 0x1cL) != 0) {
+                    if (viewModel != null) {
+                        // read viewModel.name
+                        viewModelName = viewModel.name;
+                    }
+                    updateRegistration(2, viewModelName);
+                    if (viewModelName != null) {
+                        // read viewModel.name.get()
+                        viewModelNameGet = viewModelName.get();
+                    }
+            }
+        }
+        if ((dirtyFlags & 0x18L) != 0) {
+            unnamed.BindingAdapters.onClickCommand(this.mboundView0, viewModelItemOnClick);
+        }
+        if ((dirtyFlags & 0x19L) != 0) {
+            unnamed.BindingAdapters.setViewSelected(this.mboundView0, viewModelPlayingGet);
+        }
+        if ((dirtyFlags & 0x1aL) != 0) {
+            unnamed.ImageUriBindingAdapter.setImageUri(this.mboundView1, viewModelCoverGet, R.drawable.ic_video_default_cover, false, 6);
+        }
+        if ((dirtyFlags & 0x1cL) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelNameGet);
+        }
+        if ((dirtyFlags & 0x19L) != 0) {
+            unnamed.BindingAdapters.setViewSelected(this.mboundView2, viewModelPlayingGet);
+        }
+    }
+    /* flag mapping
+        flag 0 (0x1L): viewModel.playing
+        flag 1 (0x2L): viewModel.cover
+        flag 2 (0x4L): viewModel.name
+        flag 3 (0x8L): viewModel
+        flag 4 (0x10L): invalidateAll
+    flag mapping end*/
+}
