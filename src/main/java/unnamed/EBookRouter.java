@@ -12,6 +12,7 @@ import com.mp.ebook.logic.EBookManager;
 import com.mp.ebook.logic.base.ContainerActivity;
 import com.mp.ebook.logic.bus.RxBus;
 import com.mp.ebook.logic.bus.event.RouteEvent;
+import com.mp.ebook.ui.EBookUIManager;
 import com.mp.ebook.shared.common.NetworkResult;
 import com.mp.ebook.shared.common.ebook.GetEnableVipInfo;
 import com.mp.ebook.shared.common.ebook.ProductionInfo;
@@ -109,7 +110,7 @@ public class EBookRouter {
                 // branch.
                 if ("服务器没有返回对应的Data数据".equals(e.getMessage())) {
                     //跳转电子书主页
-                    EBookNavigator.startContainerActivity(null);
+                    EBookUIManager.getInstance().enterEBookUI(context, null);
                 } else {
                     //单本书只提示
                     ToastUtils2.show("当前网络状态不佳,获取书籍购买信息失败,请重试!");
@@ -133,7 +134,7 @@ public class EBookRouter {
                 }
 
                 //跳转电子书主页
-                EBookNavigator.startContainerActivity(null);
+                EBookUIManager.getInstance().enterEBookUI(context, null);
 
                 DubbingParams.OnFinishListener listener = BookParamsManager.getInstance().getParams().getListener();
                 if (listener != null) {
@@ -369,7 +370,7 @@ public class EBookRouter {
                         getSingleBookRecord(context, params);
                     } else {
                         //跳转电子书主页
-                        EBookNavigator.startContainerActivity(null);
+                        EBookUIManager.getInstance().enterEBookUI(context, null);
                         //更新会员订单
                         upVipData(data);
 

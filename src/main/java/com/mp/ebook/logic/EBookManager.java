@@ -404,6 +404,14 @@ public class EBookManager {
         request(api().selectOrderByLoginIdAppkey(params), status);
     }
 
+    /** Records the free order of a book for the user; the answer is not looked at. */
+    public void insertOrderInfoFree(String bookId, EBookStatus<Object> status) {
+        Map<String, String> params = new HashMap<>();
+        params.put("loginId", loginId);
+        params.put("bookId", bookId);
+        request(api().insertOrderInfoFree(params), status);
+    }
+
     /** Records a membership order of a book (type, start and end time); the answer is not looked at. */
     public void insertMemberOrder(String orderId, String bookId, int type, long startTime, long endTime, EBookStatus<Object> status) {
         Map<String, Object> params = new HashMap<>();

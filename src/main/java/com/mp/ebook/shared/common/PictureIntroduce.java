@@ -11,5 +11,15 @@ public class PictureIntroduce {
     }
 
     public static class ItemsBean {
+        private String name;
+        private String introduction;
+
+        public String getName() {
+            return name;
+        }
+
+        public String getIntroduction() {
+            return introduction;
+        }
     }
 }

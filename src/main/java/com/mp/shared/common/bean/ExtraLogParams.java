@@ -6,6 +6,7 @@ public class ExtraLogParams {
     private String appVersion;
     private String os;
     private String userId;
+    private String bindPenType;
 
     public void setAppType(String appType) {
         this.appType = appType;
@@ -21,5 +22,9 @@ public class ExtraLogParams {
 
     public void setUserId(String userId) {
         this.userId = userId;
+    }
+
+    public void setBindPenType(String bindPenType) {
+        this.bindPenType = bindPenType;
     }
 }
