@@ -28,6 +28,11 @@ object NetDownloadManager {
         send(command, callback)
     }
 
+    /** Hands a command the pen could not be sent over Bluetooth (its JSON) on to the pen. */
+    fun onDemand(command: String, callback: NetDownloadListener.Callback) {
+        send(command, callback)
+    }
+
     private fun send(command: String, callback: NetDownloadListener.Callback) {
         val penId = PenManager.getInstance().myPenList.firstOrNull { it.isBind }?.identifiaction
         if (penId.isNullOrEmpty()) {

@@ -209,10 +209,10 @@ public class ModifyPasswordViewModel extends BaseViewModel {
     //登录
     private void login() {
         Map<String, String> params = new HashMap();
-        loginInfo = new Gson().toJson(params);
         params.put("type", "mobile");
         params.put("userName", username.get());
         params.put("password", Md5Utils.MD5(newpassword.get()));
+        loginInfo = new Gson().toJson(params);
         params.put("appType", "RJS_STUDENT");
         params.put("appName", AppUtils.getAppName() + "App");
         params.put("appVersion", AppUtils.getVersionName());

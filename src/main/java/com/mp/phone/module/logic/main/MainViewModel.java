@@ -35,13 +35,13 @@ import java.util.Map;
 import unnamed.AccountHelper;
 import unnamed.ApiUrls;
 import unnamed.BookDownloadManager;
-import unnamed.DemandSender;
 import unnamed.DownloadListener;
 import unnamed.FileUtils;
 import unnamed.LoadCallback;
-import unnamed.LocalDemandSender;
 import unnamed.LogManager;
 import unnamed.MqttManager;
+import unnamed.NetDownloadListener;
+import unnamed.NetDownloadManager;
 import unnamed.NetworkManager;
 import unnamed.NetworkRequest;
 import unnamed.ObjectResponseParser;
@@ -301,7 +301,7 @@ public class MainViewModel extends BaseViewModel {
         if (MqttManager.INSTANCE.isConnected()) {
             BookDownloadManager.INSTANCE.onDemand(more);
         } else {
-            LocalDemandSender.INSTANCE.onDemand(more, new DemandSender.Callback() {
+            NetDownloadManager.INSTANCE.onDemand(more, new NetDownloadListener.Callback() {
                 @Override
                 public void onSendSuccess() {
                 }
