@@ -1,11 +1,36 @@
 /*
  * STAND-IN (part of the stand-in backend, see BackendServer): the endpoints of the app's start (splash, agreements, version check) and the main screen
- * (screen area "start").
+ * (screen area "start"): the picture check before an SMS code is sent, the splash ad, the activity
+ * popups and their completion, the app's usage log, the reading levels to choose a grade from, the
+ * sentence score rules, the dubbing-show offer and card (answered unpaid), and the temporary info a
+ * dubbing-show web page is opened with. Picture codes can't be read by anyone but the user: each code
+ * issued is also printed to the server's log.
  */
 package standin;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.awt.Color;
+import java.awt.Font;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.security.SecureRandom;
+import java.util.HashMap;
+import java.util.Map;
+
+import javax.imageio.ImageIO;
+
 final class StartApi {
+    private static final String CODE_CHARS = "23456789ABCDEFGHJKLMNPQRSTUVWXYZ";
+
     private final Store store;
+    private final SecureRandom random = new SecureRandom();
+    /** Picture codes by the session cookie they were issued under; each can be checked once. */
+    private final Map<String, String> pictureCodes = new HashMap<>();
 
     private StartApi(Store store) {
         this.store = store;
@@ -13,5 +38,152 @@ final class StartApi {
 
     static void register(BackendServer server, Store store) {
         StartApi api = new StartApi(store);
+        server.on("GET", "/uc/v2/user/getCheckCode", api::pictureCode);
+        server.on("POST", "/uc/v2/user/checkCode", api::checkPictureCode);
+        server.on("GET", "/v1/turbine/startImg", api::splash);
+        server.on("GET", "/v1/turbine/getDialog?action=getDialog", call -> api.dialogs(call, "main"));
+        server.on("GET", "/v1/turbine/getDialog?action=getListenBookDialog", call -> api.dialogs(call, "listenBook"));
+        server.on("GET", "/v1/turbine/completeDialog?action=completeDialog", api::completeDialog);
+        server.on("POST", "/v1/platform/appStatistical/printAppUserLog", api::appUserLog);
+        server.on("GET", "/v1/common/readLevel/getReadLevelInfos", api::readLevels);
+        server.on("GET", "/v1/resources/word/getSentenceScoreHandleInfo", call -> Call.ok(store.list("sentenceScoreHandles")));
+        server.on("POST", "/v1/vip/dubbingShow/ds?action=openDubbingShow", api::openDubbingShow);
+        server.on("GET", "/v1/vip/vipExperienceCard/getOperateVipCard/addVipCard", api::addVipCard);
+        server.on("POST", "/v1/vip/dubbingShow/ds/h5?action=saveDubbingShowH5TempInfo", api::saveH5TempInfo);
+    }
+
+    /** A new picture code as a PNG, tied to a new session cookie. */
+    Object pictureCode(Call call) throws IOException {
+        StringBuilder code = new StringBuilder();
+        for (int i = 0; i < 4; i++) {
+            code.append(CODE_CHARS.charAt(random.nextInt(CODE_CHARS.length())));
+        }
+        String session = Long.toHexString(random.nextLong());
+        synchronized (pictureCodes) {
+            pictureCodes.put(session, code.toString());
+        }
+        BackendServer.log("picture code for session " + session + ": " + code);
+        call.exchange.getResponseHeaders().add("Set-Cookie", "CHECKCODE=" + session + "; Path=/");
+        BufferedImage image = new BufferedImage(100, 40, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = image.createGraphics();
+        g.setColor(Color.WHITE);
+        g.fillRect(0, 0, 100, 40);
+        g.setColor(new Color(0x1E88E5));
+        g.setFont(new Font(Font.MONOSPACED, Font.BOLD, 26));
+        g.drawString(code.toString(), 14, 29);
+        g.dispose();
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        ImageIO.write(image, "png", png);
+        return new Call.Raw("image/png", png.toByteArray());
+    }
+
+    /** Checks the typed picture code against the one issued under the request's session cookie. */
+    Object checkPictureCode(Call call) {
+        String session = session(call.header("Cookie"));
+        String typed = call.param("checkCode");
+        String issued;
+        synchronized (pictureCodes) {
+            issued = session == null ? null : pictureCodes.remove(session);
+        }
+        if (issued == null) return Call.fail("400", "验证码已失效，请刷新后重试");
+        if (typed == null || !issued.equalsIgnoreCase(typed.trim())) return Call.fail("400", "验证码错误");
+        return Call.ok("");
+    }
+
+    private static String session(String cookie) {
+        if (cookie == null) return null;
+        for (String part : cookie.split(";")) {
+            String pair = part.trim();
+            if (pair.startsWith("CHECKCODE=")) return pair.substring("CHECKCODE=".length());
+        }
+        return null;
+    }
+
+    /** The splash ads: the test ones for isTest=1, the others otherwise. */
+    Object splash(Call call) {
+        boolean test = "1".equals(call.param("isTest"));
+        JsonArray out = new JsonArray();
+        for (JsonElement e : store.list("splashBanners")) {
+            JsonObject banner = e.getAsJsonObject();
+            if (banner.has("isTest") && banner.get("isTest").getAsBoolean() == test) out.add(banner);
+        }
+        return Call.ok(out);
+    }
+
+    /** The open activity popups of a place (the main screen or the listen page) for the user. */
+    Object dialogs(Call call, String place) {
+        long now = System.currentTimeMillis();
+        JsonArray out = new JsonArray();
+        for (JsonElement e : store.list("activityDialogs")) {
+            JsonObject dialog = e.getAsJsonObject();
+            if (!place.equals(text(dialog, "place"))) continue;
+            if (dialog.has("endTimeInMs") && dialog.get("endTimeInMs").getAsLong() < now) continue;
+            if (completed(call.param("fkLoginId"), dialog.get("serialNumber").getAsLong())) continue;
+            out.add(dialog);
+        }
+        return Call.ok(out);
+    }
+
+    private boolean completed(String loginId, long serialNumber) {
+        for (JsonElement e : store.list("completedDialogs")) {
+            JsonObject done = e.getAsJsonObject();
+            if (done.get("serialNumber").getAsLong() == serialNumber && String.valueOf(loginId).equals(text(done, "fkLoginId"))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Keeps that the user closed a popup or followed it; it is not offered again. */
+    Object completeDialog(Call call) {
+        String serial = call.param("serialNumber");
+        if (serial == null || !serial.matches("-?\\d+")) return Call.fail("400", "serialNumber missing");
+        JsonObject done = new JsonObject();
+        done.addProperty("fkLoginId", call.param("fkLoginId"));
+        done.addProperty("serialNumber", Long.parseLong(serial));
+        done.addProperty("actionType", call.param("actionType"));
+        done.addProperty("timeInMs", System.currentTimeMillis());
+        store.add("completedDialogs", done);
+        return Call.ok("");
+    }
+
+    /** Keeps an entry of the app's usage log (launches, installs) as posted. */
+    Object appUserLog(Call call) {
+        JsonObject entry = call.jsonObject();
+        if (entry.size() == 0 || !entry.has("appLogType")) return Call.fail("400", "appLogType missing");
+        store.add("appUserLogs", entry);
+        return Call.ok(true);
+    }
+
+    Object readLevels(Call call) {
+        return Call.ok(store.list("readLevels"));
+    }
+
+    /** The free dubbing-show offer: unpaid here, so no offer is open. */
+    Object openDubbingShow(Call call) {
+        JsonObject offer = new JsonObject();
+        offer.addProperty("openStatus", false);
+        offer.addProperty("durationDays", 0);
+        return Call.ok(offer);
+    }
+
+    /** The dubbing-show card count: no card is handed out here. */
+    Object addVipCard(Call call) {
+        return Call.ok(0);
+    }
+
+    /** Keeps the info a dubbing-show web page is opened with and answers the id it is kept under. */
+    Object saveH5TempInfo(Call call) {
+        JsonObject info = call.jsonObject();
+        if (!info.has("loginId")) return Call.fail("400", "loginId missing");
+        String id = "h5-" + (store.list("h5TempInfos").size() + 1);
+        info.addProperty("id", id);
+        store.add("h5TempInfos", info);
+        return Call.ok(id);
+    }
+
+    private static String text(JsonObject o, String field) {
+        JsonElement e = o.get(field);
+        return e == null || e.isJsonNull() ? null : e.getAsString();
     }
 }
