@@ -27,6 +27,11 @@ public final class KLog {
         Log.i(tag, String.valueOf(msg));
     }
 
+    /** Marks the place it is called from. */
+    public static void e() {
+        Log.e(callerTag(), "execute");
+    }
+
     public static void e(Object msg) {
         Log.e(callerTag(), String.valueOf(msg));
     }

@@ -12,4 +12,12 @@ public class QuestionBean {
     public boolean isAnswer() {
         return answer;
     }
+
+    public void setKey(int key) {
+        this.key = key;
+    }
+
+    public void setAnswer(boolean answer) {
+        this.answer = answer;
+    }
 }

@@ -54,6 +54,8 @@ public class TitleBar extends FrameLayout {
         addView(title, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER));
 
         rightText = new TextView(context);
+        // Screens that share one click listener tell the right text by this id.
+        rightText.setId(com.mp.phone.R.id.tv_right);
         rightText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
         rightText.setTextColor(Color.BLACK);
         rightText.setPadding(padding, 0, padding, 0);

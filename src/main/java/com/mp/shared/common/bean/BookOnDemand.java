@@ -33,6 +33,10 @@ public class BookOnDemand {
         this.alreadyInMyList = alreadyInMyList;
     }
 
+    public boolean isPlaying() {
+        return playing;
+    }
+
     public void setPlaying(boolean playing) {
         this.playing = playing;
     }

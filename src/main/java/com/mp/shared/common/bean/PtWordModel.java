@@ -37,6 +37,10 @@ public class PtWordModel {
         return word;
     }
 
+    public String getImgUrl() {
+        return imgUrl;
+    }
+
     public void setFkCatalogId(String fkCatalogId) {
         this.fkCatalogId = fkCatalogId;
     }

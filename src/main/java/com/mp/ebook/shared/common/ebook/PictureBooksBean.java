@@ -1,6 +1,6 @@
 package com.mp.ebook.shared.common.ebook;
 
-public class PictureBooksBean {
+public class PictureBooksBean implements java.io.Serializable {
 
     private String pictureBookId;
     private String pictureBookName;

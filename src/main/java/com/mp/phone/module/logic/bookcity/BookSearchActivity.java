@@ -255,6 +255,7 @@ public class BookSearchActivity extends BaseBindingActivity<ModuleActivityBookSe
     private NoDoubleClickListener clickListener = new NoDoubleClickListener() {
         @Override
         public void onNoDoubleClick(View v) {
+            int viewId = v.getId();
             // The search button and the "all" tab both run the plain search and reset the
             // highlight to the first tab.
             if (viewId == R.id.iv_back) {
@@ -331,7 +332,7 @@ public class BookSearchActivity extends BaseBindingActivity<ModuleActivityBookSe
 
         }
     };
-    private BookListAdapter.ItemActionListener bookListItemClickListener = new BookListAdapter.ItemActionListener() {
+    private BookListAdapter.BookListItemClickListener bookListItemClickListener = new BookListAdapter.BookListItemClickListener() {
         @Override
         public void onClickDubbing(int position) {
             BookInfoModel bookDetailInfo = adapter.getItems().get(position);

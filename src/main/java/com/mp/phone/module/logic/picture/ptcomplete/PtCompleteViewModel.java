@@ -13,7 +13,7 @@ import com.mp.ebook.logic.bus.RxBus;
 import com.mp.phone.R;
 
 import unnamed.BindingCommand;
-import unnamed.PtCompleteChoiceEvent;
+import unnamed.ModuleSwitchEvent;
 
 /**
  * Shows the result of a finished part and lets the user choose to review it or to go on to the
@@ -37,13 +37,13 @@ public class PtCompleteViewModel extends ToolbarViewModel {
         // Posts false so listeners know the user chose review. The event is posted before finish()
         // so it goes out before the screen closes.
         reviewOnClick = new BindingCommand<>(() -> {
-            RxBus.getDefault().post(new PtCompleteChoiceEvent(false));
+            RxBus.getDefault().post(new ModuleSwitchEvent(false));
             finish();
         });
 
         // Posts true so listeners know the user chose the next module.
         nextOnClick = new BindingCommand<>(() -> {
-            RxBus.getDefault().post(new PtCompleteChoiceEvent(true));
+            RxBus.getDefault().post(new ModuleSwitchEvent(true));
             finish();
         });
     }

@@ -46,7 +46,7 @@ import unnamed.PtBookSimpleViewModel;
 import unnamed.RecordManager;
 import unnamed.RequestCallback;
 import unnamed.RequestQueue;
-import unnamed.ShareUtils;
+import unnamed.ShareHelper;
 
 /**
  * Loads the books, the rank list, the introduction and the goods info for one book type.
@@ -140,7 +140,7 @@ public class PtContentsViewModel extends ToolbarViewModel {
             public void call() {
                 // bookId stays null until setPtBooks has handled a non-empty list.
                 String baseUrl = "https://share.example/wyt_student_app/v3/app_share_page.html#/index?bookEnum=" + ptBookType + "&fkBookId=" + bookId;
-                UMWeb web = ShareUtils.UMWebShare(ptBookType, getApplication(), baseUrl);
+                UMWeb web = ShareHelper.UMWebShare(ptBookType, getApplication(), baseUrl);
                 shareEvent.setValue(web);
             }
         });

@@ -45,7 +45,7 @@ import unnamed.ObjectResponseParser;
 import unnamed.RequestListener;
 import unnamed.SortItemViewModel;
 import unnamed.ApiUrls;
-import unnamed.Statistics;
+import unnamed.StatisticsUtils;
 
 /**
  * Holds one item model per question for the pager. It keeps the type label and progress text in
@@ -311,9 +311,9 @@ public class PtReadSubjectViewModel extends ToolbarViewModel {
      */
     public void statisticalTime(long stopTime) {
         if(isPractice.get()){
-            Statistics.zrpdStatical(bookId, catalogId, "WORD_PRICTICE",useStartTime,stopTime);
+            StatisticsUtils.zrpdStatical(bookId, catalogId, "WORD_PRICTICE",useStartTime,stopTime);
         }else{
-            Statistics.pictureStatical(getApplication(),bookId,ptType,"READING_COMPREHENSION",ptRank,useStartTime,stopTime);
+            StatisticsUtils.pictureStatical(getApplication(),bookId,ptType,"READING_COMPREHENSION",ptRank,useStartTime,stopTime);
         }
     }
 }

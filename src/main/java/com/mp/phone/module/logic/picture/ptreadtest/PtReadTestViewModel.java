@@ -61,7 +61,7 @@ import unnamed.NetworkManager;
 import unnamed.NetworkRequest;
 import unnamed.ObjectResponseParser;
 import unnamed.PermissionCallback;
-import unnamed.PictureStatistics;
+import unnamed.StatisticsUtils;
 import unnamed.RequestListener;
 import unnamed.SentenceItem;
 import unnamed.TestResultFormatter;
@@ -968,7 +968,7 @@ public class PtReadTestViewModel extends ToolbarViewModel {
      * 统计点读时间
      */
     public void statisticalTime(long submitTime) {
-        PictureStatistics.pictureStatical(getApplication(), ptBookId, ptType, "READ_METER", ptRank, useStartTime, submitTime);
+        StatisticsUtils.pictureStatical(getApplication(), ptBookId, ptType, "READ_METER", ptRank, useStartTime, submitTime);
     }
 
 

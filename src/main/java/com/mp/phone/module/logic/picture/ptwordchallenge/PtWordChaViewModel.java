@@ -35,7 +35,7 @@ import unnamed.NetworkManager;
 import unnamed.NetworkRequest;
 import unnamed.ApiUrls;
 import unnamed.AccountHelper;
-import unnamed.PictureStatistics;
+import unnamed.StatisticsUtils;
 import unnamed.RequestListener;
 import unnamed.ObjectResponseParser;
 import unnamed.WordChaItemViewModel;
@@ -291,7 +291,7 @@ public class PtWordChaViewModel extends ToolbarViewModel {
 
     public void statisticalTime(long endTime) {
         // Reports the span from the last onResume to endTime under WORD_RECRUIT.
-        PictureStatistics.pictureStatical(getApplication(), ptBookId, ptType,
+        StatisticsUtils.pictureStatical(getApplication(), ptBookId, ptType,
                 "WORD_RECRUIT", ptRank, useStartTime, endTime);
     }
 }

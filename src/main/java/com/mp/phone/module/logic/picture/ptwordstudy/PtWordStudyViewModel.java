@@ -58,7 +58,7 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.Observable;
 import unnamed.StatisticsUtils;
 import unnamed.TestResultFormatter;
-import unnamed.WordItemViewModel;
+
 
 public class PtWordStudyViewModel extends ToolbarViewModel {
     private boolean hasData = false;

@@ -1,0 +1,63 @@
+package com.mp.phone.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.mp.phone.R;
+
+/**
+ * The binding of activity_picture_complete: viewModel bound into its views.
+ */
+public abstract class ActivityPictureCompleteBinding extends ViewDataBinding {
+  @Bindable
+  protected com.mp.phone.module.logic.picture.ptcomplete.PtCompleteViewModel mViewModel;
+
+  protected ActivityPictureCompleteBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setViewModel(@Nullable com.mp.phone.module.logic.picture.ptcomplete.PtCompleteViewModel viewModel);
+
+  @Nullable
+  public com.mp.phone.module.logic.picture.ptcomplete.PtCompleteViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static ActivityPictureCompleteBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityPictureCompleteBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityPictureCompleteBinding>inflateInternal(inflater, R.layout.activity_picture_complete, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityPictureCompleteBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityPictureCompleteBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ActivityPictureCompleteBinding>inflateInternal(inflater, R.layout.activity_picture_complete, null, false, component);
+  }
+
+  public static ActivityPictureCompleteBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityPictureCompleteBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityPictureCompleteBinding) bind(component, view, R.layout.activity_picture_complete);
+  }
+}
