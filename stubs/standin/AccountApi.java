@@ -174,6 +174,15 @@ final class AccountApi {
 
     /** Keeps the picture-book study records the app saved offline (UserDataSync); answers true. */
     Object savePictureBookRecords(Call call) {
+        if (call.param("records") == null && call.param("pBookId") != null) {
+            // One module of a picture book studied, as its detail page sends it (loginId, pBookId, topicType).
+            JsonObject record = new JsonObject();
+            record.addProperty("loginId", call.param("loginId"));
+            record.addProperty("pBookId", call.param("pBookId"));
+            record.addProperty("topicType", call.param("topicType"));
+            store.add("pictureBookRecords", record);
+            return Call.ok(true);
+        }
         JsonObject user = call.requireUser();
         if (user == null) return null;
         JsonElement records = call.jsonObject().get("records");

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.text.TextUtils;
 
 import com.mp.ebook.logic.EBookManager;
 import com.mp.shared.common.bean.BookInfoModel;
@@ -28,9 +29,11 @@ public class BookViewModel extends ItemViewModel<Context> {
     private final BindingCommand<Void> itemOnClick = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
+            // A shelf lists a book under its own id; a goods entry names it by bookId.
+            String bookId = TextUtils.isEmpty(book.getBookId()) ? book.getId() : book.getBookId();
             DubbingParams dubbingParams = new DubbingParams();
             dubbingParams.setBookName(book.getName());
-            dubbingParams.setBookId(book.getBookId());
+            dubbingParams.setBookId(bookId);
             dubbingParams.setLimitPage(book.getEbooklimitReadPageNum());
             dubbingParams.setListen(book.isEbookSupportListen());
             dubbingParams.setVideo(book.isEbookSupportVideo());
@@ -44,7 +47,7 @@ public class BookViewModel extends ItemViewModel<Context> {
             dubbingParams.setLoginId(Account.currentAccount().userInfo.getLoginId());
             dubbingParams.setNickName(Account.currentAccount().userInfo.getNickName());
             EBookRouter.getInstance().enterDiandu(viewModel, dubbingParams);
-            EBookManager.getInstance().saveDSBookUserHistoryRecord(book.getBookId(), null);
+            EBookManager.getInstance().saveDSBookUserHistoryRecord(bookId, null);
         }
     });
 }

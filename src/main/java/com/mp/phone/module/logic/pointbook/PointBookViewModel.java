@@ -13,7 +13,6 @@ import com.mp.ebook.shared.common.NetworkResult;
 import com.mp.ebook.utils.ToastUtils;
 import com.mp.phone.R;
 import com.mp.shared.common.bean.BookInfoModel;
-import com.mp.shared.common.bean.BoutiqueResources;
 
 import java.lang.reflect.Type;
 import java.util.List;
@@ -30,12 +29,19 @@ import unnamed.RequestCallback;
 import unnamed.RequestQueue;
 
 /**
- * The point-read bookshelf: the books of the shelf's categories, picture books only when the
- * screen was opened for them ("point_page_type").
+ * The point-read bookshelf: the books of the dubbing-show categories, the textbooks or, when the
+ * screen was opened for them ("point_page_type"), the picture books.
  */
 public class PointBookViewModel extends BaseViewModel {
-    /** The category of the picture-book shelf. */
+    /** The categories of the picture-book shelf and of the textbook shelf. */
     static final String PICTURE_SHELF = "DS_SQUARE_PICTURE";
+    static final String TEXT_SHELF = "DS_SQUARE_TEXT";
+
+    /** One category of a shelf as the server lists it, with its books. */
+    static final class Shelf {
+        String categoryName;
+        List<BookInfoModel> bookInfoList;
+    }
 
     public ObservableField<String> title = new ObservableField<>();
     public ObservableList<BookViewModel> items = new ObservableArrayList<>();
@@ -61,10 +67,10 @@ public class PointBookViewModel extends BaseViewModel {
     /** Asks the server for the shelf's categories with their books. */
     public void loadBooks() {
         showLoading();
-        Type type = new TypeToken<NetworkResult<List<BoutiqueResources>>>() {
+        Type type = new TypeToken<NetworkResult<List<Shelf>>>() {
         }.getType();
         GsonResponseParser parser = new GsonResponseParser(type);
-        String url = ApiUrls.getBookCateGory(pictureBooks ? PICTURE_SHELF : ApiUrls.DS_LIBRARY, 1);
+        String url = ApiUrls.getBookCateGory(pictureBooks ? PICTURE_SHELF : TEXT_SHELF, 1);
         RequestQueue.addTokenRequest(HttpRequest.newRequest(0, HttpRequest.RequestFormat.JSON_FORMAT, url, null, parser, null,
                 new RequestCallback() {
                     @Override
@@ -74,7 +80,7 @@ public class PointBookViewModel extends BaseViewModel {
                     @Override
                     public void onResponse(HttpRequest request, Object response, String encoding) {
                         dismissLoading();
-                        NetworkResult<List<BoutiqueResources>> result = (NetworkResult<List<BoutiqueResources>>) response;
+                        NetworkResult<List<Shelf>> result = (NetworkResult<List<Shelf>>) response;
                         if (result == null || !result.isGood()) {
                             ToastUtils.showShort(result == null ? getApplication().getString(R.string.result_null) : result.getErrorMsg());
                             return;
@@ -90,16 +96,16 @@ public class PointBookViewModel extends BaseViewModel {
                 }));
     }
 
-    private void setBooks(List<BoutiqueResources> shelves) {
+    private void setBooks(List<Shelf> shelves) {
         items.clear();
         if (shelves == null) {
             return;
         }
-        for (BoutiqueResources shelf : shelves) {
-            if (shelf.getBook() == null) {
+        for (Shelf shelf : shelves) {
+            if (shelf.bookInfoList == null) {
                 continue;
             }
-            for (BookInfoModel book : shelf.getBook()) {
+            for (BookInfoModel book : shelf.bookInfoList) {
                 items.add(new BookViewModel(getApplication(), book));
             }
         }
