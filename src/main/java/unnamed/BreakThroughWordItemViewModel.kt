@@ -10,6 +10,8 @@ import android.text.SpannableStringBuilder
 import android.text.TextUtils
 import android.text.style.ForegroundColorSpan
 import android.text.style.StyleSpan
+import androidx.databinding.BindingAdapter
+import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
@@ -32,6 +34,8 @@ import com.mp.shared.common.bean.WordInfoBean
 import java.lang.reflect.Type
 import java.util.HashMap
 import java.util.concurrent.TimeUnit
+import com.zhy.view.flowlayout.TagFlowLayout
+import kotlin.jvm.JvmStatic
 
 class BreakThroughWordItemViewModel(model: BreakThroughWordViewModel, word: WordInfoBean) :
     ItemViewModel<BreakThroughWordViewModel>(model),
@@ -47,7 +51,37 @@ class BreakThroughWordItemViewModel(model: BreakThroughWordViewModel, word: Word
         const val PLAY_USER_RECORD_WORD = 2
         const val PLAY_TEXT_1 = 3
         const val PLAY_TEXT_2 = 4
+
+        /**
+         * 例句和单词的适配器
+         *
+         * @param flowLayout 流式布局容器
+         * @param sentenceList 例句
+         * @param wordsList 单词
+         */
+        @JvmStatic
+        @BindingAdapter(*["sentence_list", "word_list"], requireAll = false)
+        fun setAdapter(flowLayout: TagFlowLayout, sentenceList: List<String>, wordsList: List<String>) {
+            // This runs when either attribute is bound, since requireAll is false. Each call
+            // replaces the layout's adapter with one built from both lists.
+            flowLayout.adapter = FlowLayoutAdapter(sentenceList, wordsList)
+        }
     }
+
+    /**
+     * 是否正在播放
+     */
+    val isPlaying = ObservableBoolean(false)
+
+    /**
+     * 例句
+     */
+    val sentenceList = ObservableArrayList<String>()
+
+    /**
+     * 单词
+     */
+    val wordList = ObservableArrayList<String>()
 
     /**
      * 是否通过
@@ -86,6 +120,20 @@ class BreakThroughWordItemViewModel(model: BreakThroughWordViewModel, word: Word
 
     //单词测评得分
     val wordScore = ObservableField("")
+
+    /**
+     * Sample sentences and one word fill the lists at construction, and the "%s" entry stays a
+     * literal placeholder string.
+     */
+    init {
+
+        sentenceList.clear()
+        sentenceList.add("What ‘re they ?")
+        sentenceList.add("They ‘re")
+        sentenceList.add("%s")
+        sentenceList.add("Hello , tim")
+        wordList.add("monkey")
+    }
 
     init {
         baseWordId = word.id
@@ -332,7 +380,7 @@ class BreakThroughWordItemViewModel(model: BreakThroughWordViewModel, word: Word
 
     private fun uploadFile(word: String, wordId: String, params: MutableMap<String, Any?>) {
         EBookManager.getInstance().appOralTestRecord(getAudioPath(word),
-            object : EBookManager.EBookStatus<String>() {
+            object : EBookManager.EBookStatus<String> {
                 override fun onEBookFinish(ret: String?) {
                     KLog.i("上传音频成功！")
                     // An empty result means no file URL came back. It counts as a failure and
@@ -457,7 +505,7 @@ class BreakThroughWordItemViewModel(model: BreakThroughWordViewModel, word: Word
         AudioPlaybackManager.getInstance().stopAudio()
         AudioPlaybackManager.getInstance()
             .playAudio(url,
-                object : AudioPlaybackManager.OnSimplePlayingListener {
+                object : AudioPlaybackManager.OnSimplePlayingListener() {
                     override fun onStart() {
                         playingItem.set(playType)
                     }
@@ -477,7 +525,7 @@ class BreakThroughWordItemViewModel(model: BreakThroughWordViewModel, word: Word
         }
         AudioPlaybackManager.getInstance().stopAudio()
         AudioPlaybackManager.getInstance()
-            .playAudio(list, object : AudioPlaybackManager.SampleOnPlayListListener {
+            .playAudio(list, object : AudioPlaybackManager.SampleOnPlayListListener() {
                 override fun onAllComplete() {
                     playingItem.set(PLAY_NONE)
                 }

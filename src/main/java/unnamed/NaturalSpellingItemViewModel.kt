@@ -30,7 +30,7 @@ class NaturalSpellingItemViewModel(
             }
             // Without zrpd access and outside an activityFree promotion, only position 0 opens;
             // every other item shows the buy dialog instead.
-            if (!AccountHelper.isCanUseZrpd.get() && position != 0 && !activityFree) {
+            if (!Account.isCanUseZrpd.get() && position != 0 && !activityFree) {
                 viewModel.buyDialogEvent.call()
             } else {
                 Bundle().also {
@@ -40,8 +40,8 @@ class NaturalSpellingItemViewModel(
                 }
                 // The chosen course name and id are stored only when the detail page actually
                 // opens.
-                loginMv.encode("zrpd_book_pro", letter.name)
-                loginMv.encode("zrpd_book_pro_id", letter.id)
+                LoginStore.getLoginMv().encode("zrpd_book_pro", letter.name)
+                LoginStore.getLoginMv().encode("zrpd_book_pro_id", letter.id)
                 RxBus.getDefault().post(
                     MenuEvent(
                         1014

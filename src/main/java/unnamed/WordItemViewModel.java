@@ -99,7 +99,7 @@ public class WordItemViewModel extends ItemViewModel<WordLearningViewModel> {
                     String letter = String.valueOf(word.charAt(i)).toLowerCase();
                     if (Pattern.matches("[a-z]", letter)) {
                         try {
-                            AssetFileDescriptor f  = App.application.getAssets().openFd("letter/"+letter+".mp3");
+                            AssetFileDescriptor f  = AppContext.application.getAssets().openFd("letter/"+letter+".mp3");
                             beanList.add(f);
                         } catch (IOException e) {
                            e.printStackTrace();

@@ -124,7 +124,7 @@ public class ActivityNaturalSpellingBindingImpl extends ActivityNaturalSpellingB
             case 0 :
                 return onChangeViewModelCurrentPage((androidx.databinding.ObservableInt) object, fieldId);
             case 1 :
-                return onChangeViewModelItems((androidx.databinding.ObservableList<unnamed.NaturalSpellingItem>) object, fieldId);
+                return onChangeViewModelItems((androidx.databinding.ObservableList<com.mp.phone.module.logic.zrpd.ModuleItemViewModel>) object, fieldId);
         }
         return false;
     }
@@ -138,7 +138,7 @@ public class ActivityNaturalSpellingBindingImpl extends ActivityNaturalSpellingB
         }
         return false;
     }
-    private boolean onChangeViewModelItems(androidx.databinding.ObservableList<unnamed.NaturalSpellingItem> ViewModelItems, int fieldId) {
+    private boolean onChangeViewModelItems(androidx.databinding.ObservableList<com.mp.phone.module.logic.zrpd.ModuleItemViewModel> ViewModelItems, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -165,11 +165,11 @@ public class ActivityNaturalSpellingBindingImpl extends ActivityNaturalSpellingB
         java.lang.String[] viewModelTabs = null;
         unnamed.BindingCommand viewModelWhetEarOnClick = null;
         unnamed.BindingCommand viewModelAddTeacherOnClick = null;
-        me.tatarka.bindingcollectionadapter2.ItemBinding<unnamed.NaturalSpellingItem> viewModelItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding<com.mp.phone.module.logic.zrpd.ModuleItemViewModel> viewModelItemBinding = null;
         androidx.databinding.ObservableInt viewModelCurrentPage = null;
         unnamed.BindingCommand viewModelBackOnClick = null;
         unnamed.BindingCommand viewModelCourseIntroductionOnClick = null;
-        androidx.databinding.ObservableList<unnamed.NaturalSpellingItem> viewModelItems = null;
+        androidx.databinding.ObservableList<com.mp.phone.module.logic.zrpd.ModuleItemViewModel> viewModelItems = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
 

@@ -12,14 +12,14 @@ import androidx.databinding.ViewDataBinding;
 
 import com.mp.phone.R;
 
-import unnamed.ZrpdModulesViewModel;
+import com.mp.phone.module.logic.zrpd.ModuleItemViewModel;
 
 /**
  * Binding base for layout pager_zrpd_modules, holding the view model that subclasses bind.
  */
 public abstract class PagerZrpdModulesBinding extends ViewDataBinding {
   @Bindable
-  protected ZrpdModulesViewModel mViewModel;
+  protected ModuleItemViewModel mViewModel;
 
   /**
    * _localFieldCount is the number of observable slots the subclass watches.
@@ -28,10 +28,10 @@ public abstract class PagerZrpdModulesBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  public abstract void setViewModel(@Nullable ZrpdModulesViewModel viewModel);
+  public abstract void setViewModel(@Nullable ModuleItemViewModel viewModel);
 
   @Nullable
-  public ZrpdModulesViewModel getViewModel() {
+  public ModuleItemViewModel getViewModel() {
     return mViewModel;
   }
 

@@ -15,11 +15,11 @@ import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import unnamed.LayoutManagers;
-import unnamed.PagerZrpdModulesViewModel;
+import com.mp.phone.module.logic.zrpd.ModuleItemViewModel;
 import unnamed.RecyclerViewBindingAdapter;
 
 /**
- * Binds a ConstraintLayout root holding one RecyclerView to a PagerZrpdModulesViewModel. Dirty
+ * Binds a ConstraintLayout root holding one RecyclerView to a ModuleItemViewModel. Dirty
  * bits: 0x1 means the items list changed, 0x2 means a new view model was set, and 0x4 means a full
  * invalidate.
  */
@@ -81,9 +81,9 @@ public class PagerZrpdModulesBindingImpl extends PagerZrpdModulesBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any other id returns false and leaves the binding untouched. A value that is not a
-        // PagerZrpdModulesViewModel throws on the cast.
+        // ModuleItemViewModel throws on the cast.
         if (28 == variableId) {
-            setViewModel((PagerZrpdModulesViewModel) variable);
+            setViewModel((ModuleItemViewModel) variable);
         }
         else {
             variableSet = false;
@@ -92,7 +92,7 @@ public class PagerZrpdModulesBindingImpl extends PagerZrpdModulesBinding  {
     }
 
     @Override
-    public void setViewModel(@Nullable PagerZrpdModulesViewModel ViewModel) {
+    public void setViewModel(@Nullable ModuleItemViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -133,7 +133,7 @@ public class PagerZrpdModulesBindingImpl extends PagerZrpdModulesBinding  {
         }
         ObservableList viewModelItems = null;
         ItemBinding viewModelItemBinding = null;
-        PagerZrpdModulesViewModel viewModel = mViewModel;
+        ModuleItemViewModel viewModel = mViewModel;
 
         // Any of the three bits re-reads both the item binding and the list. A null view model
         // binds null for both.

@@ -6,6 +6,7 @@ import com.mp.ebook.shared.common.CourseInfoBean
 import com.mp.ebook.shared.common.HomeCardBean
 import com.mp.ebook.shared.common.PictureDdbResource
 import com.mp.ebook.shared.common.WordSimpleItem
+import com.mp.ebook.shared.common.WordSimplePage
 import com.mp.ebook.shared.common.WordSubject
 import com.mp.ebook.shared.common.WrongWordParam
 import com.mp.ebook.shared.common.ebook.DdbResourceVideo
@@ -105,9 +106,9 @@ interface ApiService {
 
     /** 生词本: 收藏的单词 (action=getCollectWord, orderWordType, sort) */
     @GET("v1/resources/word/operateNewWords")
-    suspend fun getCollectList(@QueryMap params: Map<String, String>): ApiResponse<List<WordSimpleItem>>
+    suspend fun getCollectList(@QueryMap params: Map<String, String>): ApiResponse<WordSimplePage>
 
-    /** 生词本: 已掌握的单词 */
-    @GET("v1/resources/word/operateNewWords")
+    /** 生词本: 已掌握的单词 (orderWordType, sort) */
+    @GET("v1/resources/word/operateNewWords?action=getKnewWord")
     suspend fun getWordBookUrl(@QueryMap params: Map<String, String>): ApiResponse<List<WordSimpleItem>>
 }

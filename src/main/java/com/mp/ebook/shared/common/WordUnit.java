@@ -15,6 +15,23 @@ public class WordUnit {
         this.nextClickColourType = nextClickColourType;
     }
 
+    public String getUnitInfo() {
+        return unitInfo;
+    }
+
+    public int getStar() {
+        return star;
+    }
+
+    /** "CLICK" when the unit can be opened, "NO_CLICK" while it is locked. */
+    public String getClickColourType() {
+        return clickColourType;
+    }
+
+    public String getNextClickColourType() {
+        return nextClickColourType;
+    }
+
     public boolean isFillDataZ() {
         return isFillDataZ;
     }

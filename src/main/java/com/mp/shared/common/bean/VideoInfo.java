@@ -4,6 +4,8 @@ public class VideoInfo {
 
     private String videoName;
     private String id;
+    /** The video's address: a media file, or the meta.json that names it. */
+    private String url;
 
     public String getId() {
         return id;
@@ -11,5 +13,9 @@ public class VideoInfo {
 
     public String getVideoName() {
         return videoName;
+    }
+
+    public String getUrl() {
+        return url;
     }
 }

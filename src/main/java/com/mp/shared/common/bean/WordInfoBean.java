@@ -71,8 +71,17 @@ public class WordInfoBean implements Serializable {
         return doWrongClient;
     }
 
+    /** Marks the word as answered wrong in the break-through. */
+    public void setDoWrongClient(boolean doWrongClient) {
+        this.doWrongClient = doWrongClient;
+    }
+
     public void setExplanation(String explanation) {
         this.explanation = explanation;
+    }
+
+    public boolean isHasCollected() {
+        return hasCollected;
     }
 
     public void setHasCollected(boolean hasCollected) {

@@ -44,7 +44,7 @@ class NaturalSpellingViewModel(app: Application) : BaseViewModel(app) {
     /**
      * Every page uses the same layout and binding variable, whatever its position.
      */
-    val itemBinding: ItemBinding<ItemViewModel<*>> = ItemBinding.of<ItemViewModel<*>> { itemBinding: ItemBinding<*>, position: Int, _: ItemViewModel<*> ->
+    val itemBinding: ItemBinding<ModuleItemViewModel> = ItemBinding.of<ModuleItemViewModel> { itemBinding: ItemBinding<*>, position: Int, _: ModuleItemViewModel ->
         itemBinding.set(BR.viewModel, R.layout.pager_zrpd_modules)
     }
 
@@ -85,7 +85,7 @@ class NaturalSpellingViewModel(app: Application) : BaseViewModel(app) {
         // but empty.
         map["activityName"] = if (activityFree) "yantai_zrpd_220318" else ""
         launchWithLoadingAndCollect(
-                { ApiClient.apiService.getCatalogs(map) }) { collector ->
+                { ApiClient.apiService.getCatalogs(map) }) { val collector = this
             collector.setOnSuccess { data: List<CourseInfoBean>? ->
                 if (null != data) {
                     // Any other type is ignored, leaving both pages unchanged.
@@ -120,7 +120,7 @@ class NaturalSpellingViewModel(app: Application) : BaseViewModel(app) {
         launchAndCollect({
             val loginId = AccountHelper.currentAccount().loginId
             ApiClient.apiService.getEnableVipInfo(loginId)
-        }) { collector ->
+        }) { val collector = this
             collector.setOnSuccess { data: CanOpenVip? ->
                 if (data != null) {
                     AccountHelper.currentAccount().canOpenVip = data

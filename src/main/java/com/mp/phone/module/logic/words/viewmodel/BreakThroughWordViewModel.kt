@@ -567,7 +567,7 @@ class BreakThroughWordViewModel(app:Application) : BaseViewModel(app) {
      */
     fun registerRxBus(){
         addSubscribe(
-            RxBus.getDefault().toObservable<MenuEvent<*>>(MenuEvent::class.java)
+            RxBus.getDefault().toObservable<MenuEvent>(MenuEvent::class.java)
                 .subscribe { menuEvent ->
                     when (menuEvent.type) {
                         1039 -> {

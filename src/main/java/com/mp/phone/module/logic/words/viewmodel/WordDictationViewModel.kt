@@ -53,7 +53,7 @@ class WordDictationViewModel(app: Application) : ToolbarViewModel(app) {
     )
 
     init {
-        DefaultMmkv.getLoginMv().getString("word_dic_config", "")?.let {
+        DefaultMmkv.loginMv.getString("word_dic_config", "")?.let {
             val gson = Gson()
             val curConfig: WordDicConfig? = gson.fromJson(it, WordDicConfig::class.java)
             if (curConfig != null) {
@@ -134,7 +134,7 @@ class WordDictationViewModel(app: Application) : ToolbarViewModel(app) {
             // Stops any earlier clip so two words never sound at once.
             AudioPlaybackManager.getInstance().stopAudio()
             AudioPlaybackManager.getInstance().playAudio(audioUrl, object :
-                AudioPlaybackManager.OnSimplePlayingListener {
+                AudioPlaybackManager.OnSimplePlayingListener() {
                 override fun onComplete() {
                     isPlay.set(false)
                     if (TextUtils.isEmpty(nextState)) {

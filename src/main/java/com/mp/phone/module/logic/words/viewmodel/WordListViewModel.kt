@@ -24,7 +24,7 @@ import com.mp.shared.common.bean.WordInfoBean
 import java.util.HashMap
 import java.util.concurrent.TimeUnit
 import unnamed.AccountHelper
-import unnamed.Action
+import unnamed.BindingAction as Action
 import unnamed.ApiManager
 import unnamed.ApiUrls
 import unnamed.BindingCommand
@@ -43,7 +43,6 @@ import unnamed.RecordManager
 import unnamed.ToastUtils2
 import unnamed.ItemViewModel
 import io.reactivex.Observable
-import unnamed.WordItemViewModel
 
 class WordListViewModel(app: Application) : BaseViewModel(app) {
 
@@ -359,20 +358,20 @@ class WordListViewModel(app: Application) : BaseViewModel(app) {
         params["loginId"] = AccountHelper.currentAccount().userInfo.loginId
 
         launchAndCollect(
-            block = {
+            requestBlock = {
                 ApiManager.getApiService().saveGotStar(params)
             },
-            configure = {
-                onSuccess {
+            listenerBuilder = {
+                setOnSuccess {
 
                 }
 
-                onFailed { code, error ->
+                setOnFailed { code, error ->
                     error?.let {
                         ToastUtils.showShort(it)
                     }
                 }
-                onError {
+                setOnError {
 
                 }
             })
@@ -453,11 +452,11 @@ class WordListViewModel(app: Application) : BaseViewModel(app) {
         params["loginId"] = AccountHelper.currentAccount().userInfo.loginId
 
         launchWithLoadingAndCollect(
-            block = {
+            requestBlock = {
                 ApiManager.getApiService().collectionWord(params)
             },
-            configure = {
-                onSuccess {
+            listenerBuilder = {
+                setOnSuccess {
                     // The toast appears only when adding succeeded and the server returned true.
                     // The listener gets the result either way.
                     if (it == true && toCollection) {
@@ -466,7 +465,7 @@ class WordListViewModel(app: Application) : BaseViewModel(app) {
                     listener?.loadSuccess(it)
                 }
 
-                onFailed { code, error ->
+                setOnFailed { code, error ->
                     error?.let {
                         ToastUtils.showShort(it)
                     }
@@ -474,7 +473,7 @@ class WordListViewModel(app: Application) : BaseViewModel(app) {
                     // its own error text.
                     listener?.loadFailed("失败了,请重试!")
                 }
-                onError {
+                setOnError {
 
                 }
             })
@@ -497,22 +496,22 @@ class WordListViewModel(app: Application) : BaseViewModel(app) {
         params["loginId"] = AccountHelper.currentAccount().userInfo.loginId
 
         launchWithLoadingAndCollect(
-            block = {
+            requestBlock = {
                 ApiManager.getApiService().getCampWordList(params)
             },
-            configure = {
+            listenerBuilder = {
 
-                onSuccess {
+                setOnSuccess {
                     setItems(it)
                 }
 
-                onFailed { code, error ->
+                setOnFailed { code, error ->
                     error?.let {
                         ToastUtils.showShort(it)
                     }
                     isLoadFail.set(true)
                 }
-                onError {
+                setOnError {
                     setItems(null)
                 }
             })

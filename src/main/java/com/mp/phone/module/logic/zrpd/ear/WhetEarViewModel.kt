@@ -18,8 +18,7 @@ import unnamed.AccountHelper
 import unnamed.BindingAction
 import unnamed.BindingCommand
 import me.tatarka.bindingcollectionadapter2.ItemBinding
-import unnamed.StatisticsHelper
-import unnamed.VideoItemViewModel
+import unnamed.StatisticsUtils
 import unnamed.ItemViewModel
 
 class WhetEarViewModel(app: Application) : BaseViewModel(app) {
@@ -88,7 +87,7 @@ class WhetEarViewModel(app: Application) : BaseViewModel(app) {
         hash["activityName"] = "zrpd_moerduo"
         launchWithLoadingAndCollect({
             ApiClient.apiService.getCourseList(hash)
-        }) { collector ->
+        }) { val collector = this
             collector.setOnSuccess {
                 setData(it)
             }
@@ -114,7 +113,7 @@ class WhetEarViewModel(app: Application) : BaseViewModel(app) {
         }
         launchWithLoadingAndCollect({
             ApiClient.apiService.getPictureVideoList(hash)
-        }) { collector ->
+        }) { val collector = this
             collector.setOnSuccess {
                 setData(it,bookId)
             }
@@ -141,7 +140,7 @@ class WhetEarViewModel(app: Application) : BaseViewModel(app) {
         // Without a module, no statistics are recorded.
         currentModule?:return;
         currentVideo.get()?.let { video ->
-            StatisticsHelper.pictureStatical(getApplication(),video.id,ptType,currentModule,level,useStartTime,System.currentTimeMillis())
+            StatisticsUtils.pictureStatical(getApplication(),video.id,ptType,currentModule,level,useStartTime,System.currentTimeMillis())
             // Restarts the timing interval so the same span is never counted twice.
             useStartTime = System.currentTimeMillis();
         }
