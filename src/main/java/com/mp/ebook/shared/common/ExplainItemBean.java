@@ -8,6 +8,26 @@ public class ExplainItemBean {
     private String otherText;
     private String text;
 
+    public String getExampleCh() {
+        return exampleCh;
+    }
+
+    public String getExampleEn() {
+        return exampleEn;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getOtherText() {
+        return otherText;
+    }
+
+    public String getText() {
+        return text;
+    }
+
     public void setExampleCh(String exampleCh) {
         this.exampleCh = exampleCh;
     }

@@ -54,6 +54,7 @@ public class TitleBar extends FrameLayout {
         addView(title, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER));
 
         rightText = new TextView(context);
+        rightText.setId(com.mp.phone.R.id.tv_right);
         rightText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
         rightText.setTextColor(Color.BLACK);
         rightText.setPadding(padding, 0, padding, 0);
@@ -61,6 +62,7 @@ public class TitleBar extends FrameLayout {
         addView(rightText, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.END | Gravity.CENTER_VERTICAL));
 
         rightIcon = new ImageView(context);
+        rightIcon.setId(com.mp.phone.R.id.iv_right);
         rightIcon.setPadding(padding, padding, padding, padding);
         rightIcon.setVisibility(GONE);
         addView(rightIcon, new LayoutParams(height, height, Gravity.END | Gravity.CENTER_VERTICAL));

@@ -12,7 +12,7 @@ import com.mp.shared.common.bean.WordInfo;
 import java.util.ArrayList;
 
 import unnamed.NoDoubleClickListener;
-import unnamed.ParamsManager;
+import unnamed.DictationSettingsManager;
 
 /**
  * Confirms the dictation run for the words passed in under "data" and lets the user change the
@@ -37,7 +37,7 @@ public class NewWordsDictationActivity extends BaseBindingActivity<ModuleActivit
         super.onResume();
         // Rebuilt in onResume rather than onCreate, so times and interval changed in the settings
         // screen show on return.
-        bindingView.tvSetting.setText("2.每个单词朗读" + ParamsManager.getInstance().getParams().getTimes() + "遍，有" + ParamsManager.getInstance().getParams().getInterval() + "秒时间作答");
+        bindingView.tvSetting.setText("2.每个单词朗读" + DictationSettingsManager.getInstance().getParams().getTimes() + "遍，有" + DictationSettingsManager.getInstance().getParams().getInterval() + "秒时间作答");
     }
 
     private void initView() {
@@ -54,7 +54,7 @@ public class NewWordsDictationActivity extends BaseBindingActivity<ModuleActivit
         @Override
         public void onNoDoubleClick(View v) {
             // the listener keeps the id of the clicked view
-            int id = this.clickedViewId;
+            int id = this.viewId;
             if(id == R.id.tv_begin){
                 Intent intent = new Intent(NewWordsDictationActivity.this, DictationModeActivity.class);
                 intent.putExtra("data", chooseList);

@@ -77,7 +77,7 @@ public class NewWordsInstallActivity extends BaseBindingActivity<ModuleActivityN
         @Override
         public void onNoDoubleClick(View v) {
             // the listener keeps the id of the clicked view
-            int i = this.clickedViewId;
+            int i = this.viewId;
             // Toggles the grade panel, with the arrow icon matching its state.
             if(i == R.id.iv_mode){
                 if(bindingView.llGrade.getVisibility() == View.VISIBLE){

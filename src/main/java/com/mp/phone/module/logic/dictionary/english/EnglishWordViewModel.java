@@ -739,7 +739,7 @@ public class EnglishWordViewModel extends WordViewModel {
         String url = ApiUrls.collectionWord(Account.currentAccount().getLoginId(), !dicWord.isHasCollected(),
                 dicWord.getFkBookId(), dicWord.getModuleName(), dicWord.getWord(),false);
 
-        KLog.e();
+        KLog.e(url);
 
         Type type = new TypeToken<NetworkResult<Boolean>>() {
         }.getType();
