@@ -48,8 +48,11 @@ import unnamed.WordPlayConfig;
 public class WordLearningViewModel extends BaseViewModel {
     private static final String CONFIG_KEY = "word_play_config";
 
-    /** 单词循环播放 */
-    public ObservableBoolean repeatStatus = new ObservableBoolean(false);
+    /**
+     * 单词循环播放: on, each word plays all its sounds and the list goes round; off, a word's first
+     * sound plays alone (see WordItemViewModel).
+     */
+    public ObservableBoolean repeatStatus = new ObservableBoolean(true);
     /** 播放暂停 */
     public ObservableBoolean pauseStatus = new ObservableBoolean(false);
     /** 正在依次播放单词 */
