@@ -21,11 +21,33 @@ object NetDownloadManager {
 
     /** Has the bound pen cache the book(s): the request of type 4 with the ids, as over MQTT. */
     fun addBookDownload(ids: String, callback: NetDownloadListener.Callback) {
-        val command = JSONObject()
-            .put("type", 4)
-            .put("data", JSONObject().put("ids", JSONArray().put(ids)))
-            .toString()
-        send(command, callback)
+        send(command(4, ids), callback)
+    }
+
+    /** Asks the pen for its cached books and its space: the request of type 2, as over MQTT. */
+    fun getAllDownloads(callback: NetDownloadListener.Callback) {
+        send(command(2, null), callback)
+    }
+
+    /** Has the pen delete the book(s) ("all" for every one): type 3. */
+    fun deleteBook(ids: String, callback: NetDownloadListener.Callback) {
+        send(command(3, ids), callback)
+    }
+
+    /** Has the pen go on caching the book(s): type 9. */
+    fun startDownload(ids: String, callback: NetDownloadListener.Callback) {
+        send(command(9, ids), callback)
+    }
+
+    /** Has the pen pause caching the book(s): type 10. */
+    fun stopDownload(ids: String, callback: NetDownloadListener.Callback) {
+        send(command(10, ids), callback)
+    }
+
+    private fun command(type: Int, ids: String?): String {
+        val data = JSONObject()
+        if (ids != null) data.put("ids", JSONArray().put(ids))
+        return JSONObject().put("type", type).put("data", data).toString()
     }
 
     private fun send(command: String, callback: NetDownloadListener.Callback) {

@@ -2,5 +2,6 @@ package unnamed;
 
 /** The pages whose entering and leaving is kept as a usage record (RecordManager.savePageRecord). */
 public enum PageType {
-    dub_my_video_page
+    dub_my_video_page,
+    reportVC
 }

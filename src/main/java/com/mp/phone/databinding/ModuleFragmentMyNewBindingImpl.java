@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.mp.phone.R;
 import com.mp.phone.module.logic.my.MyNewViewModel;
+import com.mp.phone.module.logic.my.StudyItemViewModel;
 import com.mp.shared.common.bean.MyLearning;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
@@ -33,7 +34,6 @@ import unnamed.LayoutManagers;
 import unnamed.RecyclerViewBindingAdapter;
 import unnamed.RefreshState;
 import unnamed.SmartRefreshBindingAdapter;
-import unnamed.StudyItemViewModel;
 
 public class ModuleFragmentMyNewBindingImpl extends ModuleFragmentMyNewBinding  {
 
@@ -236,7 +236,7 @@ public class ModuleFragmentMyNewBindingImpl extends ModuleFragmentMyNewBinding  
             case 2 :
                 return onChangeUserAccountGrade((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 3 :
-                return onChangeViewModelStudyItems((androidx.databinding.ObservableList<unnamed.StudyItemViewModel>) object, fieldId);
+                return onChangeViewModelStudyItems((androidx.databinding.ObservableList<com.mp.phone.module.logic.my.StudyItemViewModel>) object, fieldId);
             case 4 :
                 return onChangeViewModelPhoneId((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 5 :
@@ -285,7 +285,7 @@ public class ModuleFragmentMyNewBindingImpl extends ModuleFragmentMyNewBinding  
         }
         return false;
     }
-    private boolean onChangeViewModelStudyItems(androidx.databinding.ObservableList<unnamed.StudyItemViewModel> ViewModelStudyItems, int fieldId) {
+    private boolean onChangeViewModelStudyItems(androidx.databinding.ObservableList<com.mp.phone.module.logic.my.StudyItemViewModel> ViewModelStudyItems, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;

@@ -6,6 +6,9 @@ public class ExtraLogParams {
     private String appVersion;
     private String os;
     private String userId;
+    private String systemVersion;
+    private String device;
+    private String deviceUuid;
 
     public void setAppType(String appType) {
         this.appType = appType;
@@ -21,5 +24,17 @@ public class ExtraLogParams {
 
     public void setUserId(String userId) {
         this.userId = userId;
+    }
+
+    public void setSystemVersion(String systemVersion) {
+        this.systemVersion = systemVersion;
+    }
+
+    public void setDevice(String device) {
+        this.device = device;
+    }
+
+    public void setDeviceUuid(String deviceUuid) {
+        this.deviceUuid = deviceUuid;
     }
 }

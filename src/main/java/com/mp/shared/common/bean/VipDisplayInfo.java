@@ -1,6 +1,19 @@
 package com.mp.shared.common.bean;
 
+import java.util.List;
+
 public class VipDisplayInfo {
+
+    private String title;
+    private List<DdbVipAudioInfosBean> ddbVipAudioInfos;
+
+    public String getTitle() {
+        return title;
+    }
+
+    public List<DdbVipAudioInfosBean> getDdbVipAudioInfos() {
+        return ddbVipAudioInfos;
+    }
 
     public static class DdbVipAudioInfosBean {
 

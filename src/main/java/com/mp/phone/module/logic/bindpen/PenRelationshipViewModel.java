@@ -26,11 +26,11 @@ import unnamed.DownloadApi;
 import unnamed.GsonResponseParser;
 import unnamed.HttpRequest;
 import unnamed.OnLoadDataListener;
-import unnamed.PenInfoManager;
 import unnamed.PenManager;
 import unnamed.RequestCallback;
 import unnamed.RequestQueue;
 import unnamed.ResourceUtils;
+import unnamed.UserDataSync;
 
 /**
  * Bind, unbind and connection-record requests for pens. Outcomes go to loadDataListener, so every
@@ -313,7 +313,7 @@ public class PenRelationshipViewModel extends BaseViewModel {
                 if (mpenResult != null && mpenResult.isGood()) {
                     // handleBindSuccess runs before loadSuccess, so the listener already sees the
                     // updated account. initChat is reached only when loadDataListener is set.
-                    PenInfoManager.getInstance().upData();
+                    UserDataSync.getInstance().upData();
                     handleBindSuccess(requestIdentif, macAddress, ((BindPen) mpenResult.getData()).getModel(), ((BindPen) mpenResult.getData()).getType());
                     if (loadDataListener != null){
                         loadDataListener.loadSuccess(mpenResult.getData());

@@ -36,6 +36,7 @@ import java.lang.reflect.Type;
 import java.util.HashMap;
 import java.util.List;
 
+import unnamed.ApiUrls;
 import unnamed.AppUtils;
 import unnamed.Account;
 import unnamed.BindingAction;
@@ -57,7 +58,6 @@ import unnamed.RefreshState;
 import unnamed.RequestCallback;
 import unnamed.RequestQueue;
 import unnamed.ResourceUtils;
-import unnamed.StudyItemViewModel;
 import unnamed.ToastUtils2;
 import me.tatarka.bindingcollectionadapter2.OnItemBind;
 import io.reactivex.functions.Consumer;
@@ -378,11 +378,15 @@ public class MyNewViewModel extends BaseViewModel {
     }
 
     public void getAmbassador() {
-
+        GsonResponseParser parser = new GsonResponseParser(new BooleanResultTypeToken(this).getType());
+        RequestQueue.addTokenRequest(HttpRequest.newRequest(0, HttpRequest.RequestFormat.JSON_FORMAT,
+                ApiUrls.getAmbassador(Account.currentAccount().getLoginId()), null, parser, null, new AmbassadorCheckCallback(this)));
     }
 
     public void getUserType() {
-
+        GsonResponseParser parser = new GsonResponseParser(new StringResultTypeToken(this).getType());
+        RequestQueue.addTokenRequest(HttpRequest.newRequest(0, HttpRequest.RequestFormat.JSON_FORMAT,
+                ApiUrls.GET_USERTYPE + Account.currentAccount().getLoginId(), null, parser, null, new AuthCheckCallback(this)));
     }
 
     /**

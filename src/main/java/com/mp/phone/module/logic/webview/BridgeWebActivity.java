@@ -83,7 +83,7 @@ import unnamed.WebViewUtils;
 import io.reactivex.functions.Consumer;
 import unnamed.ScreenUtils;
 import unnamed.DeepLinkRouter;
-import unnamed.RecordKey;
+import unnamed.PageType;
 import com.github.lzyzsd.jsbridge.BridgeHandler;
 import unnamed.DubbingParams;
 import com.mp.ebook.logic.bus.event.MenuEvent;
@@ -305,9 +305,9 @@ public class BridgeWebActivity extends BaseBindingActivity<ModuleActivityBridgeW
     }
 
     private void record(boolean beginTime) {
-        RecordKey recordKey = null;
+        PageType recordKey = null;
         if ("https://h5.example/wyt_student_app/v3/learning_report.html".equals(loadUrl)) {
-            recordKey = RecordKey.reportVC;
+            recordKey = PageType.reportVC;
         }
         if (recordKey != null) {
             RecordManager.getInstance().addRecord(recordKey, beginTime, null);

@@ -39,7 +39,7 @@ import com.github.lzyzsd.jsbridge.CallBackFunction;
 import unnamed.Constants;
 import unnamed.DensityUtils;
 import unnamed.RecordManager;
-import unnamed.ReportType;
+import unnamed.PageType;
 import unnamed.TokenStore;
 import unnamed.ToastUtils2;
 import unnamed.WebViewUtils;
@@ -100,9 +100,9 @@ public class BridgeWebShareActivity extends BaseBindingActivity<ModuleActivityBr
     }
 
     private void record(boolean isStart) {
-        ReportType reportType = null;
+        PageType reportType = null;
         if ("https://reports.example/wyt_student_app/v3/learning_report.html".equals(loadUrl)) {
-            reportType = ReportType.reportVC;
+            reportType = PageType.reportVC;
         }
         if (reportType != null) {
             RecordManager.getInstance().addRecord(reportType, isStart, null);

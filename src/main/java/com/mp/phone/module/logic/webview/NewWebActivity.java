@@ -102,16 +102,16 @@ import com.gyf.immersionbar.BarHide;
 import io.reactivex.disposables.Disposable;
 import unnamed.ImageFileUtils;
 import unnamed.DeepLinkRouter;
-import unnamed.PageRecordType;
+import unnamed.PageType;
 import io.reactivex.ObservableEmitter;
-import unnamed.JsBridgeHandler;
+import com.github.lzyzsd.jsbridge.BridgeHandler;
 import com.mp.ebook.logic.bus.event.MenuEvent;
 import unnamed.Constants;
 import unnamed.Md5Utils;
 import unnamed.ApiUrls;
 import com.mp.ebook.utils.AliPayPayResultUtils;
 import unnamed.Account;
-import unnamed.JsCallback;
+import com.github.lzyzsd.jsbridge.CallBackFunction;
 
 public class NewWebActivity extends BaseActivity<ActivityWebNewBinding, NewWebViewModel> {
 
@@ -396,10 +396,10 @@ public class NewWebActivity extends BaseActivity<ActivityWebNewBinding, NewWebVi
         //启用数据库
         ((ActivityWebNewBinding) binding).webView.getSettings().setDatabaseEnabled(true);
 
-        ((ActivityWebNewBinding) binding).webView.registerHandler("jsCallApp", new JsBridgeHandler() {
+        ((ActivityWebNewBinding) binding).webView.registerHandler("jsCallApp", new BridgeHandler() {
 
             @Override
-            public void handler(String s, JsCallback callback) {
+            public void handler(String s, CallBackFunction callback) {
                 try {
                     //800ms内重复的消息忽略
                     if (s.equals(lastMessage) && System.currentTimeMillis() - lastPoint < 800) {
@@ -880,7 +880,7 @@ public class NewWebActivity extends BaseActivity<ActivityWebNewBinding, NewWebVi
         }
         String json = new Gson().toJson(hashMap);
         Log.e(TAG, "appCallJs: " + json);
-        ((ActivityWebNewBinding) binding).webView.callHandler("appCallJs", json, new JsCallback() {
+        ((ActivityWebNewBinding) binding).webView.callHandler("appCallJs", json, new CallBackFunction() {
             @Override
             public void onCallBack(String data) {
                 Log.e(TAG, "appCallJs: web callback data-->" + data);
@@ -896,10 +896,10 @@ public class NewWebActivity extends BaseActivity<ActivityWebNewBinding, NewWebVi
 
     //记录活动页面的出入
     private void record(boolean enter) {
-        PageRecordType vc = null;
+        PageType vc = null;
         String url = webConfig.getUrl();
         if ("https://h5.example/student_app/v3/learning_report.html".equals(url)) {
-            vc = PageRecordType.reportVC;
+            vc = PageType.reportVC;
         }
 
         if (vc != null) {
@@ -1160,10 +1160,10 @@ public class NewWebActivity extends BaseActivity<ActivityWebNewBinding, NewWebVi
         }
         if ("WXMiniProgramTypeTest".equals(miniprogramType)) {
             //测试版用1
-            req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_TEST;
+            req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_TEST;
         } else if ("WXMiniProgramTypePreview".equals(miniprogramType)) {
             //体验版用2
-            req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_PREVIEW;
+            req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_PREVIEW;
         } else {
             req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;
         }

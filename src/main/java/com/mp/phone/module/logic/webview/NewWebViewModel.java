@@ -87,6 +87,8 @@ public class NewWebViewModel extends ToolbarViewModel {
     public SingleLiveEvent<ArrayList<Subject>> subjectEvent = new SingleLiveEvent<>();
     public SingleLiveEvent<ArrayList<Subject>> testSubjectEvent = new SingleLiveEvent<>();
     public ObservableInt v6cBindVisibility = new ObservableInt(View.GONE);
+    /** The title bar's back button; shown unless the page takes the whole screen. */
+    public ObservableInt backVisibleObservable = new ObservableInt(View.VISIBLE);
     private String v6cPenId;
     private String v6cPenMac;
     /**

@@ -31,10 +31,10 @@ import java.util.Set;
 
 import unnamed.RefreshState;
 import unnamed.RequestCallback;
-import unnamed.PenCommand;
+import unnamed.NetDownloadListener;
 import unnamed.HttpRequest;
 import unnamed.MqttManager;
-import unnamed.PenBookManager;
+import unnamed.NetDownloadManager;
 import unnamed.BindingAction;
 import unnamed.BindingCommand;
 import unnamed.BookDownloadManager;
@@ -211,7 +211,7 @@ public class NetDownloadManagerViewModel extends ToolbarViewModel {
     }
 
     private void getAllByPen() {
-        PenBookManager.INSTANCE.getAllDownloads(new PenCommand.Callback() {
+        NetDownloadManager.INSTANCE.getAllDownloads(new NetDownloadListener.Callback() {
             @Override
             public void onSendSuccess() {
 
@@ -294,7 +294,7 @@ public class NetDownloadManagerViewModel extends ToolbarViewModel {
      */
     public void pauseBook(String bookId) {
         if (MqttManager.INSTANCE.isConnected()) BookDownloadManager.INSTANCE.stopDownload(bookId);
-        else PenBookManager.INSTANCE.stopDownload(bookId, new PenCommand.Callback() {
+        else NetDownloadManager.INSTANCE.stopDownload(bookId, new NetDownloadListener.Callback() {
             @Override
             public void onSendSuccess() {
 
@@ -330,7 +330,7 @@ public class NetDownloadManagerViewModel extends ToolbarViewModel {
 
         if (MqttManager.INSTANCE.isConnected())
             BookDownloadManager.INSTANCE.deleteBook(ids);
-        else PenBookManager.INSTANCE.deleteBook(ids, new PenCommand.Callback() {
+        else NetDownloadManager.INSTANCE.deleteBook(ids, new NetDownloadListener.Callback() {
             @Override
             public void onSendSuccess() {
 
@@ -370,7 +370,7 @@ public class NetDownloadManagerViewModel extends ToolbarViewModel {
      */
     public void beginBook(String bookId) {
         if (MqttManager.INSTANCE.isConnected()) BookDownloadManager.INSTANCE.startDownload(bookId);
-        else PenBookManager.INSTANCE.startDownload(bookId, new PenCommand.Callback() {
+        else NetDownloadManager.INSTANCE.startDownload(bookId, new NetDownloadListener.Callback() {
             @Override
             public void onSendSuccess() {
 

@@ -37,7 +37,7 @@ import com.mp.phone.module.logic.picture.ptreadsubject.PtReadSubjectActivity;
 import com.mp.phone.module.logic.picture.ptreadtest.PtReadTestActivity;
 import com.mp.phone.module.logic.picture.ptwordchallenge.PtWordChaActivity;
 import com.mp.phone.module.logic.picture.ptwordstudy.PtWordStudyActivity;
-import com.mp.phone.module.logic.webview.WebViewHelper;
+import com.mp.phone.module.logic.webview.WebLauncher;
 import com.mp.phone.module.logic.zrpd.ear.WhetEarActivity;
 import com.mp.shared.common.bean.PtBookListModel;
 import com.mp.shared.common.bean.PtDetailRankModel;
@@ -120,7 +120,7 @@ public class PtDetailViewModel extends ToolbarViewModel {
     public BindingCommand openBigVip = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
-            WebViewHelper.startBigVipWeb(getApplication());
+            WebLauncher.startBigVipWeb(getApplication());
         }
     });
 
