@@ -104,10 +104,22 @@ public final class Call {
         return out;
     }
 
+    /** An answer that is not the JSON envelope: a page or other text, with its content type. */
+    public static final class Raw {
+        final String contentType;
+        final String text;
+
+        public Raw(String contentType, String text) {
+            this.contentType = contentType;
+            this.text = text;
+        }
+    }
+
     void send(Object answer) throws IOException {
         if (status == 401 && answer == null) answer = fail("401", "not signed in");
-        byte[] bytes = GSON.toJson(answer).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        boolean raw = answer instanceof Raw;
+        byte[] bytes = (raw ? ((Raw) answer).text : GSON.toJson(answer)).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", raw ? ((Raw) answer).contentType : "application/json; charset=utf-8");
         exchange.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);

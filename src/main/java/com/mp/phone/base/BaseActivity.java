@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.mp.ebook.logic.base.ContainerActivity;
 import com.mp.phone.base.view.TitleBar;
 
 /**
@@ -31,6 +32,11 @@ public abstract class BaseActivity extends AppCompatActivity {
         setViewModel(createVM());
         initView();
         initData();
+    }
+
+    /** Opens the fragment page of the class name in a {@link ContainerActivity}. */
+    public void startContainerActivity(String canonicalName, Bundle bundle) {
+        startActivity(ContainerActivity.intent(this, canonicalName, bundle));
     }
 
     public abstract BaseVM createVM();

@@ -21,7 +21,7 @@ import unnamed.LayoutManagers;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import unnamed.RecyclerViewBindingAdapter;
 import unnamed.RefreshState;
-import unnamed.ResourceItemViewModel;
+import unnamed.ItemViewModel;
 import unnamed.SmartRefreshBindingAdapter;
 import unnamed.BindingCommand;
 
@@ -279,7 +279,7 @@ public class FragmentSmartPenBindingImpl extends FragmentSmartPenBinding {
             case 9 :
                 return onChangeCurrentPenBindPenStatus((androidx.databinding.ObservableBoolean) object, fieldId);
             case 10 :
-                return onChangeViewModelItems((androidx.databinding.ObservableList<ResourceItemViewModel>) object, fieldId);
+                return onChangeViewModelItems((androidx.databinding.ObservableList<ItemViewModel>) object, fieldId);
             case 11 :
                 return onChangeCurrentPenLinkMessage((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 12 :
@@ -386,7 +386,7 @@ public class FragmentSmartPenBindingImpl extends FragmentSmartPenBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelItems(androidx.databinding.ObservableList<ResourceItemViewModel> ViewModelItems, int fieldId) {
+    private boolean onChangeViewModelItems(androidx.databinding.ObservableList<ItemViewModel> ViewModelItems, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
@@ -483,7 +483,7 @@ public class FragmentSmartPenBindingImpl extends FragmentSmartPenBinding {
         BindingCommand viewModelWifiManagerOnClick = null;
         BindingCommand<Void> viewModelMusicOnClick = null;
         BindingCommand viewModelTwoWeekStudyOnClick = null;
-        androidx.databinding.ObservableList<ResourceItemViewModel> viewModelItems = null;
+        androidx.databinding.ObservableList<ItemViewModel> viewModelItems = null;
         BindingCommand viewModelCurrentMessageOnClick = null;
         int viewModelFloatVisibleGet = 0;
         BindingCommand viewModelV8OralTestOnClick = null;

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.Collection;
+import java.util.List;
 
 import unnamed.ItemClickListener;
 
@@ -113,6 +114,21 @@ public abstract class BaseBindingAdapter<M, B extends ViewDataBinding> extends R
 
     /** Shows the item in its row. */
     public abstract void onBindItem(B binding, M item, int position);
+
+    @Override
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position, @NonNull List<Object> payloads) {
+        if (payloads.isEmpty() || getItemViewType(position) == TYPE_HEADER) {
+            onBindViewHolder(holder, position);
+            return;
+        }
+        int item = position - headerCount();
+        onBindItem(DataBindingUtil.<B>getBinding(holder.itemView), items.get(item), item, payloads);
+    }
+
+    /** Shows a partial change of the item (the payloads of a change notice); all of it by default. */
+    public void onBindItem(B binding, M item, int position, List payloads) {
+        onBindItem(binding, item, position);
+    }
 
     static class BindingViewHolder extends RecyclerView.ViewHolder {
         BindingViewHolder(View itemView) {

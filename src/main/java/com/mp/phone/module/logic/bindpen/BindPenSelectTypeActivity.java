@@ -147,7 +147,7 @@ public class BindPenSelectTypeActivity extends BaseActivity implements LoadCallb
         @Override
         public void onNoDoubleClick(View v) {
             // the listener keeps the id of the clicked view
-            int viewId = this.clickedViewId;
+            int viewId = this.viewId;
             // This opens a mini program path and leaves penModel unchanged.
             if (viewId == R.id.rl_vt_d10) {// VT-D10
                 DeepLinkRouter.jumpWxLaunchMiniPro(BindPenSelectTypeActivity.this, "/pages/wordMachine/index.html");

@@ -1,5 +1,6 @@
 package com.mp.phone.module.logic.webview;
 
+import com.mp.ebook.logic.net.Backend;
 import android.Manifest;
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -174,7 +175,7 @@ public class BridgeWebActivity extends BaseBindingActivity<ModuleActivityBridgeW
 
     private void initView() {
         startTime = System.currentTimeMillis();
-        bindingView.bwvMain.loadUrl(loadUrl);
+        bindingView.bwvMain.loadUrl(Backend.resolve(loadUrl));
         //设置不用缓存，但是js存储数据存在
         bindingView.bwvMain.clearCache(true);
         bindingView.bwvMain.clearHistory();

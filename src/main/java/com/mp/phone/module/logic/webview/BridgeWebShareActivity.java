@@ -1,5 +1,6 @@
 package com.mp.phone.module.logic.webview;
 
+import com.mp.ebook.logic.net.Backend;
 import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
@@ -62,7 +63,7 @@ public class BridgeWebShareActivity extends BaseBindingActivity<ModuleActivityBr
     private void initView() {
         startTime = System.currentTimeMillis();
 
-        bindingView.bwvMain.loadUrl(loadUrl);
+        bindingView.bwvMain.loadUrl(Backend.resolve(loadUrl));
         bindingView.bwvMain.clearCache(true);
         bindingView.bwvMain.clearHistory();
         bindingView.bwvMain.setWebChromeClient(new WebChromeClient() {

@@ -1,5 +1,6 @@
 package com.mp.phone.module.logic.webview;
 
+import com.mp.ebook.logic.net.Backend;
 import android.Manifest;
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -331,7 +332,7 @@ public class NewWebActivity extends BaseActivity<ActivityWebNewBinding, NewWebVi
     private void initWeb() {
         //打开web页面计时开始
         startTime = System.currentTimeMillis();
-        ((ActivityWebNewBinding) binding).webView.loadUrl(webConfig.getUrl());
+        ((ActivityWebNewBinding) binding).webView.loadUrl(Backend.resolve(webConfig.getUrl()));
 
         ((ActivityWebNewBinding) binding).webView.clearCache(true);
         ((ActivityWebNewBinding) binding).webView.clearHistory();

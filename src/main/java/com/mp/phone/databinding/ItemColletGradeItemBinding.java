@@ -1,0 +1,64 @@
+package com.mp.phone.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.mp.phone.R;
+
+/**
+ * Typed access to the item_collet_grade_item layout: no views with ids and the variable viewModel. The binding logic is in ItemColletGradeItemBindingImpl.
+ */
+public abstract class ItemColletGradeItemBinding extends ViewDataBinding {
+
+    @Bindable
+    protected unnamed.CollectGradeItem mViewModel;
+
+    protected ItemColletGradeItemBinding(Object _bindingComponent, View _root, int _localFieldCount
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    public abstract void setViewModel(@Nullable unnamed.CollectGradeItem viewModel);
+
+    @Nullable
+    public unnamed.CollectGradeItem getViewModel() {
+        return mViewModel;
+    }
+
+    @NonNull
+    public static ItemColletGradeItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemColletGradeItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return (ItemColletGradeItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_collet_grade_item, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ItemColletGradeItemBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemColletGradeItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return (ItemColletGradeItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_collet_grade_item, null, false, component);
+    }
+
+    public static ItemColletGradeItemBinding bind(@NonNull View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ItemColletGradeItemBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ItemColletGradeItemBinding) bind(component, view, R.layout.item_collet_grade_item);
+    }
+}
