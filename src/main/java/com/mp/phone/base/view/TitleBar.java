@@ -94,6 +94,10 @@ public class TitleBar extends FrameLayout {
         rightText.setVisibility(VISIBLE);
     }
 
+    public void setRightTextColor(int color) {
+        rightText.setTextColor(color);
+    }
+
     public void setRightTextVisibility(int visibility) {
         rightText.setVisibility(visibility);
     }

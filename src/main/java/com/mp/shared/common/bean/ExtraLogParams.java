@@ -7,6 +7,9 @@ public class ExtraLogParams {
     private String os;
     private String userId;
     private String bindPenType;
+    private String systemVersion;
+    private String device;
+    private String deviceUuid;
 
     public void setAppType(String appType) {
         this.appType = appType;
@@ -26,5 +29,17 @@ public class ExtraLogParams {
 
     public void setBindPenType(String bindPenType) {
         this.bindPenType = bindPenType;
+    }
+
+    public void setSystemVersion(String systemVersion) {
+        this.systemVersion = systemVersion;
+    }
+
+    public void setDevice(String device) {
+        this.device = device;
+    }
+
+    public void setDeviceUuid(String deviceUuid) {
+        this.deviceUuid = deviceUuid;
     }
 }

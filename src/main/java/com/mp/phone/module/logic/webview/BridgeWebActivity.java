@@ -1,5 +1,6 @@
 package com.mp.phone.module.logic.webview;
 
+import com.mp.ebook.logic.net.Backend;
 import android.Manifest;
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -83,7 +84,7 @@ import unnamed.WebViewUtils;
 import io.reactivex.functions.Consumer;
 import unnamed.ScreenUtils;
 import unnamed.DeepLinkRouter;
-import unnamed.RecordKey;
+import unnamed.PageType;
 import com.github.lzyzsd.jsbridge.BridgeHandler;
 import unnamed.DubbingParams;
 import com.mp.ebook.logic.bus.event.MenuEvent;
@@ -174,7 +175,7 @@ public class BridgeWebActivity extends BaseBindingActivity<ModuleActivityBridgeW
 
     private void initView() {
         startTime = System.currentTimeMillis();
-        bindingView.bwvMain.loadUrl(loadUrl);
+        bindingView.bwvMain.loadUrl(Backend.resolve(loadUrl));
         //设置不用缓存，但是js存储数据存在
         bindingView.bwvMain.clearCache(true);
         bindingView.bwvMain.clearHistory();
@@ -305,9 +306,9 @@ public class BridgeWebActivity extends BaseBindingActivity<ModuleActivityBridgeW
     }
 
     private void record(boolean beginTime) {
-        RecordKey recordKey = null;
+        PageType recordKey = null;
         if ("https://h5.example/wyt_student_app/v3/learning_report.html".equals(loadUrl)) {
-            recordKey = RecordKey.reportVC;
+            recordKey = PageType.reportVC;
         }
         if (recordKey != null) {
             RecordManager.getInstance().addRecord(recordKey, beginTime, null);

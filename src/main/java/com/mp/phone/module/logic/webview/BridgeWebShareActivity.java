@@ -1,5 +1,6 @@
 package com.mp.phone.module.logic.webview;
 
+import com.mp.ebook.logic.net.Backend;
 import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
@@ -39,7 +40,7 @@ import com.github.lzyzsd.jsbridge.CallBackFunction;
 import unnamed.Constants;
 import unnamed.DensityUtils;
 import unnamed.RecordManager;
-import unnamed.ReportType;
+import unnamed.PageType;
 import unnamed.TokenStore;
 import unnamed.ToastUtils2;
 import unnamed.WebViewUtils;
@@ -62,7 +63,7 @@ public class BridgeWebShareActivity extends BaseBindingActivity<ModuleActivityBr
     private void initView() {
         startTime = System.currentTimeMillis();
 
-        bindingView.bwvMain.loadUrl(loadUrl);
+        bindingView.bwvMain.loadUrl(Backend.resolve(loadUrl));
         bindingView.bwvMain.clearCache(true);
         bindingView.bwvMain.clearHistory();
         bindingView.bwvMain.setWebChromeClient(new WebChromeClient() {
@@ -100,9 +101,9 @@ public class BridgeWebShareActivity extends BaseBindingActivity<ModuleActivityBr
     }
 
     private void record(boolean isStart) {
-        ReportType reportType = null;
+        PageType reportType = null;
         if ("https://reports.example/wyt_student_app/v3/learning_report.html".equals(loadUrl)) {
-            reportType = ReportType.reportVC;
+            reportType = PageType.reportVC;
         }
         if (reportType != null) {
             RecordManager.getInstance().addRecord(reportType, isStart, null);
