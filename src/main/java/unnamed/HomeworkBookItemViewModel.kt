@@ -38,7 +38,7 @@ class HomeworkBookItemViewModel(
         if (type == "1") {
             var hasFinish = 0
             activity.sentences?.forEach {
-                val recordStr: String? = loginMv.getString(
+                val recordStr: String? = DefaultMmkv.loginMv.getString(
                     OralEvaluator.getOralRecordKey(
                         viewModel.homeworkId,
                         bookId,
@@ -84,7 +84,7 @@ class HomeworkBookItemViewModel(
 
         itemOnClick = BindingCommand<Void>({
             // Clicks are ignored while isEndDialog is set.
-            if (!viewModel.isEndDialog) {
+            if (!viewModel.isEndDialog()) {
                 if ((type == "1")) {
                     viewModel.startActivity(HomeworkOralTestActivity::class.java, Bundle().apply {
                         this.putString("bookId", bookId)

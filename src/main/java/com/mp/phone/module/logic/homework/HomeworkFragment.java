@@ -34,7 +34,7 @@ import unnamed.DensityUtils;
 import io.reactivex.functions.Consumer;
 import com.lxj.xpopup.interfaces.OnInputConfirmListener;
 import io.reactivex.disposables.Disposable;
-import unnamed.HomeworkCache;
+import unnamed.HomeworkRecordStore;
 import com.lxj.xpopup.XPopup;
 import unnamed.StringUtils2;
 import unnamed.Account;
@@ -249,7 +249,7 @@ public class HomeworkFragment extends BaseFragment<FragmentHomeworkBinding, Home
             viewModel.hasTeacher.set(true);
             viewModel.getHomeworkList();
         } else {
-            HomeworkCache.getInstance().deleteAll();
+            HomeworkRecordStore.getInstance().deleteAll();
             viewModel.hasTeacher.set(false);
         }
     }

@@ -318,7 +318,7 @@ public class HomeworkViewModel extends BaseViewModel {
                 }
             }
         });
-        RequestQueue.addRequest(request);
+        RequestQueue.addTokenRequest(request);
     }
 
 

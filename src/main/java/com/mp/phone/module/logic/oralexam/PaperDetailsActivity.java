@@ -10,7 +10,7 @@ import com.mp.phone.base.BaseBindingActivity;
 import com.mp.phone.databinding.ModuleActivityPaperDetailsBinding;
 import com.mp.shared.common.bean.OralExamInfo;
 
-import unnamed.AudioPlayer;
+import unnamed.AudioPlayer2;
 import unnamed.DateUtils2;
 import unnamed.LoadCallback;
 import unnamed.TopicAdapter;
@@ -82,6 +82,6 @@ public class PaperDetailsActivity extends BaseBindingActivity<ModuleActivityPape
     @Override
     public void onDestroy() {
         super.onDestroy();
-        AudioPlayer.getInstance().stopAudio();
+        AudioPlayer2.getInstance().stopAudio();
     }
 }
