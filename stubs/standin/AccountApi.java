@@ -161,10 +161,7 @@ final class AccountApi {
             if (c.has("students")) {
                 for (JsonElement s : c.getAsJsonArray("students")) {
                     if (loginId.equals(s.getAsString())) {
-                        JsonObject info = c.deepCopy();
-                        info.remove("students");
-                        info.addProperty("classSize", c.getAsJsonArray("students").size());
-                        return Call.ok(info);
+                        return Call.ok(HomeworkApi.classInfo(c, loginId));
                     }
                 }
             }

@@ -14,4 +14,11 @@ public class BaseViewModel extends BaseVM {
     public void addLoadDataListener(LoadCallback listener) {
         this.loadDataListener = listener;
     }
+
+    /** Tells the listener that a request failed without a message of its own. */
+    protected void loadFailed() {
+        if (loadDataListener != null) {
+            loadDataListener.loadFailed(null);
+        }
+    }
 }
