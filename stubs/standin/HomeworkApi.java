@@ -48,6 +48,10 @@ final class HomeworkApi {
         // oral exams
         server.on("GET", "/v1/books/oralTest?action=getAllOralTestInfo", api::papers);
         server.on("GET", "/v1/books/oralTest?action=getOralTestInfo", api::paper);
+        // finger read and AI read
+        server.on("GET", "/v1/resources/fingerRead/covers", api::fingerCovers);
+        server.on("GET", "/v1/resources/fingerRead/book/{bookId}", api::fingerBook);
+        server.on("POST", "/v1/resources/fingerRead/recognize", api::fingerRecognize);
     }
 
     // ------------------------------------------------------------------ classes
@@ -412,6 +416,44 @@ final class HomeworkApi {
             info.addProperty("userTotalPoints", total);
             return Call.ok(info);
         }
+    }
+
+    // ------------------------------------------------------------------ finger read
+
+    /**
+     * The cover data (a file the app keeps, not an envelope): the books that can be read under the
+     * lamp, each with its cover's picture hash and the address of its page data.
+     */
+    Object fingerCovers(Call call) {
+        JsonArray covers = new JsonArray();
+        synchronized (store) {
+            for (JsonElement e : store.list("fingerReadBooks")) {
+                JsonObject book = e.getAsJsonObject().deepCopy();
+                book.remove("pages");
+                book.addProperty("url", "https://api.example/v1/resources/fingerRead/book/" + book.get("id").getAsString());
+                covers.add(book);
+            }
+        }
+        return covers;
+    }
+
+    /** A book's page data (a file the app keeps): each page's number and picture hash. */
+    Object fingerBook(Call call) {
+        JsonObject book = store.find("fingerReadBooks", "id", call.param("bookId"));
+        if (book == null) {
+            call.status = 404;
+            return Call.fail("404", "no such book");
+        }
+        synchronized (store) {
+            return book.getAsJsonArray("pages").deepCopy();
+        }
+    }
+
+    /** Reading a camera frame needs a picture recognition service, which can't be had here. */
+    Object fingerRecognize(Call call) {
+        String image = call.param("image");
+        if (image == null || image.isEmpty()) return Call.fail("400", "没有图片");
+        return Call.fail("201", "没有识别到手指，请把手指放在书上");
     }
 
     // ------------------------------------------------------------------ helpers

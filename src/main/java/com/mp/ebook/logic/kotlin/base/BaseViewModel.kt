@@ -144,6 +144,14 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
         onBackPressedEvent.call()
     }
 
+    /** 界面回到前台 (the screen's onResume) */
+    open fun onResume() {
+    }
+
+    /** 界面离开前台 (the screen's onPause) */
+    open fun onPause() {
+    }
+
     object ExtraKeys {
         var CLASS = "CLASS"
         var CANONICAL_NAME = "CANONICAL_NAME"

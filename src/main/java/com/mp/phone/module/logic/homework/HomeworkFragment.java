@@ -171,7 +171,7 @@ public class HomeworkFragment extends BaseFragment<FragmentHomeworkBinding, Home
                             public void onCreateView(View view) {
                                 ClearEditText editText = view.findViewById(R.id.clear_edit_text);
                                 TextView confirm = view.findViewById(R.id.tv_confirm);
-                                view.findViewById(R.id.divider).setVisibility(View.GONE);
+                                view.findViewById(R.id.btn_divider).setVisibility(View.GONE);
                                 LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) confirm.getLayoutParams();
                                 // Weight 0 makes the fixed 156 x 34 dp size take effect instead of
                                 // the weighted layout.
