@@ -1,27 +1,34 @@
 package com.mp.ebook.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.mp.ebook.R;
 
+import unnamed.BR;
+
 /**
- * Binds the toolbarViewModel (ToolbarViewModel) to the layout_ebook_toolbar layout. Each observable field it reads owns one bit of
- * mDirtyFlags, and executeBindings updates only the views whose bits are set.
+ * Binds a ToolbarViewModel to R.layout.layout_ebook_toolbar. Dirty bits: 0x1 is titleText, 0x2 is rightText, 0x4 is rightTextVisibleObservable, 0x8 is rightIcon, 0x10 is rightIconVisibleObservable, 0x20 is dividerVisibleObservable, 0x40 is the view model, 0x80 is a full rebind.
  */
 public class LayoutEbookToolbarBindingImpl extends LayoutEbookToolbarBinding {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
-    private static final android.util.SparseIntArray sViewsWithIds;
+    private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.toolbar, 6);
     }
     // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
     @NonNull
     private final android.widget.ImageView mboundView1;
     @NonNull
@@ -30,18 +37,21 @@ public class LayoutEbookToolbarBindingImpl extends LayoutEbookToolbarBinding {
     private final android.widget.TextView mboundView3;
     @NonNull
     private final android.widget.ImageView mboundView4;
+    @NonNull
+    private final android.view.View mboundView5;
 
     // dirty flag
-    private long mDirtyFlags = -1L;
+    private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public LayoutEbookToolbarBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    public LayoutEbookToolbarBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private LayoutEbookToolbarBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 5
-            , (android.widget.LinearLayout) bindings[0]
+    private LayoutEbookToolbarBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 6
+            , (androidx.appcompat.widget.Toolbar) bindings[6]
             );
-        this.toolbar.setTag(null);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.ImageView) bindings[1];
         this.mboundView1.setTag(null);
         this.mboundView2 = (android.widget.TextView) bindings[2];
@@ -50,6 +60,8 @@ public class LayoutEbookToolbarBindingImpl extends LayoutEbookToolbarBinding {
         this.mboundView3.setTag(null);
         this.mboundView4 = (android.widget.ImageView) bindings[4];
         this.mboundView4.setTag(null);
+        this.mboundView5 = (android.view.View) bindings[5];
+        this.mboundView5.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -57,7 +69,7 @@ public class LayoutEbookToolbarBindingImpl extends LayoutEbookToolbarBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x40L;
+                mDirtyFlags = 0x80L;
         }
         requestRebind();
     }
@@ -75,22 +87,22 @@ public class LayoutEbookToolbarBindingImpl extends LayoutEbookToolbarBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (22 == variableId) {
+        if (BR.toolbarViewModel == variableId) {
             setToolbarViewModel((com.mp.ebook.logic.base.ToolbarViewModel) variable);
         }
         else {
             variableSet = false;
         }
-        return variableSet;
+            return variableSet;
     }
 
     @Override
     public void setToolbarViewModel(@Nullable com.mp.ebook.logic.base.ToolbarViewModel ToolbarViewModel) {
         this.mToolbarViewModel = ToolbarViewModel;
         synchronized(this) {
-            mDirtyFlags |= 0x20L;
+            mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.toolbarViewModel);
         super.requestRebind();
     }
 
@@ -98,20 +110,23 @@ public class LayoutEbookToolbarBindingImpl extends LayoutEbookToolbarBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeToolbarViewModelTitleText((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeViewModelTitleText(fieldId);
             case 1 :
-                return onChangeToolbarViewModelRightText((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeViewModelRightText(fieldId);
             case 2 :
-                return onChangeToolbarViewModelRightTextVisibleObservable((androidx.databinding.ObservableInt) object, fieldId);
+                return onChangeViewModelRightTextVisibleObservable(fieldId);
             case 3 :
-                return onChangeToolbarViewModelRightIcon((androidx.databinding.ObservableInt) object, fieldId);
+                return onChangeViewModelRightIcon(fieldId);
             case 4 :
-                return onChangeToolbarViewModelRightIconVisibleObservable((androidx.databinding.ObservableInt) object, fieldId);
+                return onChangeViewModelRightIconVisibleObservable(fieldId);
+            case 5 :
+                return onChangeViewModelDividerVisibleObservable(fieldId);
         }
         return false;
     }
-    private boolean onChangeToolbarViewModelTitleText(androidx.databinding.ObservableField<java.lang.String> ToolbarViewModelTitleText, int fieldId) {
-        if (fieldId == 0) {
+    private boolean onChangeViewModelTitleText(int fieldId) {
+        // ObservableField.set and list changes report BR._all; other ids leave the flag alone.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -119,8 +134,9 @@ public class LayoutEbookToolbarBindingImpl extends LayoutEbookToolbarBinding {
         }
         return false;
     }
-    private boolean onChangeToolbarViewModelRightText(androidx.databinding.ObservableField<java.lang.String> ToolbarViewModelRightText, int fieldId) {
-        if (fieldId == 0) {
+    private boolean onChangeViewModelRightText(int fieldId) {
+        // ObservableField.set and list changes report BR._all; other ids leave the flag alone.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -128,8 +144,9 @@ public class LayoutEbookToolbarBindingImpl extends LayoutEbookToolbarBinding {
         }
         return false;
     }
-    private boolean onChangeToolbarViewModelRightTextVisibleObservable(androidx.databinding.ObservableInt ToolbarViewModelRightTextVisibleObservable, int fieldId) {
-        if (fieldId == 0) {
+    private boolean onChangeViewModelRightTextVisibleObservable(int fieldId) {
+        // ObservableField.set and list changes report BR._all; other ids leave the flag alone.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -137,8 +154,9 @@ public class LayoutEbookToolbarBindingImpl extends LayoutEbookToolbarBinding {
         }
         return false;
     }
-    private boolean onChangeToolbarViewModelRightIcon(androidx.databinding.ObservableInt ToolbarViewModelRightIcon, int fieldId) {
-        if (fieldId == 0) {
+    private boolean onChangeViewModelRightIcon(int fieldId) {
+        // ObservableField.set and list changes report BR._all; other ids leave the flag alone.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -146,10 +164,21 @@ public class LayoutEbookToolbarBindingImpl extends LayoutEbookToolbarBinding {
         }
         return false;
     }
-    private boolean onChangeToolbarViewModelRightIconVisibleObservable(androidx.databinding.ObservableInt ToolbarViewModelRightIconVisibleObservable, int fieldId) {
-        if (fieldId == 0) {
+    private boolean onChangeViewModelRightIconVisibleObservable(int fieldId) {
+        // ObservableField.set and list changes report BR._all; other ids leave the flag alone.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelDividerVisibleObservable(int fieldId) {
+        // ObservableField.set and list changes report BR._all; other ids leave the flag alone.
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x20L;
             }
             return true;
         }
@@ -163,136 +192,119 @@ public class LayoutEbookToolbarBindingImpl extends LayoutEbookToolbarBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.mp.ebook.logic.base.ToolbarViewModel toolbarViewModel = mToolbarViewModel;
-        unnamed.BindingCommand toolbarViewModelBackOnClick = null;
-        androidx.databinding.ObservableField<java.lang.String> toolbarViewModelTitleText = null;
-        java.lang.String toolbarViewModelTitleTextGet = null;
-        androidx.databinding.ObservableField<java.lang.String> toolbarViewModelRightText = null;
-        java.lang.String toolbarViewModelRightTextGet = null;
-        androidx.databinding.ObservableInt toolbarViewModelRightTextVisibleObservable = null;
-        int toolbarViewModelRightTextVisibleObservableGet = 0;
-        unnamed.BindingCommand toolbarViewModelRightTextOnClick = null;
-        androidx.databinding.ObservableInt toolbarViewModelRightIcon = null;
-        int toolbarViewModelRightIconGet = 0;
-        androidx.databinding.ObservableInt toolbarViewModelRightIconVisibleObservable = null;
-        int toolbarViewModelRightIconVisibleObservableGet = 0;
-        unnamed.BindingCommand toolbarViewModelRightIconOnClick = null;
-
-        if ((dirtyFlags & 0x7fL) != 0) {
-
-            if ((dirtyFlags & 0x60L) != 0) {
-                    if (toolbarViewModel != null) {
-                        // read toolbarViewModel.backOnClick
-                        toolbarViewModelBackOnClick = toolbarViewModel.backOnClick;
-                    }
+        com.mp.ebook.logic.base.ToolbarViewModel viewModel = mToolbarViewModel;
+        androidx.databinding.ObservableField<String> viewModelTitleText = null;
+        String viewModelTitleTextGet = null;
+        androidx.databinding.ObservableField<String> viewModelRightText = null;
+        String viewModelRightTextGet = null;
+        androidx.databinding.ObservableInt viewModelRightTextVisibleObservable = null;
+        int viewModelRightTextVisibleObservableGet = 0;
+        androidx.databinding.ObservableInt viewModelRightIcon = null;
+        int viewModelRightIconGet = 0;
+        androidx.databinding.ObservableInt viewModelRightIconVisibleObservable = null;
+        int viewModelRightIconVisibleObservableGet = 0;
+        androidx.databinding.ObservableInt viewModelDividerVisibleObservable = null;
+        int viewModelDividerVisibleObservableGet = 0;
+        unnamed.BindingCommand viewModelBackOnClick = null;
+        unnamed.BindingCommand viewModelRightTextOnClick = null;
+        unnamed.BindingCommand viewModelRightIconOnClick = null;
+        if ((dirtyFlags & 0xffL) != 0) {
+            if ((dirtyFlags & 0xc1L) != 0) {
+                if (viewModel != null) {
+                    viewModelTitleText = viewModel.titleText;
+                }
+                updateRegistration(0, viewModelTitleText);
+                if (viewModelTitleText != null) {
+                    viewModelTitleTextGet = viewModelTitleText.get();
+                }
             }
-
-            if ((dirtyFlags & 0x61L) != 0) {
-                    if (toolbarViewModel != null) {
-                        // read toolbarViewModel.titleText
-                        toolbarViewModelTitleText = toolbarViewModel.titleText;
-                    }
-                    updateRegistration(0, toolbarViewModelTitleText);
-                    if (toolbarViewModelTitleText != null) {
-                        // read toolbarViewModel.titleText.get()
-                        toolbarViewModelTitleTextGet = toolbarViewModelTitleText.get();
-                    }
+            if ((dirtyFlags & 0xc2L) != 0) {
+                if (viewModel != null) {
+                    viewModelRightText = viewModel.rightText;
+                }
+                updateRegistration(1, viewModelRightText);
+                if (viewModelRightText != null) {
+                    viewModelRightTextGet = viewModelRightText.get();
+                }
             }
-
-            if ((dirtyFlags & 0x62L) != 0) {
-                    if (toolbarViewModel != null) {
-                        // read toolbarViewModel.rightText
-                        toolbarViewModelRightText = toolbarViewModel.rightText;
-                    }
-                    updateRegistration(1, toolbarViewModelRightText);
-                    if (toolbarViewModelRightText != null) {
-                        // read toolbarViewModel.rightText.get()
-                        toolbarViewModelRightTextGet = toolbarViewModelRightText.get();
-                    }
+            if ((dirtyFlags & 0xc4L) != 0) {
+                if (viewModel != null) {
+                    viewModelRightTextVisibleObservable = viewModel.rightTextVisibleObservable;
+                }
+                updateRegistration(2, viewModelRightTextVisibleObservable);
+                if (viewModelRightTextVisibleObservable != null) {
+                    viewModelRightTextVisibleObservableGet = viewModelRightTextVisibleObservable.get();
+                }
             }
-
-            if ((dirtyFlags & 0x64L) != 0) {
-                    if (toolbarViewModel != null) {
-                        // read toolbarViewModel.rightTextVisibleObservable
-                        toolbarViewModelRightTextVisibleObservable = toolbarViewModel.rightTextVisibleObservable;
-                    }
-                    updateRegistration(2, toolbarViewModelRightTextVisibleObservable);
-                    if (toolbarViewModelRightTextVisibleObservable != null) {
-                        // read toolbarViewModel.rightTextVisibleObservable.get()
-                        toolbarViewModelRightTextVisibleObservableGet = toolbarViewModelRightTextVisibleObservable.get();
-                    }
+            if ((dirtyFlags & 0xc8L) != 0) {
+                if (viewModel != null) {
+                    viewModelRightIcon = viewModel.rightIcon;
+                }
+                updateRegistration(3, viewModelRightIcon);
+                if (viewModelRightIcon != null) {
+                    viewModelRightIconGet = viewModelRightIcon.get();
+                }
             }
-
-            if ((dirtyFlags & 0x60L) != 0) {
-                    if (toolbarViewModel != null) {
-                        // read toolbarViewModel.rightTextOnClick
-                        toolbarViewModelRightTextOnClick = toolbarViewModel.rightTextOnClick;
-                    }
+            if ((dirtyFlags & 0xd0L) != 0) {
+                if (viewModel != null) {
+                    viewModelRightIconVisibleObservable = viewModel.rightIconVisibleObservable;
+                }
+                updateRegistration(4, viewModelRightIconVisibleObservable);
+                if (viewModelRightIconVisibleObservable != null) {
+                    viewModelRightIconVisibleObservableGet = viewModelRightIconVisibleObservable.get();
+                }
             }
-
-            if ((dirtyFlags & 0x68L) != 0) {
-                    if (toolbarViewModel != null) {
-                        // read toolbarViewModel.rightIcon
-                        toolbarViewModelRightIcon = toolbarViewModel.rightIcon;
-                    }
-                    updateRegistration(3, toolbarViewModelRightIcon);
-                    if (toolbarViewModelRightIcon != null) {
-                        // read toolbarViewModel.rightIcon.get()
-                        toolbarViewModelRightIconGet = toolbarViewModelRightIcon.get();
-                    }
+            if ((dirtyFlags & 0xe0L) != 0) {
+                if (viewModel != null) {
+                    viewModelDividerVisibleObservable = viewModel.dividerVisibleObservable;
+                }
+                updateRegistration(5, viewModelDividerVisibleObservable);
+                if (viewModelDividerVisibleObservable != null) {
+                    viewModelDividerVisibleObservableGet = viewModelDividerVisibleObservable.get();
+                }
             }
-
-            if ((dirtyFlags & 0x70L) != 0) {
-                    if (toolbarViewModel != null) {
-                        // read toolbarViewModel.rightIconVisibleObservable
-                        toolbarViewModelRightIconVisibleObservable = toolbarViewModel.rightIconVisibleObservable;
-                    }
-                    updateRegistration(4, toolbarViewModelRightIconVisibleObservable);
-                    if (toolbarViewModelRightIconVisibleObservable != null) {
-                        // read toolbarViewModel.rightIconVisibleObservable.get()
-                        toolbarViewModelRightIconVisibleObservableGet = toolbarViewModelRightIconVisibleObservable.get();
-                    }
-            }
-
-            if ((dirtyFlags & 0x60L) != 0) {
-                    if (toolbarViewModel != null) {
-                        // read toolbarViewModel.rightIconOnClick
-                        toolbarViewModelRightIconOnClick = toolbarViewModel.rightIconOnClick;
-                    }
+            if ((dirtyFlags & 0xc0L) != 0 && viewModel != null) {
+                viewModelBackOnClick = viewModel.backOnClick;
+                viewModelRightTextOnClick = viewModel.rightTextOnClick;
+                viewModelRightIconOnClick = viewModel.rightIconOnClick;
             }
         }
-        if ((dirtyFlags & 0x60L) != 0) {
-            unnamed.BindingAdapters.onClickCommand(this.mboundView1, toolbarViewModelBackOnClick);
+        if ((dirtyFlags & 0xc0L) != 0) {
+            unnamed.BindingAdapters.onClickCommand(this.mboundView1, viewModelBackOnClick);
         }
-        if ((dirtyFlags & 0x61L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, toolbarViewModelTitleTextGet);
+        if ((dirtyFlags & 0xc1L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelTitleTextGet);
         }
-        if ((dirtyFlags & 0x62L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, toolbarViewModelRightTextGet);
+        if ((dirtyFlags & 0xc2L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelRightTextGet);
         }
-        if ((dirtyFlags & 0x64L) != 0) {
-            this.mboundView3.setVisibility(toolbarViewModelRightTextVisibleObservableGet);
+        if ((dirtyFlags & 0xc4L) != 0) {
+            this.mboundView3.setVisibility(viewModelRightTextVisibleObservableGet);
         }
-        if ((dirtyFlags & 0x60L) != 0) {
-            unnamed.BindingAdapters.onClickCommand(this.mboundView3, toolbarViewModelRightTextOnClick);
+        if ((dirtyFlags & 0xc0L) != 0) {
+            unnamed.BindingAdapters.onClickCommand(this.mboundView3, viewModelRightTextOnClick);
         }
-        if ((dirtyFlags & 0x68L) != 0) {
-            unnamed.ViewInitBindingAdapter.initView(this.mboundView4, toolbarViewModelRightIconGet);
+        if ((dirtyFlags & 0xc8L) != 0) {
+            unnamed.ViewInitBindingAdapter.initView(this.mboundView4, viewModelRightIconGet);
         }
-        if ((dirtyFlags & 0x70L) != 0) {
-            this.mboundView4.setVisibility(toolbarViewModelRightIconVisibleObservableGet);
+        if ((dirtyFlags & 0xd0L) != 0) {
+            this.mboundView4.setVisibility(viewModelRightIconVisibleObservableGet);
         }
-        if ((dirtyFlags & 0x60L) != 0) {
-            unnamed.BindingAdapters.onClickCommand(this.mboundView4, toolbarViewModelRightIconOnClick);
+        if ((dirtyFlags & 0xc0L) != 0) {
+            unnamed.BindingAdapters.onClickCommand(this.mboundView4, viewModelRightIconOnClick);
+        }
+        if ((dirtyFlags & 0xe0L) != 0) {
+            this.mboundView5.setVisibility(viewModelDividerVisibleObservableGet);
         }
     }
     /* flag mapping
-        flag 0 (0x1L): toolbarViewModel.titleText
-        flag 1 (0x2L): toolbarViewModel.rightText
-        flag 2 (0x4L): toolbarViewModel.rightTextVisibleObservable
-        flag 3 (0x8L): toolbarViewModel.rightIcon
-        flag 4 (0x10L): toolbarViewModel.rightIconVisibleObservable
-        flag 5 (0x20L): toolbarViewModel
-        flag 6 (0x40L): invalidateAll
+        flag 0 (0x1L): viewModel.titleText
+        flag 1 (0x2L): viewModel.rightText
+        flag 2 (0x4L): viewModel.rightTextVisibleObservable
+        flag 3 (0x8L): viewModel.rightIcon
+        flag 4 (0x10L): viewModel.rightIconVisibleObservable
+        flag 5 (0x20L): viewModel.dividerVisibleObservable
+        flag 6 (0x40L): viewModel
+        flag 7 (0x80L): null
     flag mapping end*/
 }
