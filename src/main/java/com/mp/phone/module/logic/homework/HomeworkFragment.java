@@ -34,7 +34,7 @@ import unnamed.DensityUtils;
 import io.reactivex.functions.Consumer;
 import com.lxj.xpopup.interfaces.OnInputConfirmListener;
 import io.reactivex.disposables.Disposable;
-import unnamed.HomeworkCache;
+import unnamed.HomeworkRecordStore;
 import com.lxj.xpopup.XPopup;
 import unnamed.StringUtils2;
 import unnamed.Account;
@@ -171,7 +171,7 @@ public class HomeworkFragment extends BaseFragment<FragmentHomeworkBinding, Home
                             public void onCreateView(View view) {
                                 ClearEditText editText = view.findViewById(R.id.clear_edit_text);
                                 TextView confirm = view.findViewById(R.id.tv_confirm);
-                                view.findViewById(R.id.divider).setVisibility(View.GONE);
+                                view.findViewById(R.id.btn_divider).setVisibility(View.GONE);
                                 LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) confirm.getLayoutParams();
                                 // Weight 0 makes the fixed 156 x 34 dp size take effect instead of
                                 // the weighted layout.
@@ -249,7 +249,7 @@ public class HomeworkFragment extends BaseFragment<FragmentHomeworkBinding, Home
             viewModel.hasTeacher.set(true);
             viewModel.getHomeworkList();
         } else {
-            HomeworkCache.getInstance().deleteAll();
+            HomeworkRecordStore.getInstance().deleteAll();
             viewModel.hasTeacher.set(false);
         }
     }
