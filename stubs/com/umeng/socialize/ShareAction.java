@@ -58,7 +58,7 @@ public class ShareAction {
         if (callback != null) callback.onStart(platform);
         boolean installed;
         try {
-            activity.getPackageManager().getPackageInfo(platform.packageName, 0);
+            if (platform.packageName != null) activity.getPackageManager().getPackageInfo(platform.packageName, 0);
             installed = true;
         } catch (PackageManager.NameNotFoundException e) {
             installed = false;

@@ -6,7 +6,9 @@ public enum SHARE_MEDIA {
     WEIXIN_CIRCLE("com.tencent.mm", "WeChat Moments"),
     QQ("com.tencent.mobileqq", "QQ"),
     QZONE("com.tencent.mobileqq", "QQ Zone"),
-    DINGTALK("com.alibaba.android.rimet", "DingTalk");
+    DINGTALK("com.alibaba.android.rimet", "DingTalk"),
+    /** The system's own share sheet: no app package. */
+    MORE(null, "More");
 
     public final String packageName;
     public final String label;

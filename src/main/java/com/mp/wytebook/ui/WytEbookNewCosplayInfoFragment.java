@@ -170,7 +170,7 @@ public class WytEbookNewCosplayInfoFragment extends BaseFragment<FragmentWyteboo
                 .asCustom(
                         new CenterConfirmPopup(mActivity)
                                 .setAutoDismiss(true)
-                                .asCustom(viewModel.isSubmitted ? "视频合成正在排队中，稍后可在“我的作品”中查看" : "退出后已配音数据会删除，是否确定退出？")
+                                .setContent(viewModel.isSubmitted ? "视频合成正在排队中，稍后可在“我的作品”中查看" : "退出后已配音数据会删除，是否确定退出？")
                                 .setConfirmTxt(viewModel.isSubmitted ? "我知道了" : "确定")
                                 .setCancelTxt(viewModel.isSubmitted ? "继续等待" : "取消")
                                 .setListener(new OnInputConfirmListener() {

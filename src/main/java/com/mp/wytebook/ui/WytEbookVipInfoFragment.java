@@ -34,9 +34,9 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import java.util.Map;
 
-import unnamed.CommonDialog;
+import unnamed.CenterDialog;
 import unnamed.BR;
-import unnamed.DialogManager;
+import com.mp.phone.base.view.DialogManager;
 import unnamed.NetworkUtils;
 import unnamed.ToastUtils2;
 
@@ -253,7 +253,7 @@ public class WytEbookVipInfoFragment extends BaseFragment<FragmentWytebookVipInf
     private void showDialog() {
         // Falls back to 8 days when no value is stored.
         int day = SPUtils.getInstance().getInt("dub_free_vip_day", 8);
-        CommonDialog dialog = DialogManager.getInstance().showNormalDialog(mActivity, R.layout.dialog_wytebook_dub_free_vip_open);
+        CenterDialog dialog = DialogManager.getInstance().showNormalDialog(mActivity, R.layout.dialog_wytebook_dub_free_vip_open);
         dialog.show();
         dialog.setLocation(Gravity.CENTER);
         TextView tvNote = (TextView) dialog.findViewById(R.id.tv_note);

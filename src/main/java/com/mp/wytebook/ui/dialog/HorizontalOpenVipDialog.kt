@@ -8,6 +8,8 @@ import com.lxj.xpopup.core.BottomPopupView
 import com.mp.wytebook.R
 import unnamed.ScreenUtils
 import unnamed.clickNoRepeat
+import com.mp.wytebook.ui.dialog.VipDialogManager.VipOpenListener
+import com.mp.wytebook.ui.dialog.VipDialogManager.VipType
 
 class HorizontalOpenVipDialog(
     context: Context,
@@ -18,12 +20,12 @@ class HorizontalOpenVipDialog(
 ) : BottomPopupView(context) {
 
     override fun onCreate() {
-        findViewById<ImageView>(R.id.iv_close).clickNoRepeat {
+        requireViewById<ImageView>(R.id.iv_close).clickNoRepeat {
             dismiss()
         }
 
-        val tvSingle = findViewById<TextView>(R.id.tv_single)
-        val tvSvip = findViewById<TextView>(R.id.tv_svip)
+        val tvSingle = requireViewById<TextView>(R.id.tv_single)
+        val tvSvip = requireViewById<TextView>(R.id.tv_svip)
         // A price of exactly 1000f hides the single-content option and leaves only the SVIP
         // button.
         tvSingle.isVisible = price != 1000f

@@ -7,6 +7,8 @@ import androidx.core.view.isVisible
 import com.lxj.xpopup.core.BottomPopupView
 import com.mp.wytebook.R
 import unnamed.clickNoRepeat
+import com.mp.wytebook.ui.dialog.VipDialogManager.VipOpenListener
+import com.mp.wytebook.ui.dialog.VipDialogManager.VipType
 
 class VerticalOpenVipDialog(
     context: Context,
@@ -17,11 +19,11 @@ class VerticalOpenVipDialog(
 ) : BottomPopupView(context) {
 
     override fun onCreate() {
-        findViewById<ImageView>(R.id.iv_close).clickNoRepeat {
+        requireViewById<ImageView>(R.id.iv_close).clickNoRepeat {
             dismiss()
         }
-        val tvSingle = findViewById<TextView>(R.id.tv_single)
-        val tvSvip = findViewById<TextView>(R.id.tv_svip)
+        val tvSingle = requireViewById<TextView>(R.id.tv_single)
+        val tvSvip = requireViewById<TextView>(R.id.tv_svip)
         // A price of exactly 1000f hides the single-content option.
         tvSingle.isVisible = price != 1000f
         // Whole prices are shown without the trailing ".0"

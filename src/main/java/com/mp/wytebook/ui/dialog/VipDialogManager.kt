@@ -91,4 +91,21 @@ object VipDialogManager {
         }
     }
 
+    /**
+     * Every dialog reports SVIP for its second option, whatever type was requested.
+     */
+    enum class VipType {
+
+        SVIP, XBZ_VIP, ZRPD_VIP, PICTURE_VIP,
+        EBOOK_VIP, SINGLE_BOOK_VIP
+    }
+
+    interface VipOpenListener {
+
+        /**
+         * Params come from showVipDialog, but are null when SVIP is chosen in OpenVipDialog or
+         * LandscapeVipDialog.
+         */
+        fun openVip(type: VipType, params: Any?)
+    }
 }

@@ -17,9 +17,9 @@ import java.util.HashMap;
 import java.util.Map;
 
 import unnamed.BookParamsManager;
-import unnamed.CommonDialog;
+import unnamed.CenterDialog;
 import unnamed.Constants;
-import unnamed.DialogManager;
+import com.mp.phone.base.view.DialogManager;
 import unnamed.Account;
 import com.lxj.xpopup.interfaces.OnCancelListener;
 import com.lxj.xpopup.interfaces.OnConfirmListener;
@@ -55,7 +55,7 @@ public class VipDialogManager2 {
         return instance;
     }
 
-    private CommonDialog dialog;
+    private CenterDialog dialog;
 
 
     /**
