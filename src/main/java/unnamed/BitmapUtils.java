@@ -46,8 +46,8 @@ public final class BitmapUtils {
         return out.toByteArray();
     }
 
-    /** The image of a file path or content URI, or null when it can't be read. */
-    public static Bitmap getBitmapFormUri(Context context, String uri) {
+    /** The image of a file path or content URI, or null when there is none; a content URI that can't be read throws. */
+    public static Bitmap getBitmapFormUri(Context context, String uri) throws IOException {
         if (uri == null) {
             return null;
         }
@@ -56,7 +56,7 @@ public final class BitmapUtils {
         }
         try (InputStream in = context.getContentResolver().openInputStream(Uri.parse(uri))) {
             return in == null ? null : BitmapFactory.decodeStream(in);
-        } catch (IOException | SecurityException e) {
+        } catch (SecurityException e) {
             return null;
         }
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+
+import java.io.File;
 
 /**
  * Bitmap conversions.
@@ -15,5 +18,13 @@ public final class ConvertUtils {
             return bitmap;
         }
         return Bitmap.createScaledBitmap(bitmap, width, height, true);
+    }
+
+    /** The image file decoded and scaled to the size; a missing or unreadable file gives null. */
+    public static Bitmap convertBitmap(File file, int width, int height) {
+        if (file == null || !file.exists()) {
+            return null;
+        }
+        return convertBitmap(BitmapFactory.decodeFile(file.getPath()), width, height);
     }
 }

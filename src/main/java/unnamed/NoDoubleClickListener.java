@@ -10,12 +10,15 @@ public abstract class NoDoubleClickListener implements View.OnClickListener {
     public static final int MIN_CLICK_DELAY_TIME = 1000;
 
     private long lastClickTime = -MIN_CLICK_DELAY_TIME;
+    /** The id of the view clicked last, for listeners shared by several views. */
+    protected int viewId;
 
     @Override
     public void onClick(View v) {
         long now = android.os.SystemClock.elapsedRealtime();
         if (now - lastClickTime >= MIN_CLICK_DELAY_TIME) {
             lastClickTime = now;
+            viewId = v.getId();
             onNoDoubleClick(v);
         }
     }

@@ -259,6 +259,11 @@ public class StandardGSYVideoPlayer extends FrameLayout implements GSYVideoManag
         setState(CURRENT_STATE_PLAYING);
     }
 
+    /** Resumes; the library's seek flag (back to where it paused) changes nothing here, playback resumes in place. */
+    public void onVideoResume(boolean seek) {
+        onVideoResume();
+    }
+
     public void release() {
         if (GSYVideoManager.instance().isCurrent(this)) GSYVideoManager.instance().releaseMediaPlayer();
         setState(CURRENT_STATE_NORMAL);

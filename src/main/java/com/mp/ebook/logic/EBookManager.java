@@ -28,6 +28,7 @@ import com.mp.ebook.shared.common.ebook.Book;
 import com.mp.ebook.shared.common.ebook.BookPhoto;
 import com.mp.ebook.shared.common.ebook.DdbResourceVideoRes;
 import com.mp.ebook.shared.common.ebook.DubJsonData;
+import com.mp.ebook.shared.common.ebook.EbookVideoDetail;
 import com.mp.ebook.shared.common.ebook.DubbingShowOrderRecord;
 import com.mp.ebook.shared.common.ebook.GetEnableVipInfo;
 import com.mp.ebook.shared.common.ebook.OpenDubbingShow;
@@ -317,6 +318,10 @@ public class EBookManager {
         request(api().getDubData(bookId, videoId), status);
     }
 
+    public void getEbookVideoDetail(String loginId, String videoId, String type, EBookStatus<EbookVideoDetail> status) {
+        request(api().getEbookVideoDetail(loginId, videoId, type), status);
+    }
+
     public void getCosplayProgress(String loginId, String videoId, EBookStatus<ProductionInfo> status) {
         request(api().getCosplayProgressInfo(loginId, videoId), status);
     }
@@ -440,8 +445,8 @@ public class EBookManager {
     }
 
     /**
-     * Downloads the book's page files (its zips) into its picture folder, telling the status when
-     * it starts and stops; the progress is counted in MB.
+     * Downloads the book's page files (its zips) into its picture folder, telling the status how it
+     * goes; the progress is counted in MB.
      */
     public synchronized void downloadBookZip(final String bookId, EBookDownloadStatus status) {
         pauseDownloadBookZip();
@@ -462,7 +467,7 @@ public class EBookManager {
         download = api().getDownloadBookZip(bookId)
                 .subscribeOn(Schedulers.io())
                 .map(modules -> {
-                    fetch(bookId, modules);
+                    fetch(bookId, modules, status);
                     return true;
                 })
                 .observeOn(AndroidSchedulers.mainThread())
@@ -470,7 +475,7 @@ public class EBookManager {
                     download = null;
                     downloadBookId = null;
                     if (status != null) {
-                        status.onEBookDownloadStop();
+                        status.onEBookDownloadFinish();
                     }
                 }, error -> {
                     download = null;
@@ -480,7 +485,7 @@ public class EBookManager {
                 });
     }
 
-    private void fetch(String bookId, List<FileModule> modules) throws IOException {
+    private void fetch(String bookId, List<FileModule> modules, EBookDownloadStatus status) throws IOException {
         OkHttpClient client = Backend.client();
         long total = 0;
         for (FileModule module : modules) {
@@ -495,6 +500,9 @@ public class EBookManager {
             }
             try (Response response = client.newCall(new Request.Builder().url(module.getUrl()).build()).execute();
                  ZipInputStream zip = new ZipInputStream(response.body().byteStream())) {
+                if (status != null) {
+                    status.onEBookDownloadInstalling();
+                }
                 ZipEntry entry;
                 while ((entry = zip.getNextEntry()) != null && !downloadPaused) {
                     File out = new File(dir, new File(entry.getName()).getName());
@@ -503,6 +511,9 @@ public class EBookManager {
                     }
                     done += copy(zip, out);
                     alreadyDownloadProgress = (int) (done / (1024 * 1024));
+                    if (status != null) {
+                        status.onEbookDownloadProgress(done, total);
+                    }
                 }
             }
         }
@@ -561,13 +572,20 @@ public class EBookManager {
         void onError(Throwable e);
     }
 
-    /** The start and stop of a book's download. */
+    /** The course of a book's download: start, progress, unpacking, stop or finish. */
     public interface EBookDownloadStatus {
         void onError(Throwable e);
 
         void onEBookDownloadStart();
 
         void onEBookDownloadStop();
+
+        void onEBookDownloadFinish();
+
+        void onEBookDownloadInstalling();
+
+        /** Bytes so far and in all; called on the download thread. */
+        void onEbookDownloadProgress(long alreadyDownload, long total);
     }
 
     /** The outcome of {@link #register}. */

@@ -164,7 +164,7 @@ public class FragmentWytebookReadBindingImpl extends FragmentWytebookReadBinding
             , (android.widget.RelativeLayout) bindings[1]
             , (android.widget.RelativeLayout) bindings[60]
             , (android.widget.RelativeLayout) bindings[13]
-            , (com.mp.ebook.view.RoundProgressBar) bindings[17]
+            , (com.mp.wytebook.ui.view.RoundProgressBar) bindings[17]
             , (androidx.recyclerview.widget.RecyclerView) bindings[45]
             , (android.view.View) bindings[77]
             , (android.view.View) bindings[78]

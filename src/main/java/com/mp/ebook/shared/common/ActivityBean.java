@@ -4,11 +4,16 @@ public class ActivityBean {
 
     private float avgScore;
     private String id;
+    private String name;
     private int number;
     private int testNumber;
 
     public float getAvgScore() {
         return avgScore;
+    }
+
+    public String getName() {
+        return name;
     }
 
     public String getId() {

@@ -19,6 +19,11 @@ public class HotArea {
         }
     }
 
+    /** A video that goes with a hot area: its id, title, cover and address. */
     public static class VideoInfo {
+        public String id;
+        public String title;
+        public String cover;
+        public String url;
     }
 }

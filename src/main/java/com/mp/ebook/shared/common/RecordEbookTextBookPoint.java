@@ -6,6 +6,7 @@ public class RecordEbookTextBookPoint {
     private long clickTime;
     private CodeBean code;
     private int language;
+    private String loginId;
     private MpPointBean mpPoint;
     private String text;
 
@@ -23,6 +24,10 @@ public class RecordEbookTextBookPoint {
 
     public void setLanguage(int language) {
         this.language = language;
+    }
+
+    public void setLoginId(String loginId) {
+        this.loginId = loginId;
     }
 
     public void setMpPoint(MpPointBean mpPoint) {

@@ -4,10 +4,12 @@ import android.app.Application;
 
 import androidx.annotation.NonNull;
 
+import com.mp.ebook.logic.EBookManager;
 import com.mp.ebook.logic.base.BaseViewModel;
 
 import unnamed.BindingAction;
 import unnamed.BindingCommand;
+import unnamed.BookParamsManager;
 
 public class EBookVideoViewModel extends BaseViewModel {
 
@@ -26,5 +28,14 @@ public class EBookVideoViewModel extends BaseViewModel {
     }
 
     public void updateVideoPlayTimes(String id) {
+        EBookManager.getInstance().updatePlayTimes(BookParamsManager.getInstance().getParams().getLoginId(), id, new EBookManager.EBookStatus<Boolean>() {
+            @Override
+            public void onEBookFinish(Boolean aBoolean) {
+            }
+
+            @Override
+            public void onError(Throwable e) {
+            }
+        });
     }
 }

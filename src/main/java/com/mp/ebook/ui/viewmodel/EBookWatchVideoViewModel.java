@@ -10,10 +10,12 @@ import com.mp.ebook.R;
 import com.mp.ebook.logic.EBookManager;
 import com.mp.ebook.logic.base.ToolbarViewModel;
 import com.mp.ebook.shared.common.ebook.DdbResourceVideoRes;
+import com.mp.ebook.utils.sp.SPUtils;
 
 import java.util.List;
 
 import unnamed.BR;
+import unnamed.BookParamsManager;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tatarka.bindingcollectionadapter2.OnItemBind;
 import unnamed.ItemViewModel;
@@ -37,6 +39,9 @@ public class EBookWatchVideoViewModel extends ToolbarViewModel implements EBookM
     }
 
     public void getVideoByBookId() {
+        groupItems.clear();
+        EBookManager.getInstance().getCosPlayVideoByBookId(BookParamsManager.getInstance().getParams().getLoginId(),
+                SPUtils.getInstance().getString("book_id"), this);
     }
 
     @Override
@@ -58,5 +63,14 @@ public class EBookWatchVideoViewModel extends ToolbarViewModel implements EBookM
     }
 
     public void updateVedioPlayTimes(String id) {
+        EBookManager.getInstance().updatePlayTimes(BookParamsManager.getInstance().getParams().getLoginId(), id, new EBookManager.EBookStatus<Boolean>() {
+            @Override
+            public void onEBookFinish(Boolean aBoolean) {
+            }
+
+            @Override
+            public void onError(Throwable e) {
+            }
+        });
     }
 }

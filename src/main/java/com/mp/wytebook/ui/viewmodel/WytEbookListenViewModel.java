@@ -694,7 +694,7 @@ public class WytEbookListenViewModel extends ToolbarViewModel {
 
     public void saveDianDuRecord(String tag, String value, String module){
         // Parameter order is "1", the current time in milliseconds, then the record JSON.
-        List<String> params = new ArrayList<>();
+        ArrayList<String> params = new ArrayList<>();
         params.add("1");
         params.add(String.valueOf(System.currentTimeMillis()));
         RecordNormal record = new RecordNormal();

@@ -31,6 +31,10 @@ public class DubJsonData implements Serializable {
         return title;
     }
 
+    public int getCount() {
+        return count;
+    }
+
     public void setCount(int count) {
         this.count = count;
     }

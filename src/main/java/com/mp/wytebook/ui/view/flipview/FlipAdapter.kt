@@ -166,7 +166,7 @@ class FlipAdapter(mList: List<PtLarDetailModel>, val flipView: FlipView) : BaseA
     }
 
     class ViewHolder(val itemView: View) {
-        var ivPhoto: ReadPhotoView = itemView.findViewById(R.id.iv_photo)
+        var ivPhoto: ReadPhotoView = itemView.requireViewById(R.id.iv_photo)
     }
 
 

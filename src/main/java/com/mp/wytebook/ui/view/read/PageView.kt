@@ -6,7 +6,7 @@ import android.widget.FrameLayout
 import unnamed.BookImageCache
 
 class PageView(context: Context) : FrameLayout(context) {
-    private val photoView: ReadPhotoView by lazy {
+    val photoView: ReadPhotoView by lazy {
         ReadPhotoView(context)
     }
     /**
@@ -70,8 +70,6 @@ class PageView(context: Context) : FrameLayout(context) {
             )
         }
     }
-
-    fun getPhotoView() = photoView
 
     fun setContent(mBookId: String?, mSrc: String?) {
         this.mSrc = mSrc

@@ -11,7 +11,7 @@ import kotlin.math.abs
 import kotlin.math.max
 import kotlin.math.min
 import unnamed.CoverPageDelegate
-import unnamed.ImageCache
+import unnamed.BookImageCache
 import unnamed.PageAnim
 import unnamed.PageDelegate
 import unnamed.PageDirection
@@ -243,7 +243,7 @@ class ReadView(context: Context, attrs: AttributeSet) : FrameLayout(context, att
 
     fun onDestroy() {
         pageDelegate?.onDestroy()
-        ImageCache.cleanCallBack()
+        BookImageCache.cleanCallBack()
     }
 
     override fun onInterceptTouchEvent(event: MotionEvent): Boolean {
@@ -366,7 +366,7 @@ class ReadView(context: Context, attrs: AttributeSet) : FrameLayout(context, att
 
 
     fun download(bookId: String, src: String) {
-        ImageCache.run {
+        BookImageCache.run {
             // Fetches only when no cached file exists yet.
             if (!getImage(bookId, src).exists())
                 saveImage(bookId, src)

@@ -1,0 +1,72 @@
+package com.mp.ebook.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.mp.ebook.R;
+
+/**
+ * Base binding for R.layout.fragment_ebook_cosplay_list: the dubbing list. It exposes the views
+ * that have an id and the bindable view model, and it inflates or binds that layout.
+ */
+public abstract class FragmentEbookCosplayListBinding extends ViewDataBinding {
+  @NonNull
+  public final com.mp.ebook.databinding.LayoutEbookToolbarBinding include;
+
+  @Bindable
+  protected com.mp.ebook.ui.viewmodel.EBookCosplayViewModel mViewModel;
+
+  protected FragmentEbookCosplayListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      com.mp.ebook.databinding.LayoutEbookToolbarBinding include) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.include = include;
+    setContainedBinding(this.include);
+  }
+
+  public abstract void setViewModel(@Nullable com.mp.ebook.ui.viewmodel.EBookCosplayViewModel viewModel);
+
+  @Nullable
+  public com.mp.ebook.ui.viewmodel.EBookCosplayViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static FragmentEbookCosplayListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static FragmentEbookCosplayListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static FragmentEbookCosplayListBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static FragmentEbookCosplayListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentEbookCosplayListBinding>inflateInternal(inflater, R.layout.fragment_ebook_cosplay_list, root, attachToRoot, component);
+  }
+
+  @Deprecated
+  @NonNull
+  public static FragmentEbookCosplayListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentEbookCosplayListBinding>inflateInternal(inflater, R.layout.fragment_ebook_cosplay_list, null, false, component);
+  }
+
+  @Deprecated
+  public static FragmentEbookCosplayListBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentEbookCosplayListBinding)bind(component, view, R.layout.fragment_ebook_cosplay_list);
+  }
+}

@@ -1,0 +1,72 @@
+package com.mp.ebook.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.mp.ebook.R;
+
+/**
+ * Base binding for R.layout.fragment_ebook_cosplay_result: the dubbing done. It exposes the views
+ * that have an id and the bindable view model, and it inflates or binds that layout.
+ */
+public abstract class FragmentEbookCosplayResultBinding extends ViewDataBinding {
+  @NonNull
+  public final com.mp.ebook.databinding.LayoutEbookToolbarBinding include;
+
+  @Bindable
+  protected com.mp.ebook.ui.viewmodel.EBookCosplayViewModel mViewModel;
+
+  protected FragmentEbookCosplayResultBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      com.mp.ebook.databinding.LayoutEbookToolbarBinding include) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.include = include;
+    setContainedBinding(this.include);
+  }
+
+  public abstract void setViewModel(@Nullable com.mp.ebook.ui.viewmodel.EBookCosplayViewModel viewModel);
+
+  @Nullable
+  public com.mp.ebook.ui.viewmodel.EBookCosplayViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static FragmentEbookCosplayResultBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static FragmentEbookCosplayResultBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static FragmentEbookCosplayResultBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static FragmentEbookCosplayResultBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentEbookCosplayResultBinding>inflateInternal(inflater, R.layout.fragment_ebook_cosplay_result, root, attachToRoot, component);
+  }
+
+  @Deprecated
+  @NonNull
+  public static FragmentEbookCosplayResultBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentEbookCosplayResultBinding>inflateInternal(inflater, R.layout.fragment_ebook_cosplay_result, null, false, component);
+  }
+
+  @Deprecated
+  public static FragmentEbookCosplayResultBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentEbookCosplayResultBinding)bind(component, view, R.layout.fragment_ebook_cosplay_result);
+  }
+}

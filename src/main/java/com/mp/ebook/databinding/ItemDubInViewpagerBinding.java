@@ -1,0 +1,66 @@
+package com.mp.ebook.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.mp.ebook.R;
+
+/**
+ * Base binding for R.layout.item_dub_in_viewpager: a video shown large in the pager. It exposes the views
+ * that have an id and the bindable view model, and it inflates or binds that layout.
+ */
+public abstract class ItemDubInViewpagerBinding extends ViewDataBinding {
+  @Bindable
+  protected com.mp.ebook.ui.viewmodel.EBookChildItemViewModel mViewModel;
+
+  protected ItemDubInViewpagerBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setViewModel(@Nullable com.mp.ebook.ui.viewmodel.EBookChildItemViewModel viewModel);
+
+  @Nullable
+  public com.mp.ebook.ui.viewmodel.EBookChildItemViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static ItemDubInViewpagerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ItemDubInViewpagerBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ItemDubInViewpagerBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemDubInViewpagerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemDubInViewpagerBinding>inflateInternal(inflater, R.layout.item_dub_in_viewpager, root, attachToRoot, component);
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemDubInViewpagerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemDubInViewpagerBinding>inflateInternal(inflater, R.layout.item_dub_in_viewpager, null, false, component);
+  }
+
+  @Deprecated
+  public static ItemDubInViewpagerBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemDubInViewpagerBinding)bind(component, view, R.layout.item_dub_in_viewpager);
+  }
+}

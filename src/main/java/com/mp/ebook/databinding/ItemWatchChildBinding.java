@@ -1,0 +1,66 @@
+package com.mp.ebook.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.mp.ebook.R;
+
+/**
+ * Base binding for R.layout.item_watch_child: a video of the book. It exposes the views
+ * that have an id and the bindable view model, and it inflates or binds that layout.
+ */
+public abstract class ItemWatchChildBinding extends ViewDataBinding {
+  @Bindable
+  protected unnamed.WatchVideoChildItemViewModel mViewModel;
+
+  protected ItemWatchChildBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setViewModel(@Nullable unnamed.WatchVideoChildItemViewModel viewModel);
+
+  @Nullable
+  public unnamed.WatchVideoChildItemViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static ItemWatchChildBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ItemWatchChildBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ItemWatchChildBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemWatchChildBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemWatchChildBinding>inflateInternal(inflater, R.layout.item_watch_child, root, attachToRoot, component);
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemWatchChildBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemWatchChildBinding>inflateInternal(inflater, R.layout.item_watch_child, null, false, component);
+  }
+
+  @Deprecated
+  public static ItemWatchChildBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemWatchChildBinding)bind(component, view, R.layout.item_watch_child);
+  }
+}

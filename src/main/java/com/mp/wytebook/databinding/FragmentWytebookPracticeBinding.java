@@ -1,0 +1,72 @@
+package com.mp.wytebook.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.mp.wytebook.R;
+
+/**
+ * Base binding for R.layout.fragment_wytebook_practice: the passages to read after. It exposes the views
+ * that have an id and the bindable view model, and it inflates or binds that layout.
+ */
+public abstract class FragmentWytebookPracticeBinding extends ViewDataBinding {
+  @NonNull
+  public final com.mp.ebook.databinding.LayoutEbookToolbarBinding include;
+
+  @Bindable
+  protected com.mp.wytebook.ui.viewmodel.WytEbookPracticeViewModel mViewModel;
+
+  protected FragmentWytebookPracticeBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      com.mp.ebook.databinding.LayoutEbookToolbarBinding include) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.include = include;
+    setContainedBinding(this.include);
+  }
+
+  public abstract void setViewModel(@Nullable com.mp.wytebook.ui.viewmodel.WytEbookPracticeViewModel viewModel);
+
+  @Nullable
+  public com.mp.wytebook.ui.viewmodel.WytEbookPracticeViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static FragmentWytebookPracticeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static FragmentWytebookPracticeBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static FragmentWytebookPracticeBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static FragmentWytebookPracticeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentWytebookPracticeBinding>inflateInternal(inflater, R.layout.fragment_wytebook_practice, root, attachToRoot, component);
+  }
+
+  @Deprecated
+  @NonNull
+  public static FragmentWytebookPracticeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentWytebookPracticeBinding>inflateInternal(inflater, R.layout.fragment_wytebook_practice, null, false, component);
+  }
+
+  @Deprecated
+  public static FragmentWytebookPracticeBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentWytebookPracticeBinding)bind(component, view, R.layout.fragment_wytebook_practice);
+  }
+}
