@@ -236,14 +236,18 @@ public class EBookManager {
         }), status);
     }
 
-    /** The book's page pictures, numbered from 1. */
+    /**
+     * The book's page pictures, numbered from 1: their URLs, or their file names in the book's
+     * picture folder when the book is downloaded (as the screens read them there).
+     */
     public void getEBookPhotos(String bookId, String loginId, EBookStatus<List<BookPhoto>> status) {
         request(api().getEBookPhoto(bookId, loginId, null).map(pages -> {
+            boolean local = checkLocalBook(bookId);
             List<BookPhoto> photos = new ArrayList<>();
             for (int i = 0; i < pages.size(); i++) {
                 BookPhoto photo = new BookPhoto();
                 photo.realPageNum = i + 1;
-                photo.uri = pages.get(i);
+                photo.uri = local ? pages.get(i).substring(pages.get(i).lastIndexOf('/') + 1) : pages.get(i);
                 photos.add(photo);
             }
             return photos;
@@ -255,7 +259,7 @@ public class EBookManager {
     }
 
     public void getGoodsByGoodId(String goodsId, EBookStatus<BookInfoModel> status) {
-        request(api().getGoodsByGoodId("getGoodsById", goodsId), status);
+        request(api().getGoodsByGoodId("getGoodsByGoodId", goodsId), status);
     }
 
     /** The user's dubbing of the tapped point. */

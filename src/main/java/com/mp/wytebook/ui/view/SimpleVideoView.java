@@ -31,6 +31,7 @@ import com.mp.wytebook.R;
 
 import java.io.IOException;
 
+import com.mp.ebook.logic.net.Backend;
 import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.OkHttpClient;
@@ -580,7 +581,7 @@ public class SimpleVideoView extends RelativeLayout implements View.OnClickListe
      * 读取meta.json，取出其中的mp4文件名后设置播放路径
      */
     private void getFinalPath(String videoUrl) {
-        OkHttpClient client = new OkHttpClient();
+        OkHttpClient client = Backend.client();
         Request request = new Request.Builder().url("https://cdn.example/" + videoUrl).build();
         client.newCall(request).enqueue(new Callback() {
             @Override

@@ -32,6 +32,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
+import com.mp.ebook.logic.net.Backend;
 import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.OkHttpClient;
@@ -420,7 +421,7 @@ public class WytEbookNewCosplayInfoViewModel extends BaseViewModel {
      * missing body or a missing or non-string "mp4" all post null.
      */
     public void getTrueUrl(String metaJsonUrl) {
-        final OkHttpClient mOkHttpClient = new OkHttpClient();
+        final OkHttpClient mOkHttpClient = Backend.client();
         Request request = new Request.Builder().url("https://stream-1.media.example/" + metaJsonUrl).build();
         Call call = mOkHttpClient.newCall(request);
         call.enqueue(new Callback() {
