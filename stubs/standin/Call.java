@@ -104,14 +104,18 @@ public final class Call {
         return out;
     }
 
-    /** An answer that is not JSON (an image): its content type and bytes. */
-    static final class Raw {
+    /** An answer that is not the JSON envelope (an image, a page): its content type and bytes. */
+    public static final class Raw {
         final String contentType;
         final byte[] bytes;
 
         Raw(String contentType, byte[] bytes) {
             this.contentType = contentType;
             this.bytes = bytes;
+        }
+
+        public Raw(String contentType, String text) {
+            this(contentType, text.getBytes(StandardCharsets.UTF_8));
         }
     }
 

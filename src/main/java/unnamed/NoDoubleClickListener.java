@@ -10,7 +10,7 @@ public abstract class NoDoubleClickListener implements View.OnClickListener {
     public static final int MIN_CLICK_DELAY_TIME = 1000;
 
     private long lastClickTime = -MIN_CLICK_DELAY_TIME;
-    /** The id of the view clicked last, for listeners shared by several views. */
+    /** The id of the view of the click let through, for subclasses that serve several views. */
     protected int viewId;
 
     @Override

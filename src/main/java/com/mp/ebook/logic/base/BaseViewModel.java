@@ -43,7 +43,7 @@ public class BaseViewModel extends AndroidViewModel implements DefaultLifecycleO
         mCompositeDisposable.add(disposable);
     }
 
-    /** A string resource of the app, for the texts a view model sets. */
+    /** A string of the app's resources. */
     public String getString(int resId) {
         return getApplication().getString(resId);
     }
