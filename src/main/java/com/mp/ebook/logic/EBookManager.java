@@ -28,6 +28,7 @@ import com.mp.ebook.shared.common.ebook.Book;
 import com.mp.ebook.shared.common.ebook.BookPhoto;
 import com.mp.ebook.shared.common.ebook.DdbResourceVideoRes;
 import com.mp.ebook.shared.common.ebook.DubJsonData;
+import com.mp.ebook.shared.common.ebook.EbookVideoDetail;
 import com.mp.ebook.shared.common.ebook.DubbingShowOrderRecord;
 import com.mp.ebook.shared.common.ebook.GetEnableVipInfo;
 import com.mp.ebook.shared.common.ebook.OpenDubbingShow;
@@ -235,14 +236,18 @@ public class EBookManager {
         }), status);
     }
 
-    /** The book's page pictures, numbered from 1. */
+    /**
+     * The book's page pictures, numbered from 1: their URLs, or their file names in the book's
+     * picture folder when the book is downloaded (as the screens read them there).
+     */
     public void getEBookPhotos(String bookId, String loginId, EBookStatus<List<BookPhoto>> status) {
         request(api().getEBookPhoto(bookId, loginId, null).map(pages -> {
+            boolean local = checkLocalBook(bookId);
             List<BookPhoto> photos = new ArrayList<>();
             for (int i = 0; i < pages.size(); i++) {
                 BookPhoto photo = new BookPhoto();
                 photo.realPageNum = i + 1;
-                photo.uri = pages.get(i);
+                photo.uri = local ? pages.get(i).substring(pages.get(i).lastIndexOf('/') + 1) : pages.get(i);
                 photos.add(photo);
             }
             return photos;
@@ -254,7 +259,7 @@ public class EBookManager {
     }
 
     public void getGoodsByGoodId(String goodsId, EBookStatus<BookInfoModel> status) {
-        request(api().getGoodsByGoodId("getGoodsById", goodsId), status);
+        request(api().getGoodsByGoodId("getGoodsByGoodId", goodsId), status);
     }
 
     /** The user's dubbing of the tapped point. */
@@ -315,6 +320,10 @@ public class EBookManager {
 
     public void getDubData(String bookId, String videoId, EBookStatus<List<DubJsonData>> status) {
         request(api().getDubData(bookId, videoId), status);
+    }
+
+    public void getEbookVideoDetail(String loginId, String videoId, String type, EBookStatus<EbookVideoDetail> status) {
+        request(api().getEbookVideoDetail(loginId, videoId, type), status);
     }
 
     public void getCosplayProgress(String loginId, String videoId, EBookStatus<ProductionInfo> status) {
@@ -448,8 +457,8 @@ public class EBookManager {
     }
 
     /**
-     * Downloads the book's page files (its zips) into its picture folder, telling the status when
-     * it starts and stops; the progress is counted in MB.
+     * Downloads the book's page files (its zips) into its picture folder, telling the status how it
+     * goes; the progress is counted in MB.
      */
     public synchronized void downloadBookZip(final String bookId, EBookDownloadStatus status) {
         pauseDownloadBookZip();
@@ -470,7 +479,7 @@ public class EBookManager {
         download = api().getDownloadBookZip(bookId)
                 .subscribeOn(Schedulers.io())
                 .map(modules -> {
-                    fetch(bookId, modules);
+                    fetch(bookId, modules, status);
                     return true;
                 })
                 .observeOn(AndroidSchedulers.mainThread())
@@ -478,7 +487,7 @@ public class EBookManager {
                     download = null;
                     downloadBookId = null;
                     if (status != null) {
-                        status.onEBookDownloadStop();
+                        status.onEBookDownloadFinish();
                     }
                 }, error -> {
                     download = null;
@@ -488,7 +497,7 @@ public class EBookManager {
                 });
     }
 
-    private void fetch(String bookId, List<FileModule> modules) throws IOException {
+    private void fetch(String bookId, List<FileModule> modules, EBookDownloadStatus status) throws IOException {
         OkHttpClient client = Backend.client();
         long total = 0;
         for (FileModule module : modules) {
@@ -503,6 +512,9 @@ public class EBookManager {
             }
             try (Response response = client.newCall(new Request.Builder().url(module.getUrl()).build()).execute();
                  ZipInputStream zip = new ZipInputStream(response.body().byteStream())) {
+                if (status != null) {
+                    status.onEBookDownloadInstalling();
+                }
                 ZipEntry entry;
                 while ((entry = zip.getNextEntry()) != null && !downloadPaused) {
                     File out = new File(dir, new File(entry.getName()).getName());
@@ -511,6 +523,9 @@ public class EBookManager {
                     }
                     done += copy(zip, out);
                     alreadyDownloadProgress = (int) (done / (1024 * 1024));
+                    if (status != null) {
+                        status.onEbookDownloadProgress(done, total);
+                    }
                 }
             }
         }
@@ -569,13 +584,20 @@ public class EBookManager {
         void onError(Throwable e);
     }
 
-    /** The start and stop of a book's download. */
+    /** The course of a book's download: start, progress, unpacking, stop or finish. */
     public interface EBookDownloadStatus {
         void onError(Throwable e);
 
         void onEBookDownloadStart();
 
         void onEBookDownloadStop();
+
+        void onEBookDownloadFinish();
+
+        void onEBookDownloadInstalling();
+
+        /** Bytes so far and in all; called on the download thread. */
+        void onEbookDownloadProgress(long alreadyDownload, long total);
     }
 
     /** The outcome of {@link #register}. */
