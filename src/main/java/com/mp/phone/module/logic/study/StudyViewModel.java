@@ -125,7 +125,7 @@ import unnamed.GsonResponseParser;
 import unnamed.HttpRequest;
 import unnamed.ItemViewModel;
 import unnamed.LibraryTabViewModel;
-import unnamed.ListenParams;
+import unnamed.DubbingParams;
 import unnamed.LookAllRecordViewModel;
 import unnamed.NetworkUtils;
 import unnamed.OralEvalItemViewModel;
@@ -957,7 +957,7 @@ public class StudyViewModel  extends BaseViewModel {
                             case 1013://打开电子书
                                 Bundle bundle = new Bundle();
                                 bundle.putString("bookId", (String) tz.getData());
-                                startContainerActivity(getApplication(), BookDetailFragment.class.getCanonicalName(), bundle);
+                                startContainerActivity(BookDetailFragment.class.getCanonicalName(), bundle);
                                 break;
                             case 1016:
                                 if (tz.getData() != null && (tz.getData() instanceof CourseInfoBean)) {
@@ -967,7 +967,7 @@ public class StudyViewModel  extends BaseViewModel {
                                     bundleMenu.putString("bookId", item.getFkBookId());
                                     bundleMenu.putString("name", item.getName());
                                     bundleMenu.putString("introduction",item.getIntroduction());
-                                    startContainerActivity(getApplication(), CoursePackageFragment.class.getCanonicalName(), bundleMenu);
+                                    startContainerActivity(CoursePackageFragment.class.getCanonicalName(), bundleMenu);
                                 }
                                 break;
                             case 1015:
@@ -2033,8 +2033,8 @@ public class StudyViewModel  extends BaseViewModel {
     }
 
     //听读书参数
-    public ListenParams initParams(ListenBookInfo info, boolean isShowAchieveDialog) {
-        ListenParams params = new ListenParams();
+    public DubbingParams initParams(ListenBookInfo info, boolean isShowAchieveDialog) {
+        DubbingParams params = new DubbingParams();
         params.setBookName(info.getName());
         params.setBookId(info.getBookId());
         params.setLimitPage(info.getEbooklimitReadPageNum());

@@ -78,10 +78,10 @@ public class XbzVideoViewModel extends ToolbarViewModel {
             args.putString("bookId", bookId);
             args.putString("name", DefaultMmkv.getLoginMv().decodeString("xbz_book_name"));
             args.putString("introduction", DefaultMmkv.getLoginMv().decodeString("xbz_book_introduction"));
-            startContainerActivity(getApplication(), CoursePackageFragment.class.getCanonicalName(), args);
+            startContainerActivity(CoursePackageFragment.class.getCanonicalName(), args);
             RecordManager.getInstance().saveUseRecord(Constants.xbz_course_use.name(), bookId);
         } else {
-            startContainerActivity(getApplication(), CoursePackageFragment.class.getCanonicalName(),null);
+            startContainerActivity(CoursePackageFragment.class.getCanonicalName(),null);
         }
     }
 
