@@ -91,6 +91,7 @@ public enum Constants {
     xbz_course_pay_pop,
     xbz_course_pay_pop_check,
     xbz_course_use,
+    xbz_function_use,
     youyou_collection_introduction,
     youyou_course_use,
     zrpd_course_detail,

@@ -23,6 +23,18 @@ public final class DateUtils2 {
         return new SimpleDateFormat(pattern, Locale.CHINA).format(date);
     }
 
+    /** The date of a text in the pattern; null when it is missing or not in that pattern. */
+    public static Date formatDate(String date, String pattern) {
+        if (date == null) {
+            return null;
+        }
+        try {
+            return new SimpleDateFormat(pattern, Locale.CHINA).parse(date);
+        } catch (ParseException e) {
+            return null;
+        }
+    }
+
     /** The time of a date text ("yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd HH:mm" or "yyyy-MM-dd"). */
     public static long getTime(String date) throws ParseException {
         ParseException last = null;

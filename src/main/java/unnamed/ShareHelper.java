@@ -8,7 +8,8 @@ import com.umeng.socialize.media.UMWeb;
 
 /**
  * Builds the link the screens share for a book: the share page url with the app's share icon, a
- * title and a description that say which kind of book it is (the page's bookEnum).
+ * title and a description that say which kind of book it is (the page's bookEnum), or that it is
+ * the learner's study report (WEEK, TODAY).
  */
 public class ShareHelper {
 
@@ -21,6 +22,8 @@ public class ShareHelper {
             description = R.string.home_share_desc_course;
         } else if ("ZRPD".equals(bookEnum)) {
             description = R.string.home_share_desc_spelling;
+        } else if ("WEEK".equals(bookEnum) || "TODAY".equals(bookEnum)) {
+            description = R.string.home_share_desc_report;
         } else {
             description = R.string.home_share_desc_picture_book;
         }

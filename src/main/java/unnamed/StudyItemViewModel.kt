@@ -21,6 +21,6 @@ class StudyItemViewModel(viewModel: StudyViewModel) :
 
     val testOnClick = BindingCommand<Void>{
         // Starts the reading test from the application context, not the current activity.
-        WebLauncher.startReadTest(viewModel.application)
+        WebLauncher.startReadTest(viewModel.getApplication<android.app.Application>())
     }
 }

@@ -43,6 +43,12 @@ public class BaseBindingActivity<B extends ViewDataBinding> extends AppCompatAct
         View content = bindingView != null ? bindingView.getRoot() : getLayoutInflater().inflate(layoutResID, container, false);
         container.addView(content);
         super.setContentView(root);
+        titleBar.setBackOnClick(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                onBack();
+            }
+        });
         loadingDialog = LoadingDialog.create(this);
         LoadingDialog.setTitle(loadingDialog, null);
     }
@@ -61,6 +67,10 @@ public class BaseBindingActivity<B extends ViewDataBinding> extends AppCompatAct
 
     public void setRightText(CharSequence text) {
         titleBar.setRightText(text);
+    }
+
+    public void setRightTextColor(int color) {
+        titleBar.setRightTextColor(color);
     }
 
     public void setRightClickListener(View.OnClickListener listener) {
@@ -95,6 +105,31 @@ public class BaseBindingActivity<B extends ViewDataBinding> extends AppCompatAct
     /** Asks for the permission; the answer comes to onRequestPermissionsResult with the code. */
     public void requestPermission(String permission, int requestCode) {
         ActivityCompat.requestPermissions(this, new String[]{permission}, requestCode);
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        for (int i = 0; i < grantResults.length; i++) {
+            if (grantResults[i] == PackageManager.PERMISSION_GRANTED) {
+                permissionAgree(permissions[i], requestCode);
+            } else {
+                permissionRefuse(permissions[i], requestCode);
+            }
+        }
+    }
+
+    /** A permission asked with {@link #requestPermission} was granted. */
+    public void permissionAgree(String permission, int requestCode) {
+    }
+
+    /** A permission asked with {@link #requestPermission} was refused. */
+    public void permissionRefuse(String permission, int requestCode) {
+    }
+
+    /** The title bar's back button; screens that keep a history of their own override it. */
+    public void onBack() {
+        finish();
     }
 
     /** Opens the fragment page of the class name in a {@link ContainerActivity}. */

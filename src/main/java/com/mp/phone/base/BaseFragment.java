@@ -80,4 +80,8 @@ public abstract class BaseFragment<B extends ViewDataBinding> extends Fragment {
     /** The page left the view. */
     public void onInvisible() {
     }
+
+    /** The screen asks the page to refresh what it shows. */
+    public void onRefresh() {
+    }
 }

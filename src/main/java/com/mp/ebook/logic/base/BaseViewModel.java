@@ -43,6 +43,11 @@ public class BaseViewModel extends AndroidViewModel implements DefaultLifecycleO
         mCompositeDisposable.add(disposable);
     }
 
+    /** A string of the app's resources. */
+    public String getString(int resId) {
+        return getApplication().getString(resId);
+    }
+
     public void showLoading() {
         showLoading("");
     }

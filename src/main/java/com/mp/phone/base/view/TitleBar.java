@@ -91,6 +91,10 @@ public class TitleBar extends FrameLayout {
         rightText.setVisibility(VISIBLE);
     }
 
+    public void setRightTextColor(int color) {
+        rightText.setTextColor(color);
+    }
+
     public void setRightTextVisibility(int visibility) {
         rightText.setVisibility(visibility);
     }

@@ -5,8 +5,13 @@ import java.util.List;
 public class ClassPreview {
 
     private List<ClassPreviewTask> items;
+    private int totalPage;
 
     public List<ClassPreviewTask> getItems() {
         return items;
+    }
+
+    public int getTotalPage() {
+        return totalPage;
     }
 }

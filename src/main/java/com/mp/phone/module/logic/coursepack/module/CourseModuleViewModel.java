@@ -48,15 +48,13 @@ import unnamed.ApiUrls;
 import unnamed.BindingCommand;
 import unnamed.NextItemViewModel;
 import unnamed.ReadItemViewModel;
-import unnamed.RecordEventType;
+import unnamed.Constants;
 import unnamed.ReportItemViewModel;
 import unnamed.RecordManager;
 import unnamed.RequestCallback;
 import unnamed.RequestQueue;
 import unnamed.ShareHelper;
 import unnamed.TeacherItemViewModel;
-import unnamed.VideoItemViewModel;
-import unnamed.WordItemViewModel;
 import me.tatarka.bindingcollectionadapter2.OnItemBind;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
@@ -368,7 +366,7 @@ public class CourseModuleViewModel extends ToolbarViewModel {
         events.put("bookId", bookId);
         events.put("function", module);
         events.put("courseType", "XBZ");
-        RecordManager.getInstance().saveRecord("action", RecordEventType.xbz_function_use.name(), "1", events);
+        RecordManager.getInstance().saveRecord("action", Constants.xbz_function_use.name(), "1", events);
     }
 
 

@@ -2,6 +2,10 @@ package com.mp.phone.module.logic.study.adapter;
 
 import android.content.Context;
 import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.mp.phone.R;
 import com.mp.phone.base.adapter.BaseBindingAdapter;
@@ -12,8 +16,52 @@ import unnamed.DateUtils2;
 import unnamed.ResourceUtils;
 
 public class PreClassPreviewListAdapter extends BaseBindingAdapter<ClassPreviewTask, ModuleRecycleItemPreviewListBinding> {
+    private static final int TYPE_EMPTY = Integer.MAX_VALUE;
+    /** Shown in place of the rows while there are none. */
+    private View emptyView;
+
     public PreClassPreviewListAdapter(Context context) {
         super(context);
+    }
+
+    public void addEmptyView(View view) {
+        emptyView = view;
+        notifyDataSetChanged();
+    }
+
+    private boolean showEmpty() {
+        return emptyView != null && getItems().isEmpty();
+    }
+
+    @Override
+    public int getItemCount() {
+        return showEmpty() ? 1 : super.getItemCount();
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        return showEmpty() ? TYPE_EMPTY : super.getItemViewType(position);
+    }
+
+    @NonNull
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        if (viewType == TYPE_EMPTY) {
+            if (emptyView.getParent() instanceof ViewGroup) {
+                ((ViewGroup) emptyView.getParent()).removeView(emptyView);
+            }
+            emptyView.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+            return new RecyclerView.ViewHolder(emptyView) {
+            };
+        }
+        return super.onCreateViewHolder(parent, viewType);
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+        if (getItemViewType(position) != TYPE_EMPTY) {
+            super.onBindViewHolder(holder, position);
+        }
     }
 
     @Override

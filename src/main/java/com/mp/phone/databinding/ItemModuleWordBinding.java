@@ -1,0 +1,63 @@
+package com.mp.phone.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.mp.phone.R;
+
+/**
+ * Binding of item_module_word: the word step of a course unit.
+ */
+public abstract class ItemModuleWordBinding extends ViewDataBinding {
+  @Bindable
+  protected com.mp.phone.module.logic.coursepack.module.WordItemViewModel mViewModel;
+
+  protected ItemModuleWordBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setViewModel(@Nullable com.mp.phone.module.logic.coursepack.module.WordItemViewModel viewModel);
+
+  @Nullable
+  public com.mp.phone.module.logic.coursepack.module.WordItemViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static ItemModuleWordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemModuleWordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemModuleWordBinding>inflateInternal(inflater, R.layout.item_module_word, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemModuleWordBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemModuleWordBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemModuleWordBinding>inflateInternal(inflater, R.layout.item_module_word, null, false, component);
+  }
+
+  public static ItemModuleWordBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemModuleWordBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemModuleWordBinding)bind(component, view, R.layout.item_module_word);
+  }
+}
