@@ -4,8 +4,8 @@
  * cards, picture books, resources, parents' videos, lives and learners' works, the courses (catalogues, units, videos,
  * unit words), the class previews, the training camps and each learner's study figures come from the seed ("home*"
  * kinds, and "classes" for the learner's class). What the app posts is kept: the weekly target, the reading level,
- * card and course progress, listening time, video play counts, preview hand-ins and user reports. Course goods stay
- * unpaid: the material lists show every course, none of them bought.
+ * card and course progress, preview hand-ins and user reports. Course goods stay unpaid: the material lists show
+ * every course, none of them bought.
  */
 package standin;
 
@@ -46,10 +46,6 @@ final class HomeApi {
         server.on("GET", "/v1/eBook/learningCondition/getStudyRecord", api::weekDetail);
         server.on("GET", "/v1/resources/word/getBookDetail?action=getWordStudyProgress", api::wordProgress);
         server.on("GET", "/v1/books/bookInfo?action=getHomePageBookRight", api::recommendBooks);
-        // listening to a book
-        server.on("GET", "/v1/resources/listenToText/getListenTextInfo/saveListenTextRecord/{loginId}", api::saveListenTime);
-        server.on("GET", "/v1/resources/listenToText/getListenTextInfo/getTodayListenTextTime/{loginId}", api::todayListenTime);
-        server.on("GET", "/v1/audios/audio?action=getAudiosDetailByBookId", api::listenBook);
         // picture books and resources of the study tab
         server.on("GET", "/v1/resources/pictureBooks/getPictureBooksInfo?action=getPictureBooksTopThree", api::topThree);
         server.on("GET", "/v1/books/eBookAssociated/getPictureBooksByGrade", c -> Call.ok(api.rows("homePictureGroups")));
@@ -77,7 +73,6 @@ final class HomeApi {
         server.on("GET", "/v1/books/bookInfo?action=getBookRelationshipRes", api::unitBooks);
         server.on("GET", "/v1/video/resourcesVideo?action=getVideoByLevel", c -> Call.ok(api.unitVideos(c, true)));
         server.on("GET", "/v1/video/resourcesVideo?action=getValidVideosByLevel", c -> Call.ok(api.unitVideos(c, false)));
-        server.on("GET", "/v1/video/resourcesVideo?action=updateVedioPlayTimes", api::videoPlayed);
         server.on("GET", "/v1/resources/word/wordBreakthrough/wordLearning", api::unitWords);
         server.on("POST", "/v1/eBook/qcNew/saveKZYDBBookIdRecord", c -> api.keep(c, "homeUnitBookRecords"));
         server.on("POST", "/v1/eBook/qcNew/saveNewStandardQualityCourseProgressRecord", c -> api.keep(c, "homeCourseProgress"));
@@ -231,41 +226,6 @@ final class HomeApi {
         JsonObject out = new JsonObject();
         out.add("gradeBookRelationships", books);
         return Call.ok(out);
-    }
-
-    // ---- listening to a book ----
-
-    Object saveListenTime(Call call) {
-        int seconds = num(call.param("useTime"));
-        if (seconds < 0) return Call.fail("400", "时长不对");
-        JsonObject r = new JsonObject();
-        r.addProperty("loginId", call.param("loginId"));
-        r.addProperty("fkBookId", call.param("fkBookId"));
-        r.addProperty("useTime", seconds);
-        r.addProperty("day", LocalDate.now(ZONE).toString());
-        store.add("homeListenTextRecords", r);
-        return Call.ok(true);
-    }
-
-    /** The time the user listened today, in the unit the app posted it. */
-    Object todayListenTime(Call call) {
-        String today = LocalDate.now(ZONE).toString();
-        int total = 0;
-        for (JsonObject r : rows("homeListenTextRecords")) {
-            if (eq(call.param("loginId"), str(r, "loginId")) && today.equals(str(r, "day"))) total += r.get("useTime").getAsInt();
-        }
-        return Call.ok(total);
-    }
-
-    /** A book's listening modules and audio. */
-    Object listenBook(Call call) {
-        for (JsonObject b : rows("homeListenBooks")) {
-            if (eq(call.param("bookId"), str(b, "fkBookId"))) {
-                b.remove("fkBookId");
-                return Call.ok(b);
-            }
-        }
-        return Call.fail("404", "这本书没有听读资源");
     }
 
     // ---- picture books and resources ----
@@ -489,15 +449,6 @@ final class HomeApi {
             out.add(v);
         }
         return out;
-    }
-
-    Object videoPlayed(Call call) {
-        JsonObject video = store.find("homeCourseVideos", "id", call.param("fkVedioId"));
-        if (video == null) return Call.fail("404", "没有这个视频");
-        synchronized (store) {
-            video.addProperty("playTimes", video.get("playTimes").getAsLong() + 1);
-        }
-        return Call.ok(true);
     }
 
     /** A unit's words, each marked when the user has it among the collected words ("collectedWords"). */
