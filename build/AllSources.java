@@ -24,6 +24,8 @@ public class AllSources {
     static final int SHOWN_PER_FILE = 25;
 
     static Path base, out;
+    /** The round (and compiler) in which each file with errors left the set. */
+    static final Map<String, String> rounds = new TreeMap<>();
 
     public static void main(String[] args) throws Exception {
         base = Path.of(args[0]).toAbsolutePath().normalize();
@@ -78,7 +80,8 @@ public class AllSources {
             if (!filters.isEmpty() && filters.stream().noneMatch(e.getKey()::contains)) continue;
             List<String> lines = new ArrayList<>(e.getValue());
             lines.sort(Comparator.comparingInt(l -> Integer.parseInt(l.substring(0, l.indexOf(':')))));
-            report.append("== ").append(e.getKey()).append(" (").append(lines.size()).append(" errors)\n");
+            report.append("== ").append(e.getKey()).append(" (").append(lines.size()).append(" errors, round ")
+                    .append(rounds.get(e.getKey())).append(")\n");
             for (String l : lines.subList(0, Math.min(lines.size(), SHOWN_PER_FILE))) report.append("   ").append(l).append('\n');
             if (lines.size() > SHOWN_PER_FILE) report.append("   … ").append(lines.size() - SHOWN_PER_FILE).append(" more\n");
         }
@@ -113,7 +116,10 @@ public class AllSources {
     static void drop(Set<String> left, Map<String, List<String>> errors, Map<String, List<String>> found, String tool, int round) {
         int before = left.size();
         for (Map.Entry<String, List<String>> e : found.entrySet()) {
-            if (left.remove(e.getKey())) errors.put(e.getKey(), e.getValue());
+            if (left.remove(e.getKey())) {
+                errors.put(e.getKey(), e.getValue());
+                rounds.put(e.getKey(), tool + " " + round);
+            }
         }
         if (left.size() == before) throw new IllegalStateException(tool + " failed outside the sources: " + found);
         System.err.printf("[all-sources] round %d (%s): %d files with errors, %d left%n", round, tool, found.size(), left.size());

@@ -29,8 +29,8 @@ public class AudioQueue {
 
     /** Play counters, in player progress ticks: not yet uploaded, total, today; uploads in flight. */
     public int currentPlayTime;
-    public int totalPlayTime;
-    public int todayPlayTime;
+    public long totalPlayTime;
+    public long todayPlayTime;
     public boolean syncStatus;
     public int syncTime;
 

@@ -41,6 +41,7 @@ public final class DownloadApi {
     private static final int STOP_ON_DEMAND = 109;
     private static final int UPDATE_ON_DEMAND_LIST = 110;
     private static final int GET_ON_DEMAND_PROGRESS = 111;
+    private static final int SET_PEN_SETTING = 112;
 
     private DownloadApi() {
     }
@@ -129,6 +130,13 @@ public final class DownloadApi {
     /** Asks the pen for its playback position (ON_DEMAND_PROGRESS_CHANGE_ACTION). */
     public static void getOnDemandProgress() {
         send(GET_ON_DEMAND_PROGRESS, null, true);
+    }
+
+    /** Changes one of the pen's settings (PenInfo's autoDownload, sleepTime or shutdownTime). */
+    public static void setPenSetting(String name, String value) {
+        JsonObject data = new JsonObject();
+        data.addProperty(name, value);
+        send(SET_PEN_SETTING, data, false);
     }
 
     /** The ids of the books, comma-separated, as the book commands take them. */

@@ -126,7 +126,7 @@ public class PtDetailActivity extends BaseActivity<ActivityPictureDetailBinding,
                 .asCustom(new DubbingCountDialog(this)
                         .setLandScope(true)
                         .setRemainCount(remainCount)
-                        .setDubbingOnListener(new DubbingCountDialog.OnDubbingListener() {
+                        .setDubbingOnListener(new DubbingCountDialog.DubbingOnListener() {
                             @Override
                             public void openVipClick() {
                                 showOpenVipDialog();
@@ -142,7 +142,7 @@ public class PtDetailActivity extends BaseActivity<ActivityPictureDetailBinding,
 
     private void showOpenVipDialog() {
         VipDialogManager.INSTANCE.showVipDialog(2,
-                VipDialogManager.VipType.PICTURE_VIP, vipPrice, null, false, this, new VipDialogManager.OnOpenVipListener() {
+                VipDialogManager.VipType.PICTURE_VIP, vipPrice, null, false, this, new VipDialogManager.VipOpenListener() {
                     @Override
                     public void openVip(@NonNull VipDialogManager.VipType vipType, @Nullable Object param) {
                         WebLauncher.openVip(vipType, viewModel.ptType);

@@ -1,0 +1,14 @@
+package com.mp.phone.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * The binding of the item_module_book_teacher layout, which holds no bound views and no variables.
+ */
+public abstract class ItemModuleBookTeacherBinding extends ViewDataBinding {
+  protected ItemModuleBookTeacherBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}

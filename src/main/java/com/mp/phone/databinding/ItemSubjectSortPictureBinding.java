@@ -1,0 +1,14 @@
+package com.mp.phone.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * The binding of the item_subject_sort_picture layout, which holds no bound views and no variables.
+ */
+public abstract class ItemSubjectSortPictureBinding extends ViewDataBinding {
+  protected ItemSubjectSortPictureBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}

@@ -1,0 +1,14 @@
+package com.mp.phone.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * The binding of the item_task_book_sentence_list layout, which holds no bound views and no variables.
+ */
+public abstract class ItemTaskBookSentenceListBinding extends ViewDataBinding {
+  protected ItemTaskBookSentenceListBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}

@@ -1,0 +1,14 @@
+package com.mp.phone.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * The binding of the module_recycle_item_chat_note layout, which holds no bound views and no variables.
+ */
+public abstract class ModuleRecycleItemChatNoteBinding extends ViewDataBinding {
+  protected ModuleRecycleItemChatNoteBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}
