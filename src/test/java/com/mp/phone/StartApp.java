@@ -3,6 +3,7 @@ package com.mp.phone;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
@@ -14,6 +15,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.mp.ebook.logic.net.Backend;
+import com.mp.phone.module.logic.login.LoginViewModel;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -25,6 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.w3c.dom.Element;
 import org.w3c.dom.NodeList;
 
@@ -40,6 +43,8 @@ import javax.xml.parsers.DocumentBuilderFactory;
 import org.eclipse.paho.android.service.MqttService;
 
 import standin.BackendServer;
+import unnamed.AccountHelper;
+import unnamed.LoadCallback;
 import standin.Store;
 
 /**
@@ -56,6 +61,10 @@ import standin.Store;
 @Config(qualifiers = "w360dp-h640dp")
 public class StartApp {
     static final String MANIFEST = "src/main/AndroidManifest.xml";
+    /** System property naming a seed user (login id) to sign in as before the launcher starts. */
+    static final String USER_PROPERTY = "mpen.user";
+    /** That user's password (the seed users' is 123456). */
+    static final String PASSWORD_PROPERTY = "mpen.password";
     static final int MAX_SCREENS = 5;
 
     public static void main(String[] args) throws Exception {
@@ -109,16 +118,11 @@ public class StartApp {
         // The host runs no services by itself: the Paho MQTT service is bound as a device would bind it.
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, MqttService.class),
                 Robolectric.setupService(MqttService.class).onBind(new Intent()));
-        Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        Activity shown = null;
-        for (int i = 0; i < MAX_SCREENS && intent != null; i++) {
-            Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-            System.out.println("starting " + cls.getName());
-            Activity activity = Robolectric.buildActivity(cls, intent).setup().get();
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
-            if (!activity.isFinishing()) shown = activity;
-            intent = shadowOf(app).getNextStartedActivity();
+        String user = System.getProperty(USER_PROPERTY);
+        if (user != null && !user.isEmpty()) {
+            System.out.println("signed in as " + signIn(user, System.getProperty(PASSWORD_PROPERTY, "123456")));
         }
+        Activity shown = follow(app, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
         if (shown == null) {
             System.out.println("no screen is showing");
             return;
@@ -133,6 +137,66 @@ public class StartApp {
         System.out.println("== view tree:");
         System.out.print(tree);
         savePng(decor, new File("target/screen.png"));
+    }
+
+    /**
+     * Signs in through the app's own sign-in (the login screen's view model, password tab) against
+     * the stand-in server, as a user who signed in on an earlier start; returns the user's nick name.
+     */
+    static String signIn(String user, String password) throws InterruptedException {
+        LoginViewModel login = new LoginViewModel(null);
+        boolean[] done = new boolean[1];
+        String[] failure = new String[1];
+        login.addRefreshPageListener(() -> done[0] = true);
+        login.addLoadDataListener(new LoadCallback<Object>() {
+            @Override
+            public void loadSuccess(Object data) {
+            }
+
+            @Override
+            public void loadFailed(String message) {
+                failure[0] = message;
+                done[0] = true;
+            }
+        });
+        login.isQuick.set(false);
+        login.username.set(user);
+        login.password.set(password);
+        login.login();
+        for (int i = 0; i < 1000 && !done[0]; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        if (failure[0] != null || !done[0]) throw new IllegalStateException("sign-in failed: " + failure[0]);
+        return AccountHelper.currentAccount().userInfo.getNickName();
+    }
+
+    /**
+     * Starts the activity of the intent and follows the activities that the app starts in turn (at
+     * most MAX_SCREENS), letting the main looper run 5 s each; a dialog that asks for agreement
+     * (the first start's terms) is agreed to, as a new user does. Returns the last screen showing.
+     */
+    static Activity follow(Application app, Intent intent) throws Exception {
+        Activity shown = null;
+        Dialog answered = null;
+        for (int i = 0; i < MAX_SCREENS && intent != null; i++) {
+            Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            System.out.println("starting " + cls.getName());
+            Activity activity = Robolectric.buildActivity(cls, intent).setup().get();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            if (dialog != null && dialog != answered && dialog.isShowing() && dialog.findViewById(R.id.tv_confirm) != null) {
+                answered = dialog;
+                List<String> texts = new ArrayList<>();
+                describe(dialog.getWindow().getDecorView(), 0, texts, new StringBuilder());
+                System.out.println("dialog " + texts + ": agreed");
+                dialog.findViewById(R.id.tv_confirm).performClick();
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+            }
+            if (!activity.isFinishing()) shown = activity;
+            intent = shadowOf(app).getNextStartedActivity();
+        }
+        return shown;
     }
 
     static void describe(View v, int depth, List<String> texts, StringBuilder tree) {
