@@ -3,16 +3,13 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-import android.app.Application;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** What a user's screens keep stays for that user across restarts, apart from other users. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class DefaultMmkvTest {
 
     @Test

@@ -21,7 +21,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLog;
 
 import java.util.function.Predicate;
@@ -31,7 +30,6 @@ import standin.Store;
 
 /** A pen's MQTT session: the user signs up at the server, then the broker is tried; none answers here. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class MqttManagerTest {
     private BackendServer server;
 

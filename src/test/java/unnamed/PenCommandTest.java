@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -31,7 +30,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.io.ByteArrayOutputStream;
 import java.net.HttpURLConnection;
@@ -47,7 +45,6 @@ import standin.Store;
 
 /** Commands reach the pen by the way there is, and what the pen reports reaches the screens. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class PenCommandTest {
     private BackendServer server;
 

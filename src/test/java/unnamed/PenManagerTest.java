@@ -3,7 +3,6 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 
 import com.google.gson.Gson;
 import com.mp.ebook.shared.common.UserInfo;
@@ -12,13 +11,11 @@ import com.mp.sharedandroid.bluetooth.common.PenHistoryInfo;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.Collections;
 
 /** Each account keeps its own bound pens; signing out drops them. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class PenManagerTest {
 
     private static void signIn(String loginId) {

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.os.Looper;
 
 import com.google.gson.JsonObject;
@@ -16,14 +15,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import standin.BackendServer;
 import standin.Store;
 
 /** A usage record is kept on the device, then uploaded to the server, which keeps it. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class RecordManagerTest {
     private BackendServer server;
 

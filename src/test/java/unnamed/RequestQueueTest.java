@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.os.Looper;
 
 import com.google.gson.reflect.TypeToken;
@@ -18,7 +17,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -31,7 +29,6 @@ import standin.Store;
  * (the URLs name hosts under .example) and come back parsed, or end in onFailed.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class RequestQueueTest {
     static final String LOGIN = "https://api.service.example/v1/ssoUser/ssoLogin";
     static final String USER = "https://api.vendor.example/uc/v2/user";

@@ -42,9 +42,9 @@ public final class Backend {
         return url.newBuilder().scheme(base.scheme()).host(base.host()).port(base.port()).build();
     }
 
-    /** String form of {@link #resolve(HttpUrl)}; a string that is no http(s) URL stays as it is. */
+    /** String form of {@link #resolve(HttpUrl)}; a string that is no http(s) URL (or none) stays as it is. */
     public static String resolve(String url) {
-        HttpUrl parsed = HttpUrl.parse(url);
+        HttpUrl parsed = url == null ? null : HttpUrl.parse(url);
         return parsed == null ? url : resolve(parsed).toString();
     }
 

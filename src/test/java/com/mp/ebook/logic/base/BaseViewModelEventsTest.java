@@ -15,7 +15,6 @@ import androidx.lifecycle.LifecycleRegistry;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
@@ -24,7 +23,6 @@ import java.util.Map;
 
 /** A view model's request to open a page reaches its screen once, with the class and arguments. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class BaseViewModelEventsTest {
 
     @Test

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -13,7 +12,6 @@ import com.mp.ebook.shared.common.TestResult;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.HashMap;
 import java.util.List;
@@ -23,7 +21,6 @@ import unnamed.TestResultHighlighter;
 
 /** The evaluator's XML result becomes the score and the coloured words that the screens show. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class XmlResultParserTest {
     static final String RESULT = "<?xml version=\"1.0\" ?>\n"
             + "<xml_result><read_sentence lan=\"en\" type=\"study\" version=\"7,0,0,1024\"><rec_paper>"

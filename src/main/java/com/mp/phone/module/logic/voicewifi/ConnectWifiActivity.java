@@ -367,6 +367,10 @@ public class ConnectWifiActivity extends BaseBindingActivity<ModuleActivityConne
      * Losing all network at any tick opens InternetFailedActivity.
      */
     private void timeTask(final String md5) {
+        // A code that comes after the page closed starts nothing: its timer is cancelled then.
+        if (isDestroyed()) {
+            return;
+        }
         bindingView.tvConnectNoteTop.setTextColor(getResources().getColor(R.color.group_title_color));
         task = new TimerTask() {
             @Override
