@@ -27,6 +27,7 @@ final class AccountApi {
     static void register(BackendServer server, Store store) {
         AccountApi api = new AccountApi(store);
         server.on("POST", "/uc/sms/recover/{phone}", api::resetPassword);
+        server.on("POST", "/uc/sms/bind/{openId}", api::bindPhone);
         server.on("POST", "/uc/sms/{phone}", api::sendSmsCode);
         server.on("POST", "/uc/sms/{phone}/{code}", api::checkSmsCode);
         server.on("POST", "/v1/ssoUser/ssoLogin", api::login);
@@ -69,6 +70,19 @@ final class AccountApi {
             user.addProperty("password", password);
         }
         store.dropSmsCode(phone);
+        return Call.ok(true);
+    }
+
+    /** Binds the phone (mobile, with its SMS code) to a third-party account (openId); kept in thirdBindings. */
+    Object bindPhone(Call call) {
+        String phone = call.param("mobile");
+        if (!isPhone(phone)) return Call.fail("400", "手机号格式不正确");
+        if (!store.checkSmsCode(phone, call.param("code"))) return Call.fail("400", "验证码错误");
+        store.dropSmsCode(phone);
+        JsonObject binding = new JsonObject();
+        binding.addProperty("openId", call.param("openId"));
+        binding.addProperty("mobile", phone);
+        store.add("thirdBindings", binding);
         return Call.ok(true);
     }
 

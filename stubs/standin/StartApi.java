@@ -1,10 +1,13 @@
 /*
- * STAND-IN (part of the stand-in backend, see BackendServer): the endpoints of the app's start (splash, agreements, version check) and the main screen
- * (screen area "start"): the picture check before an SMS code is sent, the splash ad, the activity
- * popups and their completion, the app's usage log, the reading levels to choose a grade from, the
- * sentence score rules, the dubbing-show offer and card (answered unpaid), and the temporary info a
- * dubbing-show web page is opened with. Picture codes can't be read by anyone but the user: each code
- * issued is also printed to the server's log.
+ * STAND-IN (part of the stand-in backend, see BackendServer): the endpoints of the app's start
+ * (splash, agreements, version check) and the main screen (screen area "start"): the picture check
+ * before an SMS code is sent, the splash ad, the activity popups and their completion, the app's
+ * usage log, the reading levels to choose a grade from, the sentence score rules, the dubbing-show
+ * offer and card (answered unpaid), the e-book module's app key check (refused: no key is issued),
+ * the free order the dubbing entry keeps, a book's record, the page range of a homework's textbook
+ * lesson, and the temporary info a dubbing-show web page is opened with. Picture codes can't be
+ * read by anyone but the user: each code issued is also printed to the server's log and kept in the
+ * store (kind pictureCodes, by session) until it is checked.
  */
 package standin;
 
@@ -19,8 +22,6 @@ import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.security.SecureRandom;
-import java.util.HashMap;
-import java.util.Map;
 
 import javax.imageio.ImageIO;
 
@@ -29,8 +30,6 @@ final class StartApi {
 
     private final Store store;
     private final SecureRandom random = new SecureRandom();
-    /** Picture codes by the session cookie they were issued under; each can be checked once. */
-    private final Map<String, String> pictureCodes = new HashMap<>();
 
     private StartApi(Store store) {
         this.store = store;
@@ -50,6 +49,10 @@ final class StartApi {
         server.on("POST", "/v1/vip/dubbingShow/ds?action=openDubbingShow", api::openDubbingShow);
         server.on("GET", "/v1/vip/vipExperienceCard/getOperateVipCard/addVipCard", api::addVipCard);
         server.on("POST", "/v1/vip/dubbingShow/ds/h5?action=saveDubbingShowH5TempInfo", api::saveH5TempInfo);
+        server.on("POST", "/devAppApi/verifyAppKey", api::verifyAppKey);
+        server.on("POST", "/devAppApi/insertOrderInfoFree", api::freeOrder);
+        server.on("GET", "/v1/resources/pictureBooks/getPictureBooksInfo?action=getBookInfo", api::bookInfo);
+        server.on("GET", "/v1/homework/textbook?action=getEPoinitBookPage", api::textbookPages);
     }
 
     /** A new picture code as a PNG, tied to a new session cookie. */
@@ -59,9 +62,10 @@ final class StartApi {
             code.append(CODE_CHARS.charAt(random.nextInt(CODE_CHARS.length())));
         }
         String session = Long.toHexString(random.nextLong());
-        synchronized (pictureCodes) {
-            pictureCodes.put(session, code.toString());
-        }
+        JsonObject issued = new JsonObject();
+        issued.addProperty("session", session);
+        issued.addProperty("code", code.toString());
+        store.add("pictureCodes", issued);
         BackendServer.log("picture code for session " + session + ": " + code);
         call.exchange.getResponseHeaders().add("Set-Cookie", "CHECKCODE=" + session + "; Path=/");
         BufferedImage image = new BufferedImage(100, 40, BufferedImage.TYPE_INT_RGB);
@@ -81,12 +85,13 @@ final class StartApi {
     Object checkPictureCode(Call call) {
         String session = session(call.header("Cookie"));
         String typed = call.param("checkCode");
-        String issued;
-        synchronized (pictureCodes) {
-            issued = session == null ? null : pictureCodes.remove(session);
+        JsonObject issued;
+        synchronized (store) {
+            issued = store.find("pictureCodes", "session", session);
+            if (issued != null) store.list("pictureCodes").remove(issued);
         }
         if (issued == null) return Call.fail("400", "验证码已失效，请刷新后重试");
-        if (typed == null || !issued.equalsIgnoreCase(typed.trim())) return Call.fail("400", "验证码错误");
+        if (typed == null || !text(issued, "code").equalsIgnoreCase(typed.trim())) return Call.fail("400", "验证码错误");
         return Call.ok("");
     }
 
@@ -180,6 +185,46 @@ final class StartApi {
         info.addProperty("id", id);
         store.add("h5TempInfos", info);
         return Call.ok(id);
+    }
+
+    /**
+     * The e-book module's check of the app's key (channelId and version as the main screen sends
+     * them at start). The key is the e-book vendor's licence: none is issued here, so every key is
+     * refused, and the app goes on without the module's token.
+     */
+    Object verifyAppKey(Call call) {
+        return Call.fail("403", "appKey无效");
+    }
+
+    /** Keeps that the user opened a book's dubbing page (loginId, bookId); it buys nothing. */
+    Object freeOrder(Call call) {
+        JsonObject order = call.jsonObject();
+        if (!order.has("bookId")) return Call.fail("400", "bookId missing");
+        store.add("ebookFreeOrders", order);
+        return Call.ok(true);
+    }
+
+    /** A book's record (books kind) as JSON text. */
+    Object bookInfo(Call call) {
+        JsonObject book = store.find("books", "id", call.param("fkBookId"));
+        return book == null ? Call.fail("404", "没有这本书") : Call.ok(book.toString());
+    }
+
+    /** The pages of a textbook lesson (bookId, model, unit, activityName) that a homework opens. */
+    Object textbookPages(Call call) {
+        for (JsonElement e : store.list("textbookPages")) {
+            JsonObject lesson = e.getAsJsonObject();
+            if (same(lesson, call, "bookId") && same(lesson, call, "model") && same(lesson, call, "unit")
+                    && same(lesson, call, "activityName")) {
+                return Call.ok(lesson);
+            }
+        }
+        return Call.fail("404", "没有该课的页码");
+    }
+
+    private static boolean same(JsonObject row, Call call, String field) {
+        String asked = call.param(field);
+        return asked == null || asked.equals(text(row, field));
     }
 
     private static String text(JsonObject o, String field) {

@@ -877,6 +877,8 @@ public class MainActivity extends BaseBindingActivity<ModuleActivityMainBinding>
             id = DefaultMmkv.decodeInt("activity_delay_id");
             type = DefaultMmkv.decodeString("activity_delay_type");
         }
+        // Nothing is stored before the first popup of its kind.
+        if (type == null) type = "";
         // When the popup id matches the last stored id of its kind, the stored repeat type
         // decides. "once" never shows again, "everyDay" shows at most once per calendar day, and
         // "always" shows every time. Coupon popups and other popups keep separate id and type

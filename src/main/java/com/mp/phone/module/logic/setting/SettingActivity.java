@@ -34,6 +34,7 @@ import com.lxj.xpopup.XPopup;
 import unnamed.PushManager;
 import unnamed.SpHelper;
 import unnamed.ToastUtils2;
+import unnamed.AccountHelper;
 
 /**
  * Settings screen. As a LoadCallback it receives SettingViewModel results for the update check and
@@ -186,6 +187,7 @@ public class SettingActivity extends BaseBindingActivity<ModuleActivitySettingBi
         } else if (v.getId() == R.id.itv_change_password) {
             Intent intent = new Intent(this, FindPasswordActivity.class);
             intent.putExtra("title", getResources().getString(R.string.modify_password));
+            intent.putExtra("phoneNumber", AccountHelper.currentAccount().getLoginId());
             startActivity(intent);
             MobclickAgent.onEvent(SettingActivity.this,"setting-changePassword");
         } else if (v.getId() == R.id.itv_bt_mode) {
