@@ -342,7 +342,7 @@ final class HomeApi {
         for (JsonObject p : rows("homeCourseProgress")) {
             if (loginId.equals(str(p, "fkLoginId"))) courseId = str(p, "fkCourseId");
         }
-        List<JsonObject> all = courses(null);
+        List<JsonObject> all = courses("ZRPD");
         for (JsonObject c : all) {
             if (courseId != null && courseId.equals(str(c, "fkCourseId"))) return Call.ok(c);
         }
@@ -611,6 +611,9 @@ final class HomeApi {
     private JsonObject levelInfo(JsonObject level) {
         JsonObject out = new JsonObject();
         out.add("age", level.get("age"));
+        out.add("grade", level.get("age"));
+        out.add("origin", level.get("origin"));
+        out.addProperty("info", "当前阅读等级 L" + level.get("userLevel").getAsInt() + "，请继续坚持课外阅读。");
         out.add("level", level.get("level"));
         out.add("readInfo", level.get("readInfo"));
         out.add("userLevel", level.get("userLevel"));

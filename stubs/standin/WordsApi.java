@@ -235,7 +235,7 @@ final class WordsApi {
         if (call.requireUser() == null) return null;
         JsonArray out = new JsonArray();
         for (JsonObject c : rows("naturalSpellingCatalogs")) {
-            if (eq(s(c, "videoType"), call.param("videoType"))) out.add(c);
+            if (call.param("videoType") == null || eq(s(c, "videoType"), call.param("videoType"))) out.add(c);
         }
         return Call.ok(out);
     }

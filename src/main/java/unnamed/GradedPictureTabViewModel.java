@@ -33,5 +33,6 @@ public class GradedPictureTabViewModel extends ItemViewModel<StudyViewModel> {
         super(viewModel);
         items.add(new StudyItemViewModel(viewModel));
         items.add(new PictureBookItemViewModel(viewModel));
+        viewModel.getReadLevel();
     }
 }

@@ -34,6 +34,8 @@ public class SpellingTabViewModel extends ItemViewModel<StudyViewModel> {
         super(viewModel);
         items.add(new UserWorksItemViewModel(viewModel));
         setCourse();
+        viewModel.getRecommendCatalog();
+        viewModel.getUserWorkInfo();
         viewModel.zrpdCourseData.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {

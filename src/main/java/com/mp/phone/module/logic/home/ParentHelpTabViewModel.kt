@@ -51,6 +51,8 @@ class ParentHelpTabViewModel(viewModel: StudyViewModel) :
         items.add(ParentVideoItemViewModel(viewModel))
         items.add(StudyViewModelBase(viewModel))
         addLivePreview()
+        viewModel.getParentsHelpVideos()
+        viewModel.getLiveInfo()
         viewModel.livePreviewData.addOnPropertyChangedCallback(object :
             Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {

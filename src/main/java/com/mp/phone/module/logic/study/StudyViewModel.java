@@ -1091,6 +1091,7 @@ public class StudyViewModel  extends BaseViewModel {
         resetDmStatus();
         getRjUsePermission();
         bannerIsHide.set(true);
+        getBanner();
         getUserStudyInfo();
         //获取阅读测评地址
         getReadDomainName();
@@ -1603,7 +1604,7 @@ public class StudyViewModel  extends BaseViewModel {
                 refreshLayoutState.set(RefreshState.FINISH_REFRESH);
             }
         });
-        RequestQueue.addRequest(httpRequest);
+        RequestQueue.addTokenRequest(httpRequest);
     }
 
     private void setXbzVideo(HomeBean data) {
@@ -1847,7 +1848,7 @@ public class StudyViewModel  extends BaseViewModel {
                 }
             }
         });
-        RequestQueue.addRequest(httpRequest);
+        RequestQueue.addTokenRequest(httpRequest);
     }
 
     //设置配音

@@ -1,0 +1,100 @@
+package com.mp.phone.module.logic.study;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+
+import com.mp.ebook.logic.base.ContainerActivity;
+import com.mp.phone.R;
+import com.mp.phone.StandInRule;
+import com.mp.phone.module.logic.home.Screens;
+import com.mp.phone.module.logic.main.MainActivity;
+import com.mp.phone.module.logic.note.NoteCatalogActivity;
+import com.mp.phone.module.logic.qualitycourse.QcActivity;
+import com.mp.phone.module.logic.service.BookListenPlayService;
+import com.mp.phone.module.logic.statistical.StudyStatisticalActivity;
+
+import org.junit.Before;
+import org.junit.After;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.Arrays;
+
+import unnamed.BindingCommand;
+import unnamed.RecordDbManager;
+
+/** The screens the study tab and the main screen's welfare tab open, each filled from the server. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp")
+public class StudyEntriesTest {
+    @Rule public final StandInRule standIn = StandInRule.signedIn("13800000001");
+
+    /** The usage records the screens keep on the device stay out of the next test's device. */
+    @After
+    public void dropRecords() {
+        RecordDbManager.getInstance().deleteAll();
+    }
+
+    private MainActivity main;
+    private StudyViewModel study;
+
+    @Before
+    public void openStudyTab() throws Exception {
+        main = Screens.open(MainActivity.class, null);
+        study = Screens.viewModel(main, StudyFragment.class.getName(), StudyViewModel.class);
+    }
+
+    private Activity opened(BindingCommand click, Class<? extends Activity> screen) {
+        while (Screens.next() != null) ;
+        click.execute();
+        Intent intent = Screens.next();
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    @Test
+    public void theStudyReportShowsTheWeek() throws Exception {
+        Activity report = opened(study.studyRecordOnClick, StudyStatisticalActivity.class);
+        Screens.until("the week's study", () -> Screens.texts(report).containsAll(Arrays.asList(
+                "本周学习 210.0 分钟", "点读学习 120.0 分钟", "口语 30.0 分钟，平均 88 分")));
+    }
+
+    @Test
+    public void qualityCoursesListTheGoods() throws Exception {
+        Activity courses = opened(study.qualityCourseOnClick, QcActivity.class);
+        Screens.until("the goods", () -> Screens.texts(courses).containsAll(Arrays.asList(
+                "人教版三年级上册同步课", "自然拼读", "1283人已购买")));
+    }
+
+    @Test
+    public void notesListTheBooks() throws Exception {
+        Activity notes = opened(study.noteOnClick, NoteCatalogActivity.class);
+        Screens.until("the books", () -> Screens.texts(notes).containsAll(Arrays.asList("英语 三年级上册", "英语 一年级下册")));
+    }
+
+    @Test
+    public void phonicsOpensTheCourseList() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, BookListenPlayService.class),
+                Robolectric.buildService(BookListenPlayService.class).get().onBind(null));
+        Activity list = opened(study.zrpdOnClick, ContainerActivity.class);
+        Screens.until("the lessons", () -> Screens.texts(list).containsAll(Arrays.asList("Aa", "Cc", "sh", "ch")));
+    }
+
+    @Test
+    public void theWelfareTabListsTheCamps() throws Exception {
+        main.findViewById(R.id.page_welfare).performClick();
+        Screens.until("the camps", () -> Screens.texts(main).containsAll(Arrays.asList(
+                "21天自然拼读训练营", "绘本阅读打卡营", "¥9.9")));
+    }
+}
