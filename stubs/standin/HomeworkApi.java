@@ -422,7 +422,7 @@ final class HomeworkApi {
 
     /**
      * The cover data (a file the app keeps, not an envelope): the books that can be read under the
-     * lamp, each with its cover's picture hash and the address of its page data.
+     * lamp, each with the address of its page data.
      */
     Object fingerCovers(Call call) {
         JsonArray covers = new JsonArray();
@@ -437,7 +437,7 @@ final class HomeworkApi {
         return covers;
     }
 
-    /** A book's page data (a file the app keeps): each page's number and picture hash. */
+    /** A book's page data (a file the app keeps): its pages' numbers. */
     Object fingerBook(Call call) {
         JsonObject book = store.find("fingerReadBooks", "id", call.param("bookId"));
         if (book == null) {

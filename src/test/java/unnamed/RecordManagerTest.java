@@ -44,6 +44,8 @@ public class RecordManagerTest {
         // As the application does when it starts.
         AppUtils.init(RuntimeEnvironment.getApplication());
         RecordManager.init(RuntimeEnvironment.getApplication());
+        // The device's records of screens that earlier tests in this JVM opened.
+        RecordDbManager.getInstance().deleteAll();
         RecordManager.getInstance().saveUseRecord(Constants.dictionary_record.name(), "book-7");
         assertEquals(1, RecordDbManager.getInstance().queryRecordCount());
 
@@ -54,8 +56,16 @@ public class RecordManagerTest {
         }
 
         assertEquals(0, RecordDbManager.getInstance().queryRecordCount());
-        assertEquals(1, server.store().list("usageRecords").size());
-        JsonObject record = server.store().list("usageRecords").get(0).getAsJsonObject();
+        // Uploads that earlier tests' screens armed may land here too: this record is sent once.
+        JsonObject record = null;
+        int sent = 0;
+        for (com.google.gson.JsonElement e : server.store().list("usageRecords")) {
+            if ("dictionary_record".equals(e.getAsJsonObject().get("action").getAsString())) {
+                record = e.getAsJsonObject();
+                sent++;
+            }
+        }
+        assertEquals(1, sent);
         assertEquals("dictionary_record", record.get("action").getAsString());
         assertTrue(record.get("params").getAsJsonArray().get(2).getAsString().contains("book-7"));
     }

@@ -58,8 +58,11 @@ public class FingerReadFragment extends BaseFragment<ModuleFragmentFingerReadBin
     private void enterFingerRead() {
         View view = binding.ivSet;
         ImmersionBar.with(mActivity).titleBar(view).statusBarDarkFont(true).init();
-        // This throws if the camera permission has not been granted yet, since cameraPreview is
-        // created only in initCamera.
+        // Before the camera permission is granted there is no preview yet; initCamera then puts
+        // it in flPreview2.
+        if (cameraPreview == null) {
+            return;
+        }
         cameraPreview.onPause();
         binding.flPreview.removeAllViews();
         binding.flPreview2.addView(cameraPreview);
@@ -68,7 +71,8 @@ public class FingerReadFragment extends BaseFragment<ModuleFragmentFingerReadBin
 
     private void initCamera() {
         cameraPreview = new CameraPreview(mActivity);
-        binding.flPreview.addView(cameraPreview);
+        (viewModel.isCoverDecode.get() ? binding.flPreview : binding.flPreview2).addView(cameraPreview);
+        takePhoto();
     }
 
     /**
@@ -247,8 +251,8 @@ public class FingerReadFragment extends BaseFragment<ModuleFragmentFingerReadBin
         viewModel.setDownloadListener(downloadListener);
         if (isOnline) { // 在线
             viewModel.enterFingerRead();
-            // takePhoto does nothing while cameraPreview is null. The camera exists only after the
-            // permission callback has run initCamera.
+            // takePhoto does nothing while cameraPreview is null; initCamera calls it again once
+            // the permission callback has made the camera.
             takePhoto();
         } else {
             viewModel.checkCover();
