@@ -908,9 +908,9 @@ public class MainActivity extends BaseBindingActivity<ModuleActivityMainBinding>
                     break;
             }
         } else {
-            // A new id always shows, whatever its type (none is stored before the first popup). It
-            // then becomes the stored id and type for its kind.
-            switch (String.valueOf(type)) {
+            // A new id always shows, whatever its type. It then becomes the stored id and type for
+            // its kind.
+            switch (type) {
                 case "once":
                     dataInfoSelect(info);
                     break;
