@@ -40,6 +40,8 @@ public class RecordManagerTest {
     public void savedRecordIsUploadedAndDroppedOnTheDevice() throws Exception {
         // As the application does when it starts.
         AppUtils.init(RuntimeEnvironment.getApplication());
+        RecordDbManager.init(RuntimeEnvironment.getApplication());
+        RecordDbManager.getInstance().deleteAll(); // none left by the screens other tests opened
         RecordManager.init(RuntimeEnvironment.getApplication());
         RecordManager.getInstance().saveUseRecord(Constants.dictionary_record.name(), "book-7");
         assertEquals(1, RecordDbManager.getInstance().queryRecordCount());
