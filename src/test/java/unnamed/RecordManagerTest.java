@@ -41,7 +41,6 @@ public class RecordManagerTest {
         // As the application does when it starts.
         AppUtils.init(RuntimeEnvironment.getApplication());
         RecordDbManager.init(RuntimeEnvironment.getApplication());
-        RecordDbManager.getInstance().deleteAll(); // none left by the screens other tests opened
         RecordManager.init(RuntimeEnvironment.getApplication());
         // The device's records of screens that earlier tests in this JVM opened.
         RecordDbManager.getInstance().deleteAll();
