@@ -631,6 +631,24 @@ final class BooksApi {
 
     // ---- helpers ----
 
+    /** A picture book's sentence by the code its screens send to the point-read endpoint, with its sound; or null. */
+    static JsonObject sentence(Store store, String bookId, int code) {
+        JsonArray all = new JsonArray();
+        for (JsonElement e : store.list("picturePages")) {
+            if (eq(bookId, str(e.getAsJsonObject(), "bookId"))) all.addAll(e.getAsJsonObject().getAsJsonArray("sentences"));
+        }
+        for (JsonElement e : store.list("pictureSentences")) {
+            if (eq(bookId, str(e.getAsJsonObject(), "bookId"))) all.add(e.getAsJsonObject().get("resourceCode"));
+        }
+        for (JsonElement s : all) {
+            JsonObject o = s.getAsJsonObject().deepCopy();
+            if (o.get("code").getAsInt() != code) continue;
+            o.addProperty("sound", "https://audio.example/picture/" + bookId + "/" + code + ".mp3");
+            return o;
+        }
+        return null;
+    }
+
     /** Copies of the rows of a kind (answers may be changed without touching the store). */
     List<JsonObject> rows(String kind) {
         List<JsonObject> out = new ArrayList<>();

@@ -101,7 +101,9 @@ final class EBookModuleApi {
         JsonObject point = path(body, "code", "mpPoint");
         String bookId = str(path(body, "bookInfo"), "id");
         int language = body.has("language") ? body.get("language").getAsInt() : 0;
-        JsonObject area = point == null ? null : hotArea(store, bookId, num(point, "pageNum"), num(point, "x"), num(point, "y"));
+        JsonObject sh = path(body, "code", "shCode");
+        JsonObject area = point != null ? hotArea(store, bookId, num(point, "pageNum"), num(point, "x"), num(point, "y"))
+                : sh == null ? null : BooksApi.sentence(store, bookId, num(sh, "code"));
         JsonObject out = codeInfo(area);
         if (area != null) {
             JsonObject info = new JsonObject();

@@ -281,6 +281,8 @@ public class PtContentsViewModel extends ToolbarViewModel {
                             ranks.clear();
                             ranks.addAll(result.getData());
                             ranksResult.set(true);
+                            // The free label of a book is set from the ranks, so books listed before them come again.
+                            if (!ptBookItems.isEmpty()) getPictureBooksInfo();
                             //跟随着返回的最新数据进行重置
                         }
                     }
