@@ -60,7 +60,8 @@ public class ReadLevelTest {
     @Test
     public void formalTestWithoutAttemptsLeadsToBuyingThem() throws Exception {
         Activity level = fragment(ReadLevelFragment.class);
-        StandInRule.idleUntil("attempts shown", () -> texts(level.findViewById(R.id.tv_residue)).contains("剩余测评次数：0次"));
+        StandInRule.idleUntil("attempts shown", () -> level.findViewById(R.id.tv_residue) != null
+                && texts(level.findViewById(R.id.tv_residue)).contains("剩余测评次数：0次"));
         level.findViewById(R.id.tv_start_test).performClick();
         assertEquals("测评次数已用完，请先购买", ShadowToast.getTextOfLatestToast());
         assertEquals(BuyReadTestNumActivity.class.getName(), started().getComponent().getClassName());
