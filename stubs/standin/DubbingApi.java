@@ -1,8 +1,8 @@
 /*
  * STAND-IN (part of the stand-in backend, see BackendServer): the endpoints of dubbing, videos, dynamics, friends and messages
  * (screen area "dubbing"). The dubbing series, videos, works, periods, friends, dynamics and messages come from the seed;
- * what the app posts (likes, My Study records, used dubbing cards, friend requests and remarks, covers, read and deleted
- * messages, removed history) changes that state. VIP answers unpaid: only the free dubbing cards count.
+ * what the app posts (likes, My Study records, used dubbing cards, accepted and deleted friends, covers, read and deleted
+ * messages) changes that state. VIP answers unpaid: only the free dubbing cards count.
  */
 package standin;
 
@@ -57,18 +57,14 @@ final class DubbingApi {
         server.on("GET", "/v1/friends/relationship?action=getNewFriendList", api::newFriends);
         server.on("POST", "/v1/friends/relationship?action=passFriend", api::passFriend);
         server.on("POST", "/v1/friends/relationship?action=deleteFriend", api::deleteFriend);
-        server.on("POST", "/v1/friends/relationship?action=searchFriend", api::searchFriend);
-        server.on("POST", "/v1/friends/relationship?action=applyFriend", api::applyFriend);
-        server.on("POST", "/v1/friends/relationship?action=updateRemark", api::updateRemark);
-        // dynamics and the dubbing history
+        server.on("POST", "/v1/friends/relationship?action=search", api::search);
+        // dynamics
         server.on("POST", "/v1/dynamic/dynamicList?action=dynamic", c -> api.dynamics(c, null));
         server.on("POST", "/v1/dynamic/dynamicList?action=myDynamic", c -> api.dynamics(c, "mine"));
         server.on("POST", "/v1/dynamic/dynamicList?action=friendDynamic", c -> api.dynamics(c, "friend"));
         server.on("POST", "/v1/dynamic/dynamicList?action=praise", api::praise);
         server.on("POST", "/v1/dynamic/dynamicList?action=cover", api::cover);
         server.on("POST", "/v1/dynamic/editCover", api::editCover);
-        server.on("POST", "/v1/dynamic/dynamicList?action=dubHistory", api::dubHistory);
-        server.on("POST", "/v1/dynamic/dynamicList?action=deleteDubHistory", api::deleteDubHistory);
         // messages
         server.on("POST", "/v1/userMessage/listUserMessage?action=listUserMessage", api::messages);
         server.on("POST", "/v1/userMessage/listUserMessage?action=oneUserMessage", api::readMessage);
@@ -353,7 +349,7 @@ final class DubbingApi {
     /** The user's own work of the video (ProductionInfo), or none. */
     Object videoRecord(Call call) {
         String loginId = who(call);
-        String videoId = call.param("fkVideoId") != null ? call.param("fkVideoId") : call.param("videoId");
+        String videoId = call.param("fkVedioId");
         synchronized (store) {
             JsonObject work = bestWork(loginId, videoId);
             return Call.ok(work == null ? null : work(work, loginId));
@@ -414,7 +410,7 @@ final class DubbingApi {
     /** The works of a video: the three best and the rest ranked, the viewer's own, and how many there are. */
     Object videoDetail(Call call) {
         String loginId = who(call);
-        String videoId = call.param("videoId") != null ? call.param("videoId") : call.param("fkVideoId");
+        String videoId = call.param("fkVideoId");
         synchronized (store) {
             List<JsonObject> works = worksOf(videoId);
             JsonArray ranking = new JsonArray();
@@ -674,7 +670,7 @@ final class DubbingApi {
     }
 
     /** A user's public profile (Search), with the remark the asking user gave a friend. */
-    Object searchFriend(Call call) {
+    Object search(Call call) {
         JsonObject me = call.requireUser();
         if (me == null) return null;
         String loginId = call.param("loginId");
@@ -696,48 +692,6 @@ final class DubbingApi {
             }
             out.addProperty("remark", remark == null ? "" : remark);
             return Call.ok(out);
-        }
-    }
-
-    /** Asks the user of loginId for friendship; the request waits for their yes. */
-    Object applyFriend(Call call) {
-        JsonObject me = call.requireUser();
-        if (me == null) return null;
-        String from = str(me, "loginId");
-        String to = call.param("loginId");
-        synchronized (store) {
-            if (store.userByLogin(to) == null || from.equals(to)) return Call.fail("400", "不能添加该用户");
-            for (JsonObject f : rows("friendships")) {
-                if ((from.equals(str(f, "loginId")) && to.equals(str(f, "friendLoginId")))
-                        || (to.equals(str(f, "loginId")) && from.equals(str(f, "friendLoginId")))) {
-                    return Call.ok(true);
-                }
-            }
-            JsonObject f = new JsonObject();
-            f.addProperty("id", "f" + newId());
-            f.addProperty("loginId", from);
-            f.addProperty("friendLoginId", to);
-            f.addProperty("through", "0");
-            f.addProperty("remark", "");
-            f.addProperty("friendRemark", "");
-            store.add("friendships", f);
-            return Call.ok(true);
-        }
-    }
-
-    /** The remark name the asking user sees a friend under. */
-    Object updateRemark(Call call) {
-        JsonObject me = call.requireUser();
-        if (me == null) return null;
-        String loginId = str(me, "loginId");
-        synchronized (store) {
-            JsonObject f = friendship(call.param("id"));
-            if (f == null) return Call.fail("400", "没有这个好友");
-            String remark = call.param("remark") == null ? "" : call.param("remark");
-            if (loginId.equals(str(f, "loginId"))) f.addProperty("remark", remark);
-            else if (loginId.equals(str(f, "friendLoginId"))) f.addProperty("friendRemark", remark);
-            else return Call.fail("400", "没有这个好友");
-            return Call.ok(true);
         }
     }
 
@@ -852,35 +806,6 @@ final class DubbingApi {
             row.addProperty("coverBytes", file == null ? 0 : file.length());
         }
         return Call.ok(address);
-    }
-
-    // ------------------------------------------------------------------ dubbing history
-
-    Object dubHistory(Call call) {
-        JsonObject me = call.requireUser();
-        if (me == null) return null;
-        List<JsonObject> list = new ArrayList<>();
-        synchronized (store) {
-            for (JsonObject h : rows("dubHistory")) if (str(me, "loginId").equals(str(h, "loginId"))) list.add(h.deepCopy());
-        }
-        list.sort(Comparator.comparingLong(h -> -h.get("createTimeInMs").getAsLong()));
-        return Call.ok(page(list, num(call.param("pageNo"), 1), num(call.param("pageSize"), 20)));
-    }
-
-    Object deleteDubHistory(Call call) {
-        JsonObject me = call.requireUser();
-        if (me == null) return null;
-        synchronized (store) {
-            JsonArray all = store.list("dubHistory");
-            for (int i = 0; i < all.size(); i++) {
-                JsonObject h = all.get(i).getAsJsonObject();
-                if (str(me, "loginId").equals(str(h, "loginId")) && String.valueOf(call.param("bookId")).equals(str(h, "bookId"))) {
-                    all.remove(i);
-                    return Call.ok(true);
-                }
-            }
-        }
-        return Call.ok(false);
     }
 
     // ------------------------------------------------------------------ messages

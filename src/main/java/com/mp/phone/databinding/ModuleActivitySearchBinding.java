@@ -29,9 +29,6 @@ public abstract class ModuleActivitySearchBinding extends ViewDataBinding {
   public final LinearLayout llResult;
 
   @NonNull
-  public final TextView tvAddFriend;
-
-  @NonNull
   public final TextView tvName;
 
   @NonNull
@@ -44,7 +41,6 @@ public abstract class ModuleActivitySearchBinding extends ViewDataBinding {
       EditText etAccount,
       ImageView ivHead,
       LinearLayout llResult,
-      TextView tvAddFriend,
       TextView tvName,
       TextView tvSchool,
       TextView tvSearch) {
@@ -52,7 +48,6 @@ public abstract class ModuleActivitySearchBinding extends ViewDataBinding {
     this.etAccount = etAccount;
     this.ivHead = ivHead;
     this.llResult = llResult;
-    this.tvAddFriend = tvAddFriend;
     this.tvName = tvName;
     this.tvSchool = tvSchool;
     this.tvSearch = tvSearch;

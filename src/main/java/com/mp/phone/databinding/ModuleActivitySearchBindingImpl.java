@@ -25,7 +25,6 @@ public class ModuleActivitySearchBindingImpl extends ModuleActivitySearchBinding
         sViewsWithIds.put(R.id.iv_head, 4);
         sViewsWithIds.put(R.id.tv_name, 5);
         sViewsWithIds.put(R.id.tv_school, 6);
-        sViewsWithIds.put(R.id.tv_add_friend, 7);
     }
     // views
     @NonNull
@@ -35,14 +34,13 @@ public class ModuleActivitySearchBindingImpl extends ModuleActivitySearchBinding
     private long mDirtyFlags = -1L;
 
     public ModuleActivitySearchBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ModuleActivitySearchBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.EditText) bindings[1]
             , (android.widget.ImageView) bindings[4]
             , (android.widget.LinearLayout) bindings[3]
-            , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[2]

@@ -15,12 +15,11 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import unnamed.LoadCallback;
-import unnamed.PassRequestCallback;
 import unnamed.ToastUtils2;
 
 /**
- * The books the user has dubbed in, last first: a tap on one goes back into its dubbing, a swipe
- * reveals its delete button. Pulled down it reloads, at the end it loads the next page.
+ * The books the user has dubbed in, last first: a tap on one goes back into its dubbing.
+ * Pulled down it reloads, at the end it loads the next page.
  */
 public class DubHistoryActivity extends BaseBindingActivity<ModuleActivityDubHistoryBinding>
         implements LoadCallback<DubHistory>, OnRefreshLoadMoreListener {
@@ -43,23 +42,9 @@ public class DubHistoryActivity extends BaseBindingActivity<ModuleActivityDubHis
         viewModel.getDubHistory(pageNo);
     }
 
-    /** Removes the book at the position from the history, and its row once the server agrees. */
+    /** The app names no endpoint that removes a book from the history, so the row stays. */
     public void delete(final int position, String bookId) {
-        viewModel.deleteHistory(bookId, new PassRequestCallback() {
-            @Override
-            public void onSuccess(boolean data) {
-                if (position < adapter.getItems().size()) {
-                    adapter.getItems().remove(position);
-                }
-                showEmpty();
-                ToastUtils2.show(getString(R.string.delete_success));
-            }
-
-            @Override
-            public void onFailed() {
-                ToastUtils2.show(getString(R.string.delete_failed));
-            }
-        });
+        ToastUtils2.show(getString(R.string.delete_failed));
     }
 
     @Override

@@ -9,28 +9,23 @@ import com.mp.phone.base.BaseBindingActivity;
 import com.mp.phone.databinding.ModuleActivitySearchBinding;
 import com.mp.shared.common.bean.Search;
 
-import unnamed.Account;
 import unnamed.ImageCodeLoader;
 import unnamed.NoDoubleClickListener;
-import unnamed.PassRequestCallback;
 import unnamed.SearchCallback;
 import unnamed.ToastUtils2;
 
 /**
- * Finds a user by account and asks them for friendship: the user types the account, the profile
- * found shows below, and its button sends the friend request.
+ * Finds a user by account: the user types the account and the profile found shows below. (The
+ * app names no endpoint for a friend request, so none is sent from here.)
  */
 public class SearchActivity extends BaseBindingActivity<ModuleActivitySearchBinding> implements SearchCallback {
     private SearchViewModel viewModel;
-    private Search found;
 
     private final NoDoubleClickListener clickListener = new NoDoubleClickListener() {
         @Override
         public void onNoDoubleClick(View v) {
             if (viewId == R.id.tv_search) {
                 search();
-            } else if (viewId == R.id.tv_add_friend) {
-                applyFriend();
             }
         }
     };
@@ -42,7 +37,6 @@ public class SearchActivity extends BaseBindingActivity<ModuleActivitySearchBind
         setTitleText(R.string.add_friend);
         viewModel = new SearchViewModel();
         bindingView.tvSearch.setOnClickListener(clickListener);
-        bindingView.tvAddFriend.setOnClickListener(clickListener);
         bindingView.llResult.setVisibility(View.GONE);
     }
 
@@ -56,37 +50,12 @@ public class SearchActivity extends BaseBindingActivity<ModuleActivitySearchBind
         viewModel.getNewFriendsData(account, this);
     }
 
-    private void applyFriend() {
-        if (found == null) {
-            return;
-        }
-        if (found.getLoginId() != null && found.getLoginId().equals(Account.currentAccount().getLoginId())) {
-            ToastUtils2.show(getString(R.string.cannot_add_yourself));
-            return;
-        }
-        viewModel.applyFriend(found.getLoginId(), new PassRequestCallback() {
-            @Override
-            public void onSuccess(boolean data) {
-                bindingView.tvAddFriend.setEnabled(false);
-                bindingView.tvAddFriend.setText(R.string.friend_request_sent);
-            }
-
-            @Override
-            public void onFailed() {
-                ToastUtils2.show(getString(R.string.operation_failed));
-            }
-        });
-    }
-
     @Override
     public void onSuccess(Search data) {
         loadingDialog.dismiss();
-        found = data;
         bindingView.llResult.setVisibility(View.VISIBLE);
         bindingView.tvName.setText(TextUtils.isEmpty(data.getNickName()) ? data.getLoginId() : data.getNickName());
         bindingView.tvSchool.setText(TextUtils.isEmpty(data.getSchool()) ? getString(R.string.not_filled) : data.getSchool());
-        bindingView.tvAddFriend.setEnabled(true);
-        bindingView.tvAddFriend.setText(R.string.add_friend);
         int defaultHead = "FEMALE".equals(data.getSex()) ? R.drawable.default_girl_head : R.drawable.default_boy_head;
         ImageCodeLoader.getInstance().loadHeadImage(data.getPhoto(), bindingView.ivHead, defaultHead);
     }
@@ -94,7 +63,6 @@ public class SearchActivity extends BaseBindingActivity<ModuleActivitySearchBind
     @Override
     public void onFailed() {
         loadingDialog.dismiss();
-        found = null;
         bindingView.llResult.setVisibility(View.GONE);
         ToastUtils2.show(getString(R.string.user_not_found));
     }

@@ -9,15 +9,13 @@ import com.mp.phone.base.BaseBindingActivity;
 import com.mp.phone.databinding.ModuleActivitySetInfoBinding;
 
 import unnamed.NoDoubleClickListener;
-import unnamed.PassRequestCallback;
 import unnamed.ToastUtils2;
 
 /**
- * Sets the remark name of the friend whose friendship id comes in the "id" extra; on success it
- * closes with RESULT_OK, so the friend's screen and the list reload.
+ * The remark name of the friend whose friendship id comes in the "id" extra. The app names no
+ * endpoint that keeps a remark, so saving reports that it failed and the screen stays open.
  */
 public class SetInfoActivity extends BaseBindingActivity<ModuleActivitySetInfoBinding> {
-    private String id;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -25,7 +23,6 @@ public class SetInfoActivity extends BaseBindingActivity<ModuleActivitySetInfoBi
         setContentView(R.layout.module_activity_set_info);
         setTitleText(R.string.set_remark);
         setRightText(getString(R.string.save));
-        id = getIntent().getStringExtra("id");
         setRightClickListener(new NoDoubleClickListener() {
             @Override
             public void onNoDoubleClick(View v) {
@@ -40,18 +37,6 @@ public class SetInfoActivity extends BaseBindingActivity<ModuleActivitySetInfoBi
             ToastUtils2.show(getString(R.string.input_remark));
             return;
         }
-        new SearchViewModel().setRemark(id, remark, new PassRequestCallback() {
-            @Override
-            public void onSuccess(boolean data) {
-                ToastUtils2.show(getString(R.string.save_success));
-                setResult(RESULT_OK);
-                finish();
-            }
-
-            @Override
-            public void onFailed() {
-                ToastUtils2.show(getString(R.string.operation_failed));
-            }
-        });
+        ToastUtils2.show(getString(R.string.operation_failed));
     }
 }

@@ -1,0 +1,182 @@
+package com.mp.phone.module.logic.dubbing;
+
+import static com.mp.phone.StandInRule.idleUntil;
+import static com.mp.phone.module.logic.dubbing.Screen.intent;
+import static com.mp.phone.module.logic.dubbing.Screen.next;
+import static com.mp.phone.module.logic.dubbing.Screen.open;
+import static com.mp.phone.module.logic.dubbing.Screen.texts;
+import static com.mp.phone.module.logic.dubbing.Screen.viewModel;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.mp.phone.R;
+import com.mp.phone.StandInRule;
+import com.mp.phone.module.logic.dubbing.courseseries.CourseSeriesViewModel;
+import com.mp.phone.module.logic.dubbing.mine.MineActivity;
+import com.mp.phone.module.logic.dubbing.mine.MineViewModel;
+import com.mp.phone.module.logic.dubbing.square.SquareActivity;
+import com.mp.phone.module.logic.dubbing.square.SquareViewModel;
+import com.mp.phone.module.logic.dubbing.videodetail.VideoDetailViewModel;
+import com.mp.phone.module.logic.dubbing.videolist.VideoListViewModel;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import unnamed.Account;
+import unnamed.CourseBookItemViewModel;
+import unnamed.ExcellentItemViewModel;
+import unnamed.RecordDbManager;
+import unnamed.SquareItemViewModel;
+import unnamed.VideoItemViewModel;
+
+/** The dubbing jobs, from the dubbing home that the study tab opens, against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class DubbingJobsTest {
+    @Rule
+    public final StandInRule standIn = StandInRule.signedIn("13800000001");
+
+    /** Screens' view models get this test's application, not the first test's that the factory keeps. */
+    @Before
+    public void freshViewModelFactory() throws Exception {
+        java.lang.reflect.Field f = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
+        f.setAccessible(true);
+        f.set(null, null);
+    }
+
+    @After
+    public void dropUsageRecords() {
+        RecordDbManager.getInstance().deleteAll();
+    }
+
+    static DubbingViewModel home() throws Exception {
+        DubbingViewModel home = viewModel(open(intent(DubbingActivity.class)));
+        idleUntil("the series load", () -> home.pages.size() == 3
+                && !((DubbingTabItemViewModel) home.pages.get(2)).items.isEmpty());
+        return home;
+    }
+
+    static DubbingSeriesItemViewModel series(DubbingViewModel home, int page) {
+        return (DubbingSeriesItemViewModel) ((DubbingTabItemViewModel) home.pages.get(page)).items.get(0);
+    }
+
+    /** Opens the video list of a set as a tap on it does. */
+    static VideoListViewModel list(CourseBookItemViewModel set) throws Exception {
+        set.itemOnClick.execute();
+        VideoListViewModel list = viewModel(open(next()));
+        idleUntil("the videos load", () -> !list.items.isEmpty());
+        return list;
+    }
+
+    static VideoDetailViewModel detail(VideoListViewModel list, int index) throws Exception {
+        ((VideoItemViewModel) list.items.get(index)).itemOnClick.execute();
+        VideoDetailViewModel detail = viewModel(open(next()));
+        idleUntil("the works load", () -> !detail.items.isEmpty() && !detail.recommendItems.isEmpty());
+        return detail;
+    }
+
+    @Test
+    public void homeShowsMyStudyAndTheSeries() throws Exception {
+        DubbingViewModel home = home();
+        assertTrue(home.studyVisible);
+        assertEquals(2, ((DubbingTabItemViewModel) home.pages.get(0)).items.size());
+        assertEquals("人教版英语 三年级", series(home, 1).title.get());
+        assertEquals("悠游阅读", series(home, 2).title.get());
+    }
+
+    @Test
+    public void moreOpensTheWholeCourseSeries() throws Exception {
+        series(home(), 1).moreOnClick.execute();
+        Activity screen = open(next());
+        CourseSeriesViewModel series = viewModel(screen);
+        assertEquals(2, series.items.stream().filter(i -> i instanceof CourseBookItemViewModel).count());
+        assertTrue(texts(screen).contains("3个视频"));
+    }
+
+    @Test
+    public void aBookAddedToMyStudyIsKeptAndShown() throws Exception {
+        DubbingViewModel home = home();
+        VideoListViewModel list = list(series(home, 1).books.get(1));
+        assertEquals("加入我的学习", list.addStudyHint.get());
+        list.addOrCancelOnClick.execute();
+        idleUntil("the book is added", () -> "已加入我的学习".equals(list.addStudyHint.get()));
+        assertTrue(standIn.store().list("dubbingCollects").toString().contains("\"setId\":\"b2\""));
+        idleUntil("my study reloads", () -> ((DubbingTabItemViewModel) home.pages.get(0)).items.size() == 3);
+    }
+
+    @Test
+    public void pictureCategoryListsItsVideos() throws Exception {
+        VideoListViewModel list = list(series(home(), 2).books.get(0));
+        VideoItemViewModel first = (VideoItemViewModel) list.items.get(0);
+        assertEquals("Little Cat", first.resourceVideo.get().getName());
+        assertEquals(4, list.items.size());
+    }
+
+    @Test
+    public void videoDetailShowsWorksRecommendationsAndTheUsersOwnRecord() throws Exception {
+        VideoListViewModel list = list(series(home(), 1).books.get(0));
+        VideoDetailViewModel detail = detail(list, 0);
+        assertEquals("2人完成", detail.dubbedCount.get());
+        assertEquals("小红", ((ExcellentItemViewModel) detail.items.get(1)).userName.get());
+        assertEquals(5, detail.recommendItems.size());
+        VideoDetailViewModel again = detail(list, 0);
+        idleUntil("the own record loads", () -> "85".equals(again.recordScore.get()));
+        again.onLikeOnClick.execute();
+        idleUntil("the like is kept", () -> "1".equals(again.likeNum.get()));
+        assertEquals("[\"13800000001\"]", standIn.store().find("dubbingWorks", "id", "w2").get("likedBy").toString());
+    }
+
+    @Test
+    public void excellentWorksOpenFromTheDetail() throws Exception {
+        detail(list(series(home(), 1).books.get(0)), 0).excellentOnClick.execute();
+        Activity screen = open(next());
+        assertTrue(texts(screen).containsAll(java.util.Arrays.asList("小红", "92")));
+    }
+
+    @Test
+    public void playingContinuesThroughTheBooksVideos() throws Exception {
+        detail(list(series(home(), 1).books.get(0)), 0).playOnClick.execute();
+        Activity screen = open(next());
+        idleUntil("the book's videos load", () -> texts(screen).contains("三年级上册（共3个视频）"));
+    }
+
+    @Test
+    public void aVipVideoIsDubbedWithAFreeDubbingCard() throws Exception {
+        VideoDetailViewModel detail = detail(list(series(home(), 1).books.get(0)), 1);
+        idleUntil("the VIP state loads", () -> Account.currentAccount().dubbingCount() == 3);
+        assertTrue(!detail.hasPermission.get());
+        detail.startDubbingOnClick.execute();
+        Activity screen = Screen.current();
+        screen.getWindow().getDecorView().findViewById(R.id.tv_use_remain).performClick();
+        idleUntil("the card is used", () -> Account.currentAccount().dubbingCount() == 2);
+        assertEquals(2, standIn.store().find("dubbingCards", "loginId", "13800000001").get("num").getAsInt());
+        Intent cosplay = next();
+        assertEquals("com.mp.wytebook.ui.WytEbookNewCosplayInfoFragment", cosplay.getStringExtra("fragment"));
+    }
+
+    @Test
+    public void squareListsThePeriodsWorksAndKeepsALike() throws Exception {
+        SquareViewModel square = viewModel(open(intent(SquareActivity.class)));
+        idleUntil("the works load", () -> square.items.size() == 6);
+        SquareItemViewModel last = (SquareItemViewModel) square.items.get(5);
+        assertEquals("78", last.score.get());
+        last.onLickOnClick.execute();
+        idleUntil("the like is kept", () -> last.hasLike.get());
+        assertEquals("[\"13800000001\"]", standIn.store().find("dubbingWorks", "id", "w3").get("likedBy").toString());
+    }
+
+    @Test
+    public void mineListsTheUsersWorks() throws Exception {
+        MineViewModel mine = viewModel(open(intent(MineActivity.class)));
+        idleUntil("the works load", () -> mine.items.size() == 2);
+        assertEquals("共2个配音作品", mine.worksNum.get());
+    }
+}
