@@ -113,21 +113,19 @@ public class AudioPlaybackManager implements MediaPlayer.OnCompletionListener {
     }
 
     /**
-     * While the status is STARTED or PAUSED, reports the position once a second in whole seconds;
-     * for example, 2500 ms is reported as 2.
+     * While the status is STARTED or PAUSED, reports the position once a second in whole seconds
+     * (for example, 2500 ms is reported as 2); ends once playback stops.
      */
     private void getProgress() {
         new Thread(new Runnable() {
             @Override
             public void run() {
-                while (true) {
-                    if (Status.PAUSED.equals(status) || Status.STARTED.equals(status)) {
-                        long current = getCurrentPosition();
-                        if (mListListener != null) {
-                            mListListener.onProgress((int) (current / 1000));
-                        }
-                        SystemClock.sleep(1000);
+                while (Status.PAUSED.equals(status) || Status.STARTED.equals(status)) {
+                    long current = getCurrentPosition();
+                    if (mListListener != null) {
+                        mListListener.onProgress((int) (current / 1000));
                     }
+                    SystemClock.sleep(1000);
                 }
             }
         }).start();

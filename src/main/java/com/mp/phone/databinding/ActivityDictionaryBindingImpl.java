@@ -212,7 +212,7 @@ public class ActivityDictionaryBindingImpl extends ActivityDictionaryBinding {
                     viewModelItems = viewModelItemsObs;
                 }
         }
-        if ((dirtyFlags & 0x30L) != 0) {
+        if ((dirtyFlags & 0x34L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.itemBinding
                     viewModelItemBinding = viewModel.itemBinding;

@@ -458,7 +458,7 @@ public class ActivityDictionaryEnglishWordBindingImpl extends ActivityDictionary
                     viewModelItems = viewModelItemsObs;
                 }
         }
-        if ((dirtyFlags & 0x18000L) != 0) {
+        if ((dirtyFlags & 0x18400L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.itemBinding
                     viewModelItemBinding = viewModel.itemBinding;

@@ -228,7 +228,7 @@ public class ActivityNaturalSpellingDetailBindingImpl extends ActivityNaturalSpe
                     viewModelItems = viewModelItemsObs;
                 }
         }
-        if ((dirtyFlags & 0x60L) != 0) {
+        if ((dirtyFlags & 0x68L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.itemBinding
                     viewModelItemBinding = viewModel.itemBinding;

@@ -191,7 +191,7 @@ public class ActivityWordBreakRankBindingImpl extends ActivityWordBreakRankBindi
                     viewModelItems = viewModelItemsObs;
                 }
         }
-        if ((dirtyFlags & 0x60L) != 0) {
+        if ((dirtyFlags & 0x61L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.itemBinding
                     viewModelItemBinding = viewModel.itemBinding;

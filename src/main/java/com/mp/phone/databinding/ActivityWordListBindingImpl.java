@@ -293,13 +293,13 @@ public class ActivityWordListBindingImpl extends ActivityWordListBinding {
                     viewModelItemViewModels = viewModelItemViewModelsObs;
                 }
         }
-        if ((dirtyFlags & 0x600L) != 0) {
+        if ((dirtyFlags & 0x604L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.getItemBinding
                     viewModelItemBinding = viewModel.getItemBinding();
                 }
         }
-        if ((dirtyFlags & 0x608L) != 0) {
+        if ((dirtyFlags & 0x618L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.isReviewMode
                     viewModelIsReviewModeObs = viewModel.isReviewMode();
@@ -309,7 +309,7 @@ public class ActivityWordListBindingImpl extends ActivityWordListBinding {
                     viewModelIsReviewMode = viewModelIsReviewModeObs.get();
                 }
         }
-        if ((dirtyFlags & 0x610L) != 0) {
+        if ((dirtyFlags & 0x618L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.isReViewEmpty
                     viewModelIsReViewEmptyObs = viewModel.isReViewEmpty();

@@ -228,7 +228,7 @@ public class FragmentWordLearningBindingImpl extends FragmentWordLearningBinding
                     viewModelPages = viewModelPagesObs;
                 }
         }
-        if ((dirtyFlags & 0x60L) != 0) {
+        if ((dirtyFlags & 0x64L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.pageBinding
                     viewModelPageBinding = viewModel.pageBinding;

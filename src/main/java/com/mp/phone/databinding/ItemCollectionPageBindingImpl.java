@@ -217,7 +217,7 @@ public class ItemCollectionPageBindingImpl extends ItemCollectionPageBinding {
                     viewModelItems = viewModelItemsObs;
                 }
         }
-        if ((dirtyFlags & 0xc0L) != 0) {
+        if ((dirtyFlags & 0xc2L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.itemBinding
                     viewModelItemBinding = viewModel.itemBinding;
@@ -255,7 +255,7 @@ public class ItemCollectionPageBindingImpl extends ItemCollectionPageBinding {
                     viewModelPlayOnClick = viewModel.getPlayOnClick();
                 }
         }
-        if ((dirtyFlags & 0xd0L) != 0) {
+        if ((dirtyFlags & 0xf0L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.getPlaying
                     viewModelPlayingObs = viewModel.getPlaying();
@@ -265,7 +265,7 @@ public class ItemCollectionPageBindingImpl extends ItemCollectionPageBinding {
                     viewModelPlaying = viewModelPlayingObs.get();
                 }
         }
-        if ((dirtyFlags & 0xe0L) != 0) {
+        if ((dirtyFlags & 0xf0L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.getPauseStatus
                     viewModelPauseStatusObs = viewModel.getPauseStatus();

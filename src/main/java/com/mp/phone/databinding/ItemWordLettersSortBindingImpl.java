@@ -212,7 +212,7 @@ public class ItemWordLettersSortBindingImpl extends ItemWordLettersSortBinding {
                     viewModelLetters = viewModelLettersObs;
                 }
         }
-        if ((dirtyFlags & 0x30L) != 0) {
+        if ((dirtyFlags & 0x38L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.getLetterBinding
                     viewModelLetterBinding = viewModel.getLetterBinding();

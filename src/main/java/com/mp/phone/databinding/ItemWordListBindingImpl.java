@@ -179,7 +179,7 @@ public class ItemWordListBindingImpl extends ItemWordListBinding {
                     viewModelClickCollect = viewModel.getClickCollect();
                 }
         }
-        if ((dirtyFlags & 0xaL) != 0) {
+        if ((dirtyFlags & 0xeL) != 0) {
                 updateRegistration(1, playingPosition);
                 if (playingPosition != null) {
                     playingPositionValue = playingPosition.get();

@@ -195,7 +195,7 @@ public class ModuleFragmentWordBreakthroughBindingImpl extends ModuleFragmentWor
                     viewModelVpItems = viewModelVpItemsObs;
                 }
         }
-        if ((dirtyFlags & 0x30L) != 0) {
+        if ((dirtyFlags & 0x34L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.getVpItemBinding
                     viewModelVpItemBinding = viewModel.getVpItemBinding();

@@ -219,7 +219,7 @@ public class SelectWordActivity extends BaseBindingActivity<ModuleActivitySelect
             if(viewId == R.id.tv_start){
                 if (chooseList.size() > 0) {
                     Intent intent = new Intent(SelectWordActivity.this, NewWordsDictationActivity.class);
-                    intent.putExtra("data", chooseList);
+                    intent.putExtra("data", new ArrayList<>(chooseList));
                     startActivity(intent);
                     // Clears the flags and the list right after launching, so returning to this
                     // screen shows nothing chosen.
