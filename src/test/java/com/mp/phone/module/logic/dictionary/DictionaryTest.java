@@ -87,4 +87,15 @@ public class DictionaryTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of("cat"), texts(history));
     }
+
+    @Test
+    public void aWordNotFoundShowsTheEmptyNotice() throws Exception {
+        DictionaryActivity search = Robolectric.buildActivity(DictionaryActivity.class, new Intent()).setup().get();
+        EditText input = search.findViewById(R.id.et_input);
+        input.setText("zzzz");
+        input.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        input.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        StandInRule.idleUntil("empty notice", () -> search.findViewById(R.id.tv_empty).getVisibility() == View.VISIBLE);
+        assertEquals(0, ((RecyclerView) search.findViewById(R.id.rv_words)).getChildCount());
+    }
 }

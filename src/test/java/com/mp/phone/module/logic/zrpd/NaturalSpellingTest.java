@@ -48,6 +48,15 @@ public class NaturalSpellingTest {
         return null;
     }
 
+    static java.util.List<String> texts(View v) {
+        java.util.List<String> out = new java.util.ArrayList<>();
+        if (v instanceof TextView) out.add(((TextView) v).getText().toString());
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.addAll(texts(((ViewGroup) v).getChildAt(i)));
+        }
+        return out;
+    }
+
     @Test
     public void firstLessonOpensItsStepsAndAPaidOneStaysShut() throws Exception {
         NaturalSpellingActivity screen = Robolectric.buildActivity(NaturalSpellingActivity.class, new Intent()).setup().get();
@@ -65,5 +74,14 @@ public class NaturalSpellingTest {
         NaturalSpellingDetailActivity detail = Robolectric.buildActivity(NaturalSpellingDetailActivity.class, next).setup().get();
         RecyclerView steps = detail.findViewById(R.id.rv_steps);
         StandInRule.idleUntil("steps listed", () -> steps.getChildCount() == 2);
+    }
+
+    @Test
+    public void whetEarListsTheCourseVideos() throws Exception {
+        com.mp.phone.module.logic.zrpd.ear.WhetEarActivity ear = Robolectric.buildActivity(
+                com.mp.phone.module.logic.zrpd.ear.WhetEarActivity.class, new Intent()).setup().get();
+        RecyclerView videos = ear.findViewById(R.id.recycler_view);
+        StandInRule.idleUntil("videos listed", () -> videos.getChildCount() == 3);
+        assertTrue(texts(videos).contains("1. ABC Song"));
     }
 }
