@@ -127,4 +127,12 @@ public class WordCampTest {
         WordBookActivity book = open(WordBookActivity.class, started());
         StandInRule.idleUntil("book", () -> texts(book.getWindow().getDecorView()).containsAll(List.of("已收藏(2)", "yellow", "pencil")));
     }
+
+    @Test
+    public void aBookWithoutWordsIsRefusedWithTheServersWord() throws Exception {
+        open(WordGameMapActivity.class, new Intent());
+        StandInRule.idleUntil("books offered", () -> ShadowDialog.getLatestDialog() != null);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1);
+        StandInRule.idleUntil("refusal shown", () -> "这本书还没有单词".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+    }
 }
