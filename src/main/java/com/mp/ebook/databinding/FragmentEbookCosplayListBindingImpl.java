@@ -156,6 +156,7 @@ public class FragmentEbookCosplayListBindingImpl extends FragmentEbookCosplayLis
             if ((dirtyFlags & 0xdL) != 0) {
                 if (viewModel != null) {
                     viewModelGroups = viewModel.groups;
+                    viewModelItemBinding = viewModel.itemBinding;
                 }
                 updateRegistration(0, viewModelGroups);
             }
@@ -169,7 +170,6 @@ public class FragmentEbookCosplayListBindingImpl extends FragmentEbookCosplayLis
                 }
             }
             if ((dirtyFlags & 0xcL) != 0 && viewModel != null) {
-                viewModelItemBinding = viewModel.itemBinding;
                 viewModelToolbarViewModel = viewModel.toolbarViewModel;
             }
         }

@@ -161,6 +161,8 @@ public class FragmentEbookDubInBindingImpl extends FragmentEbookDubInBinding {
             if ((dirtyFlags & 0xdL) != 0) {
                 if (viewModel != null) {
                     viewModelItems = viewModel.items;
+                    viewModelItemBinding = viewModel.itemBinding;
+                    viewModelPagerBinding = viewModel.pagerBinding;
                 }
                 updateRegistration(0, viewModelItems);
             }
@@ -174,8 +176,6 @@ public class FragmentEbookDubInBindingImpl extends FragmentEbookDubInBinding {
                 }
             }
             if ((dirtyFlags & 0xcL) != 0 && viewModel != null) {
-                viewModelPagerBinding = viewModel.pagerBinding;
-                viewModelItemBinding = viewModel.itemBinding;
                 viewModelToolbarViewModel = viewModel.toolbarViewModel;
             }
         }

@@ -156,6 +156,7 @@ public class FragmentEbookDubShowBindingImpl extends FragmentEbookDubShowBinding
             if ((dirtyFlags & 0xdL) != 0) {
                 if (viewModel != null) {
                     viewModelItems = viewModel.items;
+                    viewModelItemBinding = viewModel.itemBinding;
                 }
                 updateRegistration(0, viewModelItems);
             }
@@ -169,7 +170,6 @@ public class FragmentEbookDubShowBindingImpl extends FragmentEbookDubShowBinding
                 }
             }
             if ((dirtyFlags & 0xcL) != 0 && viewModel != null) {
-                viewModelItemBinding = viewModel.itemBinding;
                 viewModelToolbarViewModel = viewModel.toolbarViewModel;
             }
         }

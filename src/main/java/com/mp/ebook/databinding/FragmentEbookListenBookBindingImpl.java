@@ -220,6 +220,7 @@ public class FragmentEbookListenBookBindingImpl extends FragmentEbookListenBookB
             if ((dirtyFlags & 0x62L) != 0) {
                 if (viewModel != null) {
                     viewModelGroups = viewModel.groups;
+                    viewModelItemBinding = viewModel.itemBinding;
                 }
                 updateRegistration(1, viewModelGroups);
             }
@@ -251,7 +252,6 @@ public class FragmentEbookListenBookBindingImpl extends FragmentEbookListenBookB
                 }
             }
             if ((dirtyFlags & 0x60L) != 0 && viewModel != null) {
-                viewModelItemBinding = viewModel.itemBinding;
                 viewModelPlayClick = viewModel.playClick;
                 viewModelToolbarViewModel = viewModel.toolbarViewModel;
             }

@@ -243,6 +243,7 @@ public class FragmentEbookPointReadBindingImpl extends FragmentEbookPointReadBin
             if ((dirtyFlags & 0xc1L) != 0) {
                 if (viewModel != null) {
                     viewModelThumbList = viewModel.thumbList;
+                    viewModelThumbItemBings = viewModel.thumbItemBings;
                 }
                 updateRegistration(0, viewModelThumbList);
             }
@@ -267,6 +268,7 @@ public class FragmentEbookPointReadBindingImpl extends FragmentEbookPointReadBin
             if ((dirtyFlags & 0xc8L) != 0) {
                 if (viewModel != null) {
                     viewModelCatalogList = viewModel.catalogList;
+                    viewModelCatalogItemBings = viewModel.catalogItemBings;
                 }
                 updateRegistration(3, viewModelCatalogList);
             }
@@ -291,13 +293,11 @@ public class FragmentEbookPointReadBindingImpl extends FragmentEbookPointReadBin
             if ((dirtyFlags & 0xc0L) != 0 && viewModel != null) {
                 viewModelBackClick = viewModel.backClick;
                 viewModelCatalogClick = viewModel.catalogClick;
-                viewModelThumbItemBings = viewModel.thumbItemBings;
                 viewModelOriginalClick = viewModel.originalClick;
                 viewModelStartClick = viewModel.startClick;
                 viewModelChineseClick = viewModel.chineseClick;
                 viewModelScoreClick = viewModel.scoreClick;
                 viewModelDubClick = viewModel.dubClick;
-                viewModelCatalogItemBings = viewModel.catalogItemBings;
                 viewModelMaskClick = viewModel.maskClick;
             }
         }

@@ -138,11 +138,11 @@ public class FragmentEbookWatchBindingImpl extends FragmentEbookWatchBinding {
             if ((dirtyFlags & 0x7L) != 0) {
                 if (viewModel != null) {
                     viewModelGroupItems = viewModel.groupItems;
+                    viewModelItemBinding = viewModel.itemBinding;
                 }
                 updateRegistration(0, viewModelGroupItems);
             }
             if ((dirtyFlags & 0x6L) != 0 && viewModel != null) {
-                viewModelItemBinding = viewModel.itemBinding;
                 viewModelToolbarViewModel = viewModel.toolbarViewModel;
             }
         }

@@ -180,12 +180,12 @@ public class ItemEbookReadCatalogGroupBindingImpl extends ItemEbookReadCatalogGr
             if ((dirtyFlags & 0x1cL) != 0) {
                 if (viewModel != null) {
                     viewModelObservableList = viewModel.observableList;
+                    viewModelItemBinding = viewModel.itemBinding;
                 }
                 updateRegistration(2, viewModelObservableList);
             }
             if ((dirtyFlags & 0x18L) != 0 && viewModel != null) {
                 viewModelItemClick = viewModel.itemClick;
-                viewModelItemBinding = viewModel.itemBinding;
             }
         }
         if ((dirtyFlags & 0x18L) != 0) {

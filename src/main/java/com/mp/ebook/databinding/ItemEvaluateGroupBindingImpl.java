@@ -163,6 +163,7 @@ public class ItemEvaluateGroupBindingImpl extends ItemEvaluateGroupBinding {
             if ((dirtyFlags & 0x1aL) != 0) {
                 if (viewModel != null) {
                     viewModelChildren = viewModel.children;
+                    viewModelItemBinding = viewModel.itemBinding;
                 }
                 updateRegistration(1, viewModelChildren);
             }
@@ -177,7 +178,6 @@ public class ItemEvaluateGroupBindingImpl extends ItemEvaluateGroupBinding {
             }
             if ((dirtyFlags & 0x18L) != 0 && viewModel != null) {
                 viewModelItemClick = viewModel.itemClick;
-                viewModelItemBinding = viewModel.itemBinding;
             }
         }
         if ((dirtyFlags & 0x19L) != 0) {

@@ -149,12 +149,12 @@ public class ItemPointLeftGroupBindingImpl extends ItemPointLeftGroupBinding {
             if ((dirtyFlags & 0xeL) != 0) {
                 if (viewModel != null) {
                     viewModelObservableList = viewModel.observableList;
+                    viewModelItemBinding = viewModel.itemBinding;
                 }
                 updateRegistration(1, viewModelObservableList);
             }
             if ((dirtyFlags & 0xcL) != 0 && viewModel != null) {
                 viewModelItemClick = viewModel.itemClick;
-                viewModelItemBinding = viewModel.itemBinding;
             }
         }
         if ((dirtyFlags & 0xdL) != 0) {

@@ -148,11 +148,11 @@ public class ItemWatchGroupBindingImpl extends ItemWatchGroupBinding {
             if ((dirtyFlags & 0xeL) != 0) {
                 if (viewModel != null) {
                     viewModelChildren = viewModel.children;
+                    viewModelItemBinding = viewModel.itemBinding;
                 }
                 updateRegistration(1, viewModelChildren);
             }
             if ((dirtyFlags & 0xcL) != 0 && viewModel != null) {
-                viewModelItemBinding = viewModel.itemBinding;
             }
         }
         if ((dirtyFlags & 0xdL) != 0) {

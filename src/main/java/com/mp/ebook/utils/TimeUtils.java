@@ -9,9 +9,9 @@ public final class TimeUtils {
     private TimeUtils() {
     }
 
-    /** Milliseconds as "mm:ss" (minutes may pass 59). */
-    public static String timeParse(long millis) {
-        long seconds = Math.max(millis, 0) / 1000;
+    /** Seconds as "mm:ss" (minutes may pass 59). */
+    public static String timeParse(long seconds) {
+        seconds = Math.max(seconds, 0);
         return String.format(Locale.ROOT, "%02d:%02d", seconds / 60, seconds % 60);
     }
 

@@ -156,6 +156,7 @@ public class FragmentWytebookBuyHistoryBindingImpl extends FragmentWytebookBuyHi
             if ((dirtyFlags & 0xdL) != 0) {
                 if (viewModel != null) {
                     viewModelItemViewModels = viewModel.itemViewModels;
+                    viewModelItemBinding = viewModel.itemBinding;
                 }
                 updateRegistration(0, viewModelItemViewModels);
             }
@@ -169,7 +170,6 @@ public class FragmentWytebookBuyHistoryBindingImpl extends FragmentWytebookBuyHi
                 }
             }
             if ((dirtyFlags & 0xcL) != 0 && viewModel != null) {
-                viewModelItemBinding = viewModel.itemBinding;
                 viewModelToolbarViewModel = viewModel.toolbarViewModel;
             }
         }

@@ -269,6 +269,7 @@ public class FragmentWytebookCosplayListBindingImpl extends FragmentWytebookCosp
             if ((dirtyFlags & 0xd0L) != 0) {
                 if (viewModel != null) {
                     viewModelItemViewModels = viewModel.itemViewModels;
+                    viewModelItemBinding = viewModel.itemBinding;
                 }
                 updateRegistration(4, viewModelItemViewModels);
             }
@@ -283,7 +284,6 @@ public class FragmentWytebookCosplayListBindingImpl extends FragmentWytebookCosp
             }
             if ((dirtyFlags & 0xc0L) != 0 && viewModel != null) {
                 viewModelMineClick = viewModel.mineClick;
-                viewModelItemBinding = viewModel.itemBinding;
                 viewModelToolbarViewModel = viewModel.toolbarViewModel;
             }
         }

@@ -277,6 +277,7 @@ public class FragmentWytebookOralTestMainBindingImpl extends FragmentWytebookOra
             if ((dirtyFlags & 0x188L) != 0) {
                 if (viewModel != null) {
                     viewModelItems = viewModel.items;
+                    viewModelItemBinding = viewModel.itemBinding;
                 }
                 updateRegistration(3, viewModelItems);
             }
@@ -311,7 +312,6 @@ public class FragmentWytebookOralTestMainBindingImpl extends FragmentWytebookOra
                 viewModelFullClick = viewModel.fullClick;
                 viewModelFirstClick = viewModel.firstClick;
                 viewModelNoWordClick = viewModel.noWordClick;
-                viewModelItemBinding = viewModel.itemBinding;
                 viewModelAutoReadClick = viewModel.autoReadClick;
                 viewModelToolbarViewModel = viewModel.toolbarViewModel;
             }

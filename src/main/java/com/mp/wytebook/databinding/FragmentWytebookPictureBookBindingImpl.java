@@ -183,6 +183,7 @@ public class FragmentWytebookPictureBookBindingImpl extends FragmentWytebookPict
             if ((dirtyFlags & 0x1aL) != 0) {
                 if (viewModel != null) {
                     viewModelItems = viewModel.items;
+                    viewModelItemBinding = viewModel.itemBinding;
                 }
                 updateRegistration(1, viewModelItems);
             }
@@ -196,7 +197,6 @@ public class FragmentWytebookPictureBookBindingImpl extends FragmentWytebookPict
                 }
             }
             if ((dirtyFlags & 0x18L) != 0 && viewModel != null) {
-                viewModelItemBinding = viewModel.itemBinding;
                 viewModelToolbarViewModel = viewModel.toolbarViewModel;
             }
         }

@@ -201,6 +201,7 @@ public class FragmentWytebookSwitchBookBindingImpl extends FragmentWytebookSwitc
             if ((dirtyFlags & 0x1aL) != 0) {
                 if (viewModel != null) {
                     viewModelItems = viewModel.items;
+                    viewModelItemBinding = viewModel.itemBinding;
                 }
                 updateRegistration(1, viewModelItems);
             }
@@ -214,7 +215,6 @@ public class FragmentWytebookSwitchBookBindingImpl extends FragmentWytebookSwitc
                 }
             }
             if ((dirtyFlags & 0x18L) != 0 && viewModel != null) {
-                viewModelItemBinding = viewModel.itemBinding;
                 viewModelToolbarViewModel = viewModel.toolbarViewModel;
             }
         }

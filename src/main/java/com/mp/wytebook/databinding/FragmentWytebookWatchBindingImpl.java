@@ -188,6 +188,7 @@ public class FragmentWytebookWatchBindingImpl extends FragmentWytebookWatchBindi
             if ((dirtyFlags & 0x1aL) != 0) {
                 if (viewModel != null) {
                     viewModelItems = viewModel.items;
+                    viewModelItemBinding = viewModel.itemBinding;
                 }
                 updateRegistration(1, viewModelItems);
             }
@@ -202,7 +203,6 @@ public class FragmentWytebookWatchBindingImpl extends FragmentWytebookWatchBindi
             }
             if ((dirtyFlags & 0x18L) != 0 && viewModel != null) {
                 viewModelChangeBookClick = viewModel.changeBookClick;
-                viewModelItemBinding = viewModel.itemBinding;
                 viewModelToolbarViewModel = viewModel.toolbarViewModel;
             }
         }

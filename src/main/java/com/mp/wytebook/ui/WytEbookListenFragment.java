@@ -796,7 +796,7 @@ public class WytEbookListenFragment extends BaseFragment<FragmentWytebookNewList
         adapter = new ListenBookAdapter(getActivity(), bookData);
         binding.elvMain.setAdapter(adapter);
         adapter.notifyDataSetChanged();
-        for (int i = 0; i < binding.elvMain.getCount(); i++) {
+        for (int i = 0; i < adapter.getGroupCount(); i++) {
             binding.elvMain.expandGroup(i);
         }
         group = 0;
