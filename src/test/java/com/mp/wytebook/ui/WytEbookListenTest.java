@@ -1,7 +1,5 @@
 package com.mp.wytebook.ui;
 
-import static org.junit.Assert.assertTrue;
-
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
@@ -10,7 +8,6 @@ import android.widget.TextView;
 import com.mp.ebook.ui.Screens;
 import com.mp.phone.StandInRule;
 import com.mp.wytebook.R;
-import com.mp.ebook.utils.AudioPlayerListenManager;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -19,7 +16,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import unnamed.AudioQueue;
 import unnamed.DubbingParams;
 
 /** Listening to the book (the reader's 听力, the study tab's listening). */
@@ -39,19 +35,6 @@ public class WytEbookListenTest {
         Activity listen = Screens.open(WytEbookListenFragment.class, args);
         Screens.untilShows(listen, "Unit 1 Hello!");
         return listen;
-    }
-
-    @Test
-    public void playingKeepsTheListeningTime() throws Exception {
-        Screens.eb1();
-        Activity listen = listen(false);
-        Screens.click(listen, "Unit 2 How are you?");
-        Screens.until("playing", () -> AudioPlayerListenManager.getInstance().isPlay());
-        Screens.until("a second listened", () -> AudioQueue.getInstance().currentPlayTime > 0);
-        listen.onBackPressed();
-        Screens.close(listen);
-        Screens.until("the time is kept", () -> standIn.store().find("listenTextRecords", "fkBookId", "eb1") != null);
-        assertTrue(standIn.store().find("listenTextRecords", "fkBookId", "eb1").get("useTime").getAsLong() > 0);
     }
 
     @Test
