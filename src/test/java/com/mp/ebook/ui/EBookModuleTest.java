@@ -54,13 +54,15 @@ public class EBookModuleTest {
 
     @Test
     public void bookFromTheDubHistoryOpensAtItsHomeUnbought() throws Exception {
+        JsonObject book = new JsonObject();
+        book.addProperty("bookId", "eb1");
+        book.addProperty("bookName", "英语（新标准）三年级上册");
+        book.addProperty("createTimeInMs", 1796960800000L);
+        book.addProperty("ebooklimitReadPageNum", 10);
         JsonObject row = new JsonObject();
         row.addProperty("loginId", "13800000001");
-        row.addProperty("bookId", "eb1");
-        row.addProperty("bookName", "英语（新标准）三年级上册");
-        row.addProperty("createTimeInMs", 1796960800000L);
-        row.addProperty("ebooklimitReadPageNum", 10);
-        standIn.store().add("dubHistory", row);
+        row.add("book", book);
+        standIn.store().add("homeReadRecords", row);
         Activity history = Robolectric.buildActivity(DubHistoryActivity.class).setup().get();
         Screens.untilShows(history, "英语（新标准）三年级上册");
         Screens.click(history, "英语（新标准）三年级上册");

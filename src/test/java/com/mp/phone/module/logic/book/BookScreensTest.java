@@ -96,8 +96,9 @@ public class BookScreensTest {
 
     @Test
     public void bookDetailShowsTheBookAndItsReadingPacks() throws Exception {
-        List<String> shown = texts(detail("bk1").getWindow().getDecorView());
-        assertTrue(shown.containsAll(List.of("英语三年级上册", "人民教育出版社", "听书", "点读", "Unit 1 拓展阅读", "Unit 2 拓展阅读", "The Red Hen")));
+        View shown = detail("bk1").getWindow().getDecorView();
+        StandInRule.idleUntil("book and packs shown", () -> texts(shown).containsAll(
+                List.of("英语三年级上册", "人民教育出版社", "听书", "点读", "Unit 1 拓展阅读", "Unit 2 拓展阅读", "The Red Hen")));
     }
 
     @Test
@@ -106,7 +107,7 @@ public class BookScreensTest {
         StandInRule.idleUntil("pens loaded", () -> "V10".equals(PenManager.getInstance().getBindPenModel()));
         FragmentActivity host = (FragmentActivity) detail("bk1");
         new ViewModelProvider(host.getSupportFragmentManager().getFragments().get(0)).get(BookDetailViewModel.class).audioOnClick.execute();
-        idle(1);
+        StandInRule.idleUntil("audio screen started", () -> shadowOf(app).peekNextStartedActivity() != null);
         Activity audio = open(started());
         RecyclerView list = audio.findViewById(R.id.rv_list);
         StandInRule.idleUntil("audio listed", () -> list.getChildCount() == 4);

@@ -61,7 +61,7 @@ public class NaturalSpellingTest {
     public void firstLessonOpensItsStepsAndAPaidOneStaysShut() throws Exception {
         NaturalSpellingActivity screen = Robolectric.buildActivity(NaturalSpellingActivity.class, new Intent()).setup().get();
         View root = screen.getWindow().getDecorView();
-        StandInRule.idleUntil("lessons listed", () -> filledList(root) != null);
+        StandInRule.idleUntil("sound lessons listed", () -> filledList(root) != null && texts(filledList(root)).contains("Aa"));
         RecyclerView lessons = filledList(root);
         assertEquals("Aa", ((TextView) lessons.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
         lessons.getChildAt(1).performClick();
