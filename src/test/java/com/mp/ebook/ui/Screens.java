@@ -94,7 +94,7 @@ public final class Screens {
 
     /** The page's view model, the one the page binds. */
     public static <T extends androidx.lifecycle.ViewModel> T model(Activity activity, Class<T> type) {
-        androidx.fragment.app.Fragment page = ((ContainerActivity) activity).getSupportFragmentManager().getFragments().get(0);
+        androidx.fragment.app.Fragment page = ((ContainerActivity) activity).getSupportFragmentManager().findFragmentByTag("content_fragment_tag");
         return new androidx.lifecycle.ViewModelProvider(page).get(type);
     }
 

@@ -106,7 +106,7 @@ public class BookScreensTest {
         new SmartViewModel(app).getConnectionRecord();
         StandInRule.idleUntil("pens loaded", () -> "V10".equals(PenManager.getInstance().getBindPenModel()));
         FragmentActivity host = (FragmentActivity) detail("bk1");
-        new ViewModelProvider(host.getSupportFragmentManager().getFragments().get(0)).get(BookDetailViewModel.class).audioOnClick.execute();
+        new ViewModelProvider(host.getSupportFragmentManager().findFragmentByTag("content_fragment_tag")).get(BookDetailViewModel.class).audioOnClick.execute();
         StandInRule.idleUntil("audio screen started", () -> shadowOf(app).peekNextStartedActivity() != null);
         Activity audio = open(started());
         RecyclerView list = audio.findViewById(R.id.rv_list);

@@ -77,7 +77,7 @@ public class FingerReadTest {
 
         controller.pause();
         grantCamera();
-        Fragment content = ((FragmentActivity) screen).getSupportFragmentManager().getFragments().get(0);
+        Fragment content = ((FragmentActivity) screen).getSupportFragmentManager().findFragmentByTag("content_fragment_tag");
         Fragment asking = content.getChildFragmentManager().findFragmentByTag("RxPermissionsStandIn");
         asking.onRequestPermissionsResult(42, new String[]{Manifest.permission.CAMERA}, new int[]{PackageManager.PERMISSION_GRANTED});
         controller.resume();

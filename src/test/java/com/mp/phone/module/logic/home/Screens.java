@@ -43,7 +43,7 @@ public final class Screens {
     }
 
     public static <VM extends ViewModel> VM viewModel(FragmentActivity activity, String tag, Class<VM> type) {
-        Fragment page = tag == null ? activity.getSupportFragmentManager().getFragments().get(0)
+        Fragment page = tag == null ? activity.getSupportFragmentManager().findFragmentByTag("content_fragment_tag")
                 : activity.getSupportFragmentManager().findFragmentByTag(tag);
         return new ViewModelProvider(page).get(type);
     }

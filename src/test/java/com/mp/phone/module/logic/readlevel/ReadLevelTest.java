@@ -114,7 +114,7 @@ public class ReadLevelTest {
     @Test
     public void levelPictureBooksFollowTheChosenLevel() throws Exception {
         FragmentActivity host = (FragmentActivity) fragment(ReadLevelPictureBookFragment.class);
-        ReadLevelPictureBookViewModel books = new ViewModelProvider(host.getSupportFragmentManager().getFragments().get(0)).get(ReadLevelPictureBookViewModel.class);
+        ReadLevelPictureBookViewModel books = new ViewModelProvider(host.getSupportFragmentManager().findFragmentByTag("content_fragment_tag")).get(ReadLevelPictureBookViewModel.class);
         StandInRule.idleUntil("level 1 books", () -> texts(host.getWindow().getDecorView()).containsAll(List.of("L1", "L2", "The Big Cat", "Fish and Chips")));
         ((ReadLevelItemViewModel) books.readLevelItems.get(4)).itemOnClick.execute();
         StandInRule.idleUntil("level 2 books", () -> texts(host.getWindow().getDecorView()).contains("The Red Hen"));
