@@ -90,7 +90,7 @@ public class BookScreensTest {
         Bundle bundle = new Bundle();
         bundle.putString("bookId", bookId);
         Activity a = open(ContainerActivity.intent(RuntimeEnvironment.getApplication(), BookDetailFragment.class.getCanonicalName(), bundle));
-        StandInRule.idleUntil("book shown", () -> texts(a.getWindow().getDecorView()).contains("Fish and Chips"));
+        StandInRule.idleUntil("book shown", () -> texts(a.getWindow().getDecorView()).containsAll(List.of("英语三年级上册", "Fish and Chips")));
         return a;
     }
 
@@ -128,7 +128,7 @@ public class BookScreensTest {
     public void emptyOnDemandListSuggestsBooksAndTakesOne() throws Exception {
         Activity onDemand = open(new Intent(app, OnDemandActivity.class));
         RecyclerView guess = onDemand.findViewById(R.id.rv_list_guess_like);
-        StandInRule.idleUntil("suggestions", () -> guess.getAdapter().getItemCount() == 3);
+        StandInRule.idleUntil("suggestions", () -> guess.getAdapter() != null && guess.getAdapter().getItemCount() == 3);
         assertTrue(texts(onDemand.findViewById(R.id.ll_empty)).containsAll(List.of("点播列表是空的", "英语儿歌 第一册")));
         guess.getChildAt(0).findViewById(R.id.tv_on_demand).performClick();
         RecyclerView mine = onDemand.findViewById(R.id.rv_list);
