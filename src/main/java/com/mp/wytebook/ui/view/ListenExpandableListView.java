@@ -18,8 +18,9 @@ public class ListenExpandableListView extends ExpandableListView {
         super(context, attrs);
     }
 
+    /** The entry's place in the list; its group's while the group is closed (its entries aren't listed). */
     private int flatPosition(int group, int child) {
-        return getFlatListPosition(getPackedPositionForChild(group, child));
+        return getFlatListPosition(isGroupExpanded(group) ? getPackedPositionForChild(group, child) : getPackedPositionForGroup(group));
     }
 
     public void setPos(int group, int child) {
