@@ -48,6 +48,15 @@ public class StandInRule extends ExternalResource {
 
     @Override
     protected void after() {
+        // Answers still on their way land while this test's app is alive, not in the next test's set-up.
+        for (int i = 0; i < 5; i++) {
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         server.stop();
     }
 
