@@ -1,10 +1,10 @@
 /*
  * STAND-IN (part of the stand-in backend, see BackendServer): the endpoints of books, picture books
  * and the reading level (screen area "books"). Books, their reading packs and audio, the picture
- * books with their pages, sentences, words and reading-comprehension questions, and the
- * reading-level test come from the seed data; what the app saves (on-demand lists, picture-book
- * study, oral tests, test results, orders) is kept in the store. Orders for test attempts stay
- * unpaid.
+ * books with their pages, sentences, words and reading-comprehension questions, the books of the
+ * library's and the pen's categories, and the reading-level test come from the seed data; what the
+ * app saves (on-demand lists, picture-book study, oral tests, test results, orders) is kept in the
+ * store. Orders for test attempts stay unpaid.
  */
 package standin;
 
@@ -38,6 +38,12 @@ final class BooksApi {
         server.on("GET", "/v1/books/bookInfo?action=getBookRelationships", api::bookRelationships);
         server.on("GET", "/v1/books/bookInfo?action=getPictureBooksByModule", api::pictureBooksByModule);
         server.on("GET", "/v1/books/getHotWord/getBookResource", c -> Call.ok(api.rows("hotSearches")));
+        // a category's books: the e-book library's categories and the pen page's
+        for (String kind : new String[]{"homeLibraryCategories", "penBookCategories"}) {
+            for (JsonObject c : api.rows(kind)) {
+                server.on("GET", "/v1/resources/bookCateGory/getBookCateGory?bookCategorySecond=" + str(c, "id"), call -> api.categoryBooks(kind, str(c, "id")));
+            }
+        }
         // the pen's on-demand list
         server.on("POST", "/v1/audios/audio?action=getAudiosByBookId", api::audiosOfBook);
         server.on("POST", "/v1/audios/audio?action=saveAudioRecord", api::saveAudioRecord);
@@ -126,6 +132,21 @@ final class BooksApi {
         for (JsonObject b : rows("books")) {
             if (eq(call.param("bookId"), str(b, "courseBookId")) && eq(call.param("module"), str(b, "module"))) out.add(b);
         }
+        return Call.ok(out);
+    }
+
+    /** The category as one shelf (categoryName, bookInfoList): the books its bookIds name. */
+    Object categoryBooks(String kind, String id) {
+        JsonObject category = find(kind, "id", id);
+        JsonObject shelf = new JsonObject();
+        shelf.addProperty("categoryName", str(category, "name"));
+        JsonArray books = new JsonArray();
+        if (category != null && category.has("bookIds")) {
+            for (JsonElement b : category.getAsJsonArray("bookIds")) books.add(book(b.getAsString()));
+        }
+        shelf.add("bookInfoList", books);
+        JsonArray out = new JsonArray();
+        out.add(shelf);
         return Call.ok(out);
     }
 

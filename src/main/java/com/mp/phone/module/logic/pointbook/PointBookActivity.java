@@ -10,7 +10,8 @@ import unnamed.BR;
 
 /**
  * The point-read bookshelf. The extra "point_page_type" is true for the picture-book shelf (from
- * the pen page), false for the whole shelf; a book opens in the point-read reader.
+ * the pen page), false for the whole shelf; "category_id" and "category_name", when given, name the
+ * one category to list. A book opens in the point-read reader.
  */
 public class PointBookActivity extends BaseActivity<ActivityPointReadBookBinding, PointBookViewModel> {
 
@@ -27,6 +28,7 @@ public class PointBookActivity extends BaseActivity<ActivityPointReadBookBinding
     @Override
     public void initData() {
         viewModel.setPictureBooks(getIntent().getBooleanExtra("point_page_type", false));
+        viewModel.setCategory(getIntent().getStringExtra("category_id"), getIntent().getStringExtra("category_name"));
         viewModel.loadBooks();
     }
 }

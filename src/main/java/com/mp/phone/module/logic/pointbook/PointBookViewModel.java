@@ -30,7 +30,8 @@ import unnamed.RequestQueue;
 
 /**
  * The point-read bookshelf: the books of the dubbing-show categories, the textbooks or, when the
- * screen was opened for them ("point_page_type"), the picture books.
+ * screen was opened for them ("point_page_type"), the picture books; or the books of the one
+ * category the screen was opened with, under its name.
  */
 public class PointBookViewModel extends BaseViewModel {
     /** The categories of the picture-book shelf and of the textbook shelf. */
@@ -47,6 +48,7 @@ public class PointBookViewModel extends BaseViewModel {
     public ObservableList<BookViewModel> items = new ObservableArrayList<>();
     public ItemBinding<BookViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_boutique_sesources_book);
     private boolean pictureBooks;
+    private String categoryId;
 
     public BindingCommand backOnClick = new BindingCommand(new BindingAction() {
         @Override
@@ -64,13 +66,21 @@ public class PointBookViewModel extends BaseViewModel {
         title.set(getApplication().getString(pictureBooks ? R.string.point_book_picture_title : R.string.point_book_title));
     }
 
+    /** A category to list instead of the shelf (none when the id is null); its name titles the screen. */
+    public void setCategory(String categoryId, String categoryName) {
+        this.categoryId = categoryId;
+        if (categoryId != null) {
+            title.set(categoryName);
+        }
+    }
+
     /** Asks the server for the shelf's categories with their books. */
     public void loadBooks() {
         showLoading();
         Type type = new TypeToken<NetworkResult<List<Shelf>>>() {
         }.getType();
         GsonResponseParser parser = new GsonResponseParser(type);
-        String url = ApiUrls.getBookCateGory(pictureBooks ? PICTURE_SHELF : TEXT_SHELF, 1);
+        String url = ApiUrls.getBookCateGory(categoryId != null ? categoryId : pictureBooks ? PICTURE_SHELF : TEXT_SHELF, 1);
         RequestQueue.addTokenRequest(HttpRequest.newRequest(0, HttpRequest.RequestFormat.JSON_FORMAT, url, null, parser, null,
                 new RequestCallback() {
                     @Override

@@ -23,10 +23,14 @@ import com.mp.ebook.logic.base.ContainerActivity;
 import com.mp.phone.R;
 import com.mp.phone.StandInRule;
 import com.mp.phone.module.logic.bookcity.BookSearchActivity;
+import com.mp.phone.module.logic.home.Screens;
+import com.mp.phone.module.logic.main.MainActivity;
 import com.mp.phone.module.logic.ondemand.OnDemandActivity;
 import com.mp.phone.module.logic.pointbook.PointBookActivity;
 import com.mp.phone.module.logic.pointbook.PointBookViewModel;
 import com.mp.phone.module.logic.smartpen.SmartViewModel;
+import com.mp.phone.module.logic.study.StudyFragment;
+import com.mp.phone.module.logic.study.StudyViewModel;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
 import org.junit.After;
@@ -163,5 +167,27 @@ public class BookScreensTest {
         assertTrue(texts(shelf.getWindow().getDecorView()).containsAll(List.of("点读绘本", "第一级", "第二级")));
         viewModel.items.get(1).getItemOnClick().execute();
         assertEquals("com.mp.wytebook.ui.WytEbookReadFragment", started().getStringExtra(ContainerActivity.FRAGMENT));
+    }
+
+    /** The texts of the shelf that the series screen's row opens. */
+    List<String> shelf(RecyclerView groups, int row) throws Exception {
+        groups.getChildAt(row).performClick();
+        idle(1);
+        Activity shelf = open(started());
+        PointBookViewModel viewModel = new ViewModelProvider((FragmentActivity) shelf).get(PointBookViewModel.class);
+        StandInRule.idleUntil("shelf filled", () -> !viewModel.items.isEmpty());
+        return texts(shelf.getWindow().getDecorView());
+    }
+
+    @Test
+    public void eachLibraryCategoryListsItsOwnBooksUnderItsName() throws Exception {
+        MainActivity main = Screens.open(MainActivity.class, null);
+        shadowOf(app).clearNextStartedActivities();
+        Screens.viewModel(main, StudyFragment.class.getName(), StudyViewModel.class).eBookOnClick.execute();
+        idle(1);
+        RecyclerView groups = open(started()).findViewById(R.id.rv_group);
+        StandInRule.idleUntil("categories", () -> groups.getChildCount() == 3);
+        assertEquals(List.of("经典童话", "The Big Cat", "The Red Hen"), shelf(groups, 0));
+        assertEquals(List.of("成长故事", "A Trip to the Zoo"), shelf(groups, 2));
     }
 }

@@ -13,12 +13,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.google.gson.JsonObject;
+import com.mp.phone.R;
 import com.mp.phone.StandInRule;
+import com.mp.phone.module.logic.home.Screens;
 import com.mp.phone.module.logic.picture.ptcomplete.PtCompleteActivity;
 import com.mp.phone.module.logic.picture.ptcomplete.PtCompleteViewModel;
 import com.mp.phone.module.logic.picture.ptcontents.PtContentsActivity;
@@ -45,6 +49,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
+import unnamed.Account;
 import unnamed.ItemPictureSupportModelViewModel;
 import unnamed.PtBookSimpleViewModel;
 import unnamed.UserDataSync;
@@ -140,6 +145,20 @@ public class PictureBookTest {
         idle(1);
         assertNull(shadowOf(app).getNextStartedActivity());
         assertEquals(1, standIn.store().list("pictureBookRecords").size());
+    }
+
+    @Test
+    public void firstDetailOfTheSessionMarksWhatWasListenedTo() throws Exception {
+        JsonObject listened = new JsonObject();
+        listened.addProperty("loginId", "13800000001");
+        listened.addProperty("pBookId", "pt1");
+        listened.addProperty("topicType", "LISTEN_READ_BOOK");
+        standIn.store().add("pictureBookRecords", listened);
+        Account.currentAccount().setCanOpenVip(null); // the session has no VIP info yet (earlier tests may have left some)
+        Activity detail = detail(0);
+        View mark = ((View) Screens.withText(detail, "听读绘本").getParent()).findViewById(R.id.iv_picture_lar_complete);
+        StandInRule.idleUntil("listening marked", mark::isShown);
+        assertFalse(((View) Screens.withText(detail, "单词招募").getParent()).findViewById(R.id.iv_picture_lar_complete).isShown());
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.mp.phone.module.logic.study;
 
+import static com.mp.phone.module.logic.homework.Screens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,12 +9,15 @@ import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import com.mp.ebook.logic.base.ContainerActivity;
 import com.mp.phone.R;
 import com.mp.phone.StandInRule;
 import com.mp.phone.module.logic.home.Screens;
 import com.mp.phone.module.logic.main.MainActivity;
 import com.mp.phone.module.logic.note.NoteCatalogActivity;
+import com.mp.phone.module.logic.preclass.PreClassPreviewActivity;
 import com.mp.phone.module.logic.qualitycourse.QcActivity;
 import com.mp.phone.module.logic.service.BookListenPlayService;
 import com.mp.phone.module.logic.statistical.StudyStatisticalActivity;
@@ -27,6 +31,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Arrays;
 
@@ -50,6 +56,8 @@ public class StudyEntriesTest {
 
     @Before
     public void openStudyTab() throws Exception {
+        // The view-model factory keeps the first test's application, which a plan entry starts its screen from.
+        ReflectionHelpers.setStaticField(ViewModelProvider.AndroidViewModelFactory.class, "sInstance", null);
         main = Screens.open(MainActivity.class, null);
         study = Screens.viewModel(main, StudyFragment.class.getName(), StudyViewModel.class);
     }
@@ -96,5 +104,25 @@ public class StudyEntriesTest {
         main.findViewById(R.id.page_welfare).performClick();
         Screens.until("the camps", () -> Screens.texts(main).containsAll(Arrays.asList(
                 "21天自然拼读训练营", "绘本阅读打卡营", "¥9.9")));
+    }
+
+    @Test
+    public void aPlannedOralTestListsItsUnits() throws Exception {
+        Screens.until("today's plan", () -> Screens.shows(main, "92分"));
+        while (Screens.next() != null) ;
+        tap(main, "92分");
+        Activity units = Robolectric.buildActivity(ContainerActivity.class, Screens.next()).setup().get();
+        Screens.until("the book's units", () -> Screens.texts(units).containsAll(Arrays.asList(
+                "Part 1 At the park", "Part 2 Feeding the ducks")));
+    }
+
+    @Test
+    public void aPreviewMessageOpensThePreview() throws Exception {
+        Activity messages = opened(study.messageOnClick, ContainerActivity.class);
+        Screens.until("the message", () -> Screens.shows(messages, "张老师布置了新的预习"));
+        tap(messages, "张老师布置了新的预习");
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_to_see).performClick();
+        Activity preview = Robolectric.buildActivity(PreClassPreviewActivity.class, Screens.next()).setup().get();
+        Screens.until("the preview's task", () -> Screens.shows(preview, "看微课，跟读 Let's talk，并拍下课本第2页"));
     }
 }

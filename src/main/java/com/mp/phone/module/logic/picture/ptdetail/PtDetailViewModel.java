@@ -261,7 +261,7 @@ public class PtDetailViewModel extends ToolbarViewModel {
                         // Called first in both success and failure paths. This way the loading
                         // shown by initCurrentPageStatus is dismissed and study status is loaded
                         // whatever the VIP lookup returns.
-                        getPictureRecordInfo(bookId);
+                        getPictureRecordInfo(ptBookModel.getId());
                         NetworkResult<CanOpenVip> canOpenVipNetworkResult = (NetworkResult<CanOpenVip>) result;
                         if (canOpenVipNetworkResult != null && canOpenVipNetworkResult.isGood()) {
                             Account.currentAccount().setCanOpenVip(canOpenVipNetworkResult.getData());
@@ -271,7 +271,7 @@ public class PtDetailViewModel extends ToolbarViewModel {
                     @Override
                     public void onFailed(HttpRequest request, String errorMsg, ErrorType errorType, String originalMsg) {
                         KLog.d(errorType.name() + errorMsg);
-                        getPictureRecordInfo(bookId);
+                        getPictureRecordInfo(ptBookModel.getId());
                     }
                 });
         RequestQueue.addTokenRequest(request);
