@@ -3,8 +3,9 @@
  * (screen area "home"). The home page's banners, floating pop-ups, function switches and A/B pages, the study tab's
  * cards, picture books, resources, parents' videos, lives and learners' works, the courses (catalogues, units, videos,
  * unit words), the class previews, the training camps and each learner's study figures come from the seed ("home*"
- * kinds, and "classes" for the learner's class). What the app posts is kept: the weekly target, the reading level,
- * card and course progress, preview hand-ins and user reports. Course goods stay unpaid: the material lists show
+ * kinds, and "classes" for the learner's class; the reading records add the books the app saved as studied, found among
+ * "books" and "dubbingSeries"). What the app posts is kept: the weekly target, the reading level (its grade becomes the
+ * user's), card and course progress, preview hand-ins and user reports. Course goods stay unpaid: the material lists show
  * every course, none of them bought.
  */
 package standin;
@@ -155,17 +156,45 @@ final class HomeApi {
         return Call.ok(true);
     }
 
-    /** The books the user read, as one page. */
+    /**
+     * The books the user read, newest first, as one page: the seed's records and the books the app saved as studied
+     * (kind "dubbingBookHistory", kept by ReadingModuleApi), each book once, at its last time.
+     */
     Object readRecords(Call call) {
         String loginId = loginId(call, "loginId");
         if (loginId == null) return null;
-        JsonArray items = new JsonArray();
+        List<JsonObject> books = new ArrayList<>();
         for (JsonObject r : rows("homeReadRecords")) {
-            if (loginId.equals(str(r, "loginId"))) items.add(r.get("book"));
+            if (loginId.equals(str(r, "loginId"))) books.add(r.getAsJsonObject("book"));
         }
+        for (JsonObject h : rows("dubbingBookHistory")) {
+            JsonObject book = bookById(str(h, "fkBookId"));
+            if (book == null || !loginId.equals(str(h, "loginId"))) continue;
+            books.removeIf(b -> eq(str(b, "bookId"), str(h, "fkBookId")));
+            book.addProperty("bookId", str(h, "fkBookId"));
+            book.addProperty("bookName", str(book, "name"));
+            book.add("createTimeInMs", h.get("time"));
+            books.add(book);
+        }
+        books.sort((a, b) -> Long.compare(b.get("createTimeInMs").getAsLong(), a.get("createTimeInMs").getAsLong()));
+        JsonArray items = new JsonArray();
+        books.forEach(items::add);
         JsonObject page = new JsonObject();
         page.add("items", items);
         return Call.ok(page);
+    }
+
+    /** A book the app names by id: one of the library's, else one on a dubbing series' shelf; null when none. */
+    private JsonObject bookById(String id) {
+        for (JsonObject b : rows("books")) {
+            if (eq(id, str(b, "id"))) return b;
+        }
+        for (JsonObject s : rows("dubbingSeries")) {
+            for (JsonElement b : s.getAsJsonArray("books")) {
+                if (eq(id, str(b.getAsJsonObject(), "id"))) return b.getAsJsonObject();
+            }
+        }
+        return null;
     }
 
     /** The user's learning records in the month of the given day. */
@@ -301,6 +330,7 @@ final class HomeApi {
                 store.add("homeUserReadLevels", level);
             }
             level.addProperty("age", call.param("grade"));
+            store.userByLogin(loginId).addProperty("grade", call.param("grade"));
             level.addProperty("readInfo", call.param("readInfo"));
             level.addProperty("origin", call.param("origin"));
             JsonObject known = store.find("homeReadLevelGrades", "grade", call.param("grade"));

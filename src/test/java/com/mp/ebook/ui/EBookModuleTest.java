@@ -8,6 +8,8 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.google.gson.JsonObject;
+import com.mp.ebook.R;
+import com.mp.ebook.logic.EBookManager;
 import com.mp.ebook.logic.bus.RxBus;
 import com.mp.ebook.ui.event.DianDuEvent;
 import com.mp.ebook.ui.viewmodel.EBookPointReadViewModel;
@@ -17,12 +19,17 @@ import com.mp.wytebook.ui.WytEbookCosplayListFragment;
 import com.mp.wytebook.ui.WytEbookNewCosplayInfoFragment;
 import com.mp.wytebook.ui.WytEbookOralTestMainFragment;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
+
+import unnamed.FileDirs;
 
 /** The e-book module's jobs, from the book's home that the router opens. */
 @RunWith(RobolectricTestRunner.class)
@@ -95,6 +102,29 @@ public class EBookModuleTest {
         RxBus.getDefault().post(tap);
         Screens.until("the tapped point's text", () -> model.dianduResponse.get() != null);
         assertEquals("Hello, I'm Ms Smart.", model.dianduResponse.get().languageInfos[0].text);
+    }
+
+    /** The downloaded pages stay out of the next test's device. */
+    @After
+    public void dropDownloads() {
+        for (String id : new String[]{"eb1", "eb2"}) {
+            for (File page : new File(FileDirs.getPictureDir(id)).listFiles()) page.delete();
+        }
+    }
+
+    @Test
+    public void pointReadSettingsDownloadTheOpenBook() throws Exception {
+        dropDownloads();
+        for (String[] book : new String[][]{{"eb1", "英语（新标准）三年级上册"}, {"eb2", "英语（新标准）三年级上册（三年级起点）"}}) {
+            Screens.book(book[0], book[1]);
+            Screens.open(EBookMainFragment.class, null);
+            Activity read = Screens.open(EBookPointReadFragment.class, null);
+            read.findViewById(R.id.iv_setting).performClick();
+            Screens.click(read, "下载本书");
+            Screens.click(read, "开始下载");
+            Screens.until("told so", () -> Screens.toast().equals("配音秀图书《" + book[1] + "》已下载完成"));
+            assertTrue(EBookManager.getInstance().checkLocalBook(book[0]));
+        }
     }
 
     @Test

@@ -160,7 +160,9 @@ public final class Screens {
     /** Taps the text as a user does: its clickable view, or its row in a list. */
     public static void click(Activity activity, String text) throws InterruptedException {
         untilShows(activity, text);
-        View v = find(activity.getWindow().getDecorView(), text);
+        View[] found = {null};
+        until("finds \"" + text + "\"", () -> (found[0] = find(activity.getWindow().getDecorView(), text)) != null);
+        View v = found[0];
         while (!v.isClickable() && v.getParent() instanceof View && !(v.getParent() instanceof android.widget.AdapterView)) v = (View) v.getParent();
         if (v.getParent() instanceof android.widget.AdapterView) {
             android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) v.getParent();

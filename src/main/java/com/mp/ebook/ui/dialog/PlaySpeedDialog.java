@@ -8,8 +8,11 @@ import androidx.annotation.NonNull;
 
 import com.lxj.xpopup.core.CenterPopupView;
 import com.mp.ebook.R;
+import com.mp.ebook.utils.sp.SPUtils;
 
 import com.lxj.xpopup.XPopup;
+
+import unnamed.BookParamsManager;
 
 /**
  * Popup that picks playback speed and the hot option. The choice is reported through the dismiss
@@ -124,6 +127,8 @@ public class PlaySpeedDialog extends CenterPopupView {
             public void onClick(View v) {
                 dismiss();
                 DownLoadDialog download=new DownLoadDialog(context);
+                download.setBookId(SPUtils.getInstance().getString("book_id"));
+                download.setBookName(BookParamsManager.getInstance().getParams().getBookName());
                 new XPopup.Builder(context)
                         .isDestroyOnDismiss(true)
                         .asCustom(download)

@@ -461,8 +461,9 @@ public class EditUserInfoActivity extends BaseBindingActivity<ModuleActivityEdit
                 SpHelper.put("del_log_time", System.currentTimeMillis());
             }
         } else if (object instanceof UpdateUserInfoModel) {
-            // After a profile update the photo is redrawn, which also picks up a gender change to
-            // the default head image.
+            // After a profile update the rows show the account's user info again and the photo is
+            // redrawn, which also picks up a gender change to the default head image.
+            bindingView.setUserInfo(Account.currentAccount().userInfo);
             refreshPhoto();
         }
     }

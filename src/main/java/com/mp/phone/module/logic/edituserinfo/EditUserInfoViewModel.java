@@ -49,13 +49,11 @@ public class EditUserInfoViewModel extends SettingViewModel {
         modifyUserInfo(params);
     }
 
-    /** The grade chosen in the grade dialog (its id, name and reading level). */
-    public void saveUserLevelInfo(String gradeId, String gradeName, String levelCode) {
+    /** The grade chosen in the grade dialog (its grade, reading info and origin), saved as the user's reading level. */
+    public void saveUserLevelInfo(String grade, String readInfo, String origin) {
         Map<String, String> params = new HashMap<>();
-        params.put("gradeId", gradeId);
-        params.put("grade", gradeName);
-        params.put("levelCode", levelCode);
-        modifyUserInfo(params);
+        params.put("grade", grade);
+        modifyUserInfo(0, ApiUrls.saveUserLevelInfo(Account.currentAccount().getLoginId(), grade, readInfo, origin), null, params);
     }
 
     /** Uploads the photo file; the server answers with the photo's address, now the user's. */
@@ -86,9 +84,14 @@ public class EditUserInfoViewModel extends SettingViewModel {
     }
 
     private void modifyUserInfo(final Map<String, String> params) {
-        Type type = new TypeToken<NetworkResult<UserInfo>>() {
+        modifyUserInfo(1, ApiUrls.MODIFY_USERINFO, params, params);
+    }
+
+    /** Sends the change; once the server took it, the account keeps what {@code kept} holds. */
+    private void modifyUserInfo(int method, String url, Map<String, String> params, final Map<String, String> kept) {
+        Type type = new TypeToken<NetworkResult<Object>>() {
         }.getType();
-        request(HttpRequest.newRequest(1, HttpRequest.RequestFormat.JSON_FORMAT, ApiUrls.MODIFY_USERINFO, params,
+        request(HttpRequest.newRequest(method, HttpRequest.RequestFormat.JSON_FORMAT, url, params,
                 new GsonResponseParser(type), null, new RequestCallback() {
                     @Override
                     public void onPreRequest(HttpRequest request) {
@@ -96,9 +99,9 @@ public class EditUserInfoViewModel extends SettingViewModel {
 
                     @Override
                     public void onResponse(HttpRequest request, Object response, String url) {
-                        NetworkResult<UserInfo> result = (NetworkResult<UserInfo>) response;
+                        NetworkResult<Object> result = (NetworkResult<Object>) response;
                         if (result != null && result.isGood()) {
-                            keep(params);
+                            keep(kept);
                             if (loadDataListener != null) {
                                 loadDataListener.loadSuccess(new UpdateUserInfoModel());
                             }

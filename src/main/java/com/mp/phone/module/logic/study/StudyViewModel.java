@@ -1896,6 +1896,7 @@ public class StudyViewModel  extends BaseViewModel {
     //设置视听记录(配音)
     private void setDubRecordCard(PageSplit<BookInfoModel> data) {
         if (data != null && data.getItems() != null && !data.getItems().isEmpty()) {
+            setDefaultDubRecord(data.getItems());
             ebookItems.clear();
             int index = 0;
             for (BookInfoModel bookInfoModel : data.getItems()) {

@@ -18,7 +18,9 @@ import android.widget.TextView;
 import com.mp.ebook.logic.net.Backend;
 import com.mp.phone.R;
 import com.mp.phone.StandInRule;
+import com.mp.phone.module.dialog.HomeSelectGradeDialog;
 import com.mp.phone.module.logic.edituserinfo.EditUserInfoActivity;
+import com.mp.phone.module.logic.home.Screens;
 import com.mp.phone.module.logic.main.MainActivity;
 import com.mp.phone.module.logic.webview.NewWebActivity;
 
@@ -34,6 +36,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 
 import unnamed.Account;
 
@@ -43,13 +46,15 @@ public class MyPageTest {
     @Rule
     public final StandInRule standIn = StandInRule.signedIn("13800000001");
 
+    private MainActivity main;
+
     private static Intent nextStarted() {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
     private EditUserInfoActivity openUserPage() throws InterruptedException {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("type", "mine");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
         TextView name = main.findViewById(R.id.tv_name);
         StandInRule.idleUntil("profile shown", () -> "小明".equals(name.getText().toString()));
         while (nextStarted() != null) {
@@ -84,6 +89,20 @@ public class MyPageTest {
         enterName(page, "小明明");
         StandInRule.idleUntil("name saved", () -> "小明明".equals(standIn.store().userByLogin("13800000001").get("nickName").getAsString()));
         StandInRule.idleUntil("account follows", () -> "小明明".equals(Account.currentAccount().getNickName()));
+    }
+
+    @Test
+    public void chosenGradeIsKeptAndShownOnTheMeTabAndThePage() throws Exception {
+        EditUserInfoActivity page = openUserPage();
+        for (String grade : new String[]{"二年级", "三年级"}) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            page.findViewById(R.id.itv_grade).performClick();
+            Screens.until("the grades", () -> findText(Screens.popup(page, HomeSelectGradeDialog.class), grade) != null);
+            findText(Screens.popup(page, HomeSelectGradeDialog.class), grade).performClick();
+            Screens.popup(page, HomeSelectGradeDialog.class).findViewById(R.id.tv_confirm).performClick();
+            StandInRule.idleUntil("grade kept", () -> grade.equals(standIn.store().userByLogin("13800000001").get("grade").getAsString()));
+            Screens.until("grade shown", () -> hasVisibleText(page.findViewById(R.id.itv_grade), grade) && hasVisibleText(main.findViewById(R.id.fl_content), grade));
+        }
     }
 
     @Test

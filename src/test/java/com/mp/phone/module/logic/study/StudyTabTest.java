@@ -2,11 +2,20 @@ package com.mp.phone.module.logic.study;
 
 import static org.junit.Assert.assertEquals;
 
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
+
 import com.mp.phone.R;
 import com.mp.phone.StandInRule;
 import com.mp.phone.module.dialog.WeeklyTargetSetDialog;
+import com.mp.phone.module.logic.book.BookScreensTest;
 import com.mp.phone.module.logic.home.Screens;
 import com.mp.phone.module.logic.main.MainActivity;
+import com.mp.phone.module.logic.pointbook.PointBookActivity;
+import com.mp.phone.module.logic.pointbook.PointBookViewModel;
 
 import org.junit.Before;
 import org.junit.After;
@@ -14,6 +23,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.util.Arrays;
@@ -57,6 +67,17 @@ public class StudyTabTest {
         dialog.findViewById(R.id.tv_confirm).performClick();
         Screens.until("the new target read back", () -> Screens.shows(main, "3/6"));
         assertEquals(6, standIn.store().find("homeClockTargets", "loginId", "13800000001").get("targetDays").getAsInt());
+    }
+
+    @Test
+    public void aBookOpenedFromTheShelfIsInTheReadingRecords() throws Exception {
+        Activity shelf = BookScreensTest.open(new Intent(RuntimeEnvironment.getApplication(), PointBookActivity.class));
+        PointBookViewModel books = new ViewModelProvider((FragmentActivity) shelf).get(PointBookViewModel.class);
+        Screens.until("the shelf's books", () -> books.items.size() == 3);
+        books.items.get(1).getItemOnClick().execute();
+        Screens.until("the book saved as read", () -> standIn.store().find("dubbingBookHistory", "fkBookId", "b2") != null);
+        MainActivity again = Screens.open(MainActivity.class, null);
+        Screens.until("the book among the records", () -> Screens.shows(again, "三年级下册"));
     }
 
     @Test
