@@ -1,8 +1,8 @@
 /*
  * STAND-IN (part of the stand-in backend, see BackendServer): the endpoints of dubbing, videos, dynamics, friends and messages
  * (screen area "dubbing"). The dubbing series, videos, works, periods, friends, dynamics and messages come from the seed;
- * what the app posts (likes, My Study records, used dubbing cards, accepted and deleted friends, covers, read and deleted
- * messages) changes that state. VIP answers unpaid: only the free dubbing cards count.
+ * what the app posts (likes, My Study records, used dubbing cards, accepted and deleted friends, friends' remarks, covers,
+ * read and deleted messages) changes that state. VIP answers unpaid: only the free dubbing cards count.
  */
 package standin;
 
@@ -57,6 +57,7 @@ final class DubbingApi {
         server.on("GET", "/v1/friends/relationship?action=getNewFriendList", api::newFriends);
         server.on("POST", "/v1/friends/relationship?action=passFriend", api::passFriend);
         server.on("POST", "/v1/friends/relationship?action=deleteFriend", api::deleteFriend);
+        server.on("POST", "/v1/friends/relationship?action=updateRemark", api::updateRemark);
         server.on("POST", "/v1/friends/relationship?action=search", api::search);
         // dynamics
         server.on("POST", "/v1/dynamic/dynamicList?action=dynamic", c -> api.dynamics(c, null));
@@ -667,6 +668,20 @@ final class DubbingApi {
             }
         }
         return Call.fail("400", "没有这个好友");
+    }
+
+    /** Keeps the remark the user gives a friend, on the user's side of the friendship. */
+    Object updateRemark(Call call) {
+        JsonObject me = call.requireUser();
+        if (me == null) return null;
+        String loginId = str(me, "loginId");
+        synchronized (store) {
+            JsonObject f = friendship(call.param("id"));
+            if (f == null || !"1".equals(str(f, "through"))
+                    || !loginId.equals(str(f, "loginId")) && !loginId.equals(str(f, "friendLoginId"))) return Call.fail("400", "没有这个好友");
+            f.addProperty(loginId.equals(str(f, "loginId")) ? "remark" : "friendRemark", call.param("remark"));
+            return Call.ok(true);
+        }
     }
 
     /** A user's public profile (Search), with the remark the asking user gave a friend. */

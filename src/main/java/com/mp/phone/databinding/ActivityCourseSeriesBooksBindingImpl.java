@@ -147,7 +147,7 @@ public class ActivityCourseSeriesBooksBindingImpl extends ActivityCourseSeriesBo
                     updateRegistration(0, viewModelItems);
             }
 
-            if ((dirtyFlags & 0x6L) != 0) {
+            if ((dirtyFlags & 0x7L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.itemBinding
                         viewModelItemBinding = viewModel.itemBinding;

@@ -211,7 +211,7 @@ public class ActivityDubbingBindingImpl extends ActivityDubbingBinding {
                     updateRegistration(0, viewModelPages);
             }
 
-            if ((dirtyFlags & 0xcL) != 0) {
+            if ((dirtyFlags & 0xdL) != 0) {
                     if (viewModel != null) {
                         // read viewModel.pageBinding
                         viewModelPageBinding = viewModel.pageBinding;

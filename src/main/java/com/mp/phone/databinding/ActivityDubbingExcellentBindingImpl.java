@@ -167,7 +167,7 @@ public class ActivityDubbingExcellentBindingImpl extends ActivityDubbingExcellen
                     updateRegistration(1, viewModelItems);
             }
 
-            if ((dirtyFlags & 0xcL) != 0) {
+            if ((dirtyFlags & 0xeL) != 0) {
                     if (viewModel != null) {
                         // read viewModel.itemBinding
                         viewModelItemBinding = viewModel.itemBinding;

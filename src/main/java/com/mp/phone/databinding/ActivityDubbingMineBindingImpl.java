@@ -294,7 +294,7 @@ public class ActivityDubbingMineBindingImpl extends ActivityDubbingMineBinding {
                     updateRegistration(5, viewModelItems);
             }
 
-            if ((dirtyFlags & 0xc0L) != 0) {
+            if ((dirtyFlags & 0xe0L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.itemBinding
                         viewModelItemBinding = viewModel.itemBinding;

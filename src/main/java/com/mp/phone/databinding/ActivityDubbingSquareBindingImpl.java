@@ -401,7 +401,7 @@ public class ActivityDubbingSquareBindingImpl extends ActivityDubbingSquareBindi
                     updateRegistration(8, viewModelItems);
             }
 
-            if ((dirtyFlags & 0x600L) != 0) {
+            if ((dirtyFlags & 0x700L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.itemBinding
                         viewModelItemBinding = viewModel.itemBinding;

@@ -659,7 +659,7 @@ public class ActivityDubbingVideoDetailBindingImpl extends ActivityDubbingVideoD
                     updateRegistration(14, viewModelItems);
             }
 
-            if ((dirtyFlags & 0x60000L) != 0) {
+            if ((dirtyFlags & 0x64000L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.itemBinding
                         viewModelItemBinding = viewModel.itemBinding;
@@ -686,7 +686,7 @@ public class ActivityDubbingVideoDetailBindingImpl extends ActivityDubbingVideoD
                     updateRegistration(16, viewModelRecommendItems);
             }
 
-            if ((dirtyFlags & 0x60000L) != 0) {
+            if ((dirtyFlags & 0x70000L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.recommendItemBinding
                         viewModelRecommendItemBinding = viewModel.recommendItemBinding;

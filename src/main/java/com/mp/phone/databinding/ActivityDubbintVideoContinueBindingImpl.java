@@ -300,7 +300,7 @@ public class ActivityDubbintVideoContinueBindingImpl extends ActivityDubbintVide
                     updateRegistration(4, viewModelVideoItems);
             }
 
-            if ((dirtyFlags & 0xc0L) != 0) {
+            if ((dirtyFlags & 0xd0L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.videoItemBinding
                         viewModelVideoItemBinding = viewModel.getVideoItemBinding();
@@ -315,7 +315,7 @@ public class ActivityDubbintVideoContinueBindingImpl extends ActivityDubbintVide
                     updateRegistration(5, viewModelRecommendItems);
             }
 
-            if ((dirtyFlags & 0xc0L) != 0) {
+            if ((dirtyFlags & 0xe0L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.recommendItemBinding
                         viewModelRecommendItemBinding = viewModel.getRecommendItemBinding();

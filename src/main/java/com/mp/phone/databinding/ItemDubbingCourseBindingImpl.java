@@ -164,7 +164,7 @@ public class ItemDubbingCourseBindingImpl extends ItemDubbingCourseBinding {
                     updateRegistration(1, viewModelBooks);
             }
 
-            if ((dirtyFlags & 0xcL) != 0) {
+            if ((dirtyFlags & 0xeL) != 0) {
                     if (viewModel != null) {
                         // read viewModel.bookBinding
                         viewModelBookBinding = viewModel.bookBinding;

@@ -152,7 +152,7 @@ public class ItemDubbingPictureBindingImpl extends ItemDubbingPictureBinding {
                     updateRegistration(1, viewModelBooks);
             }
 
-            if ((dirtyFlags & 0xcL) != 0) {
+            if ((dirtyFlags & 0xeL) != 0) {
                     if (viewModel != null) {
                         // read viewModel.bookBinding
                         viewModelBookBinding = viewModel.bookBinding;

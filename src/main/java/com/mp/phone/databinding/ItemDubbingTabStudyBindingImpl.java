@@ -140,7 +140,7 @@ public class ItemDubbingTabStudyBindingImpl extends ItemDubbingTabStudyBinding {
                     updateRegistration(0, viewModelItems);
             }
 
-            if ((dirtyFlags & 0xcL) != 0) {
+            if ((dirtyFlags & 0xdL) != 0) {
                     if (viewModel != null) {
                         // read viewModel.itemBinding
                         viewModelItemBinding = viewModel.itemBinding;

@@ -17,8 +17,8 @@ import unnamed.RequestQueue;
 import unnamed.ResourceUtils;
 
 /**
- * Loads pending friend requests. It also hosts setPassRequest, which both passFriend and
- * deleteFriend use.
+ * Loads pending friend requests. It also hosts setPassRequest, which passFriend, deleteFriend and
+ * updateRemark use.
  */
 public class NewFriendsViewModel extends BaseViewModel {
 
@@ -65,8 +65,8 @@ public class NewFriendsViewModel extends BaseViewModel {
     }
 
     /**
-     * params must carry "action" and "id". The two callers send passFriend or deleteFriend, each
-     * with a non-null callback.
+     * params must carry "action" and "id". The callers send passFriend, deleteFriend or
+     * updateRemark (with "remark"), each with a non-null callback.
      */
     public void setPassRequest(final Map<String, String> params, final PassRequestCallback callback) {
 
@@ -87,7 +87,7 @@ public class NewFriendsViewModel extends BaseViewModel {
                     @Override
                     public void onResponse(HttpRequest req, Object response, String msg) {
                         NetworkResult<Boolean> result = (NetworkResult<Boolean>) response;
-                        // Any good result counts as success. Neither caller reads the Boolean it
+                        // Any good result counts as success. No caller reads the Boolean it
                         // receives.
                         if (result != null && result.isGood()) {
                             Boolean isSuccess = result.getData();

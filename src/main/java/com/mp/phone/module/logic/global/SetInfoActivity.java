@@ -7,13 +7,19 @@ import android.view.View;
 import com.mp.phone.R;
 import com.mp.phone.base.BaseBindingActivity;
 import com.mp.phone.databinding.ModuleActivitySetInfoBinding;
+import com.mp.phone.module.logic.friend.NewFriendsViewModel;
+
+import java.util.HashMap;
+import java.util.Map;
 
 import unnamed.NoDoubleClickListener;
+import unnamed.PassRequestCallback;
 import unnamed.ToastUtils2;
 
 /**
- * The remark name of the friend whose friendship id comes in the "id" extra. The app names no
- * endpoint that keeps a remark, so saving reports that it failed and the screen stays open.
+ * The remark name of the friend whose friendship id comes in the "id" extra. Saving sends it with
+ * the friend calls (action updateRemark) and closes the screen with OK; the friend's page then
+ * closes too and the friend list reloads.
  */
 public class SetInfoActivity extends BaseBindingActivity<ModuleActivitySetInfoBinding> {
 
@@ -37,6 +43,21 @@ public class SetInfoActivity extends BaseBindingActivity<ModuleActivitySetInfoBi
             ToastUtils2.show(getString(R.string.input_remark));
             return;
         }
-        ToastUtils2.show(getString(R.string.operation_failed));
+        Map<String, String> params = new HashMap<>();
+        params.put("action", "updateRemark");
+        params.put("id", getIntent().getStringExtra("id"));
+        params.put("remark", remark);
+        new NewFriendsViewModel().setPassRequest(params, new PassRequestCallback() {
+            @Override
+            public void onSuccess(boolean data) {
+                setResult(RESULT_OK);
+                finish();
+            }
+
+            @Override
+            public void onFailed() {
+                ToastUtils2.show(getString(R.string.operation_failed));
+            }
+        });
     }
 }

@@ -8,6 +8,7 @@ import static com.mp.phone.module.logic.dubbing.Screen.texts;
 import static com.mp.phone.module.logic.dubbing.Screen.viewModel;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static java.util.Arrays.asList;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -30,6 +31,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import unnamed.Account;
 import unnamed.CourseBookItemViewModel;
@@ -90,6 +92,8 @@ public class DubbingJobsTest {
         assertEquals(2, ((DubbingTabItemViewModel) home.pages.get(0)).items.size());
         assertEquals("人教版英语 三年级", series(home, 1).title.get());
         assertEquals("悠游阅读", series(home, 2).title.get());
+        // the pager's pages show each list's second row too: My Study, the courses, the picture books
+        assertTrue(texts(Screen.current()).containsAll(asList("2个视频", "人教版英语 四年级", "多维阅读")));
     }
 
     @Test
@@ -127,6 +131,7 @@ public class DubbingJobsTest {
         assertEquals("2人完成", detail.dubbedCount.get());
         assertEquals("小红", ((ExcellentItemViewModel) detail.items.get(1)).userName.get());
         assertEquals(5, detail.recommendItems.size());
+        assertTrue(texts(Screen.current()).containsAll(asList("小明", "四年级上册")));
         VideoDetailViewModel again = detail(list, 0);
         idleUntil("the own record loads", () -> "85".equals(again.recordScore.get()));
         again.onLikeOnClick.execute();
@@ -138,14 +143,15 @@ public class DubbingJobsTest {
     public void excellentWorksOpenFromTheDetail() throws Exception {
         detail(list(series(home(), 1).books.get(0)), 0).excellentOnClick.execute();
         Activity screen = open(next());
-        assertTrue(texts(screen).containsAll(java.util.Arrays.asList("小红", "92")));
+        assertTrue(texts(screen).containsAll(asList("小红", "92", "小明", "85")));
     }
 
     @Test
     public void playingContinuesThroughTheBooksVideos() throws Exception {
         detail(list(series(home(), 1).books.get(0)), 0).playOnClick.execute();
         Activity screen = open(next());
-        idleUntil("the book's videos load", () -> texts(screen).contains("三年级上册（共3个视频）"));
+        idleUntil("the book's videos and recommendations show",
+                () -> texts(screen).containsAll(asList("三年级上册（共3个视频）", "Part B", "三年级下册")));
     }
 
     @Test
@@ -166,6 +172,7 @@ public class DubbingJobsTest {
     public void squareListsThePeriodsWorksAndKeepsALike() throws Exception {
         SquareViewModel square = viewModel(open(intent(SquareActivity.class)));
         idleUntil("the works load", () -> square.items.size() == 6);
+        assertTrue(texts(Screen.current()).containsAll(asList("小红", "次播放")));
         SquareItemViewModel last = (SquareItemViewModel) square.items.get(5);
         assertEquals("78", last.score.get());
         last.onLickOnClick.execute();
@@ -174,9 +181,11 @@ public class DubbingJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "h800dp")
     public void mineListsTheUsersWorks() throws Exception {
         MineViewModel mine = viewModel(open(intent(MineActivity.class)));
         idleUntil("the works load", () -> mine.items.size() == 2);
         assertEquals("共2个配音作品", mine.worksNum.get());
+        assertTrue(texts(Screen.current()).containsAll(asList("Unit 1 Hello Part A", "Little Cat")));
     }
 }

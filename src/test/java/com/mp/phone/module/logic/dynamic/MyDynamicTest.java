@@ -4,6 +4,7 @@ import static com.mp.phone.StandInRule.idleUntil;
 import static com.mp.phone.module.logic.dubbing.Screen.intent;
 import static com.mp.phone.module.logic.dubbing.Screen.open;
 import static com.mp.phone.module.logic.dubbing.Screen.texts;
+import static java.util.Arrays.asList;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
@@ -18,6 +19,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /** My dynamics, opened as the message tab opens them, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
@@ -26,9 +28,10 @@ public class MyDynamicTest {
     public final StandInRule standIn = StandInRule.signedIn("13800000001");
 
     @Test
+    @Config(qualifiers = "h800dp")
     public void listsTheUsersOwnDynamics() throws Exception {
         Activity screen = open(intent(MyDynamicActivity.class));
-        idleUntil("the dynamics load", () -> texts(screen).contains("完成了配音《Hello!》，得了85分"));
+        idleUntil("the dynamics show", () -> texts(screen).containsAll(asList("完成了配音《Hello!》，得了85分", "获得了勋章「学富五车」")));
         RecyclerView list = screen.findViewById(R.id.rv_refresh_list);
         assertEquals(2, ((MyDynamicAdapter) list.getAdapter()).getItems().size());
     }
