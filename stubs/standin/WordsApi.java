@@ -5,7 +5,8 @@
  * Seed kinds: "wordBooks" (books that have words, with their grade), "bookWords" (each book's words by
  * module and unit, with audio, a sentence and a dictionary id), "naturalSpellingCatalogs" (the
  * natural-spelling lessons, SOUND or MONOGRAM), "naturalSpellingSteps" (the videos of a lesson),
- * "whetEarVideos" (the whet-ear videos: of the course, or of a picture book). The user's own word data
+ * "whetEarVideos" (the whet-ear videos: of the course, or of a picture book), "chineseWords" (the
+ * Chinese-English dictionary's words, with pinyin and explanations). The user's own word data
  * are records too, seeded for the first user and changed by what the app posts: "collectedWords"
  * (current: still collected; knew: moved to the grasped words), "newWords" (the new-words book),
  * "unitStars" (stars won in the break-through), "wrongWords" (words answered wrong) and
@@ -781,11 +782,29 @@ final class WordsApi {
         return Call.ok(out);
     }
 
-    /** The dictionary's words that start with the text searched (each word once). */
+    /** The dictionary's words that start with the text searched (each word once); CH_TO_EN: the Chinese words. */
     Object dictionaryList(Call call) {
         JsonObject user = call.requireUser();
         if (user == null) return null;
         String text = call.param("word") == null ? "" : call.param("word").trim().toLowerCase();
+        if ("CH_TO_EN".equals(call.param("searchType"))) {
+            List<JsonObject> found = new ArrayList<>();
+            for (JsonObject w : rows("chineseWords")) {
+                if (text.isEmpty() || !s(w, "word").startsWith(text)) continue;
+                StringBuilder explain = new StringBuilder();
+                for (JsonElement e : w.getAsJsonArray("explains")) {
+                    explain.append(explain.length() > 0 ? "; " : "").append(s(e.getAsJsonObject(), "text"));
+                }
+                JsonObject o = new JsonObject();
+                o.addProperty("id", n(w, "dictId"));
+                o.addProperty("word", s(w, "word"));
+                o.addProperty("explain", explain.toString());
+                o.addProperty("phonetic", s(w, "pinyin"));
+                o.addProperty("searchType", "CH_TO_EN");
+                found.add(o);
+            }
+            return Call.ok(page(found, intParam(call, "pageNo", 1), intParam(call, "pageSize", 20)));
+        }
         Set<String> seen = new LinkedHashSet<>();
         List<JsonObject> found = new ArrayList<>();
         for (JsonObject w : rows("bookWords")) {
@@ -806,11 +825,15 @@ final class WordsApi {
         return Call.ok(page(found, intParam(call, "pageNo", 1), intParam(call, "pageSize", 20)));
     }
 
-    /** A word's dictionary page (EnglishDicInfo) by its dictionary id. */
+    /** A word's dictionary page (EnglishDicInfo; CH_TO_EN: a Chinese word's ChineseDicInfo) by its dictionary id. */
     Object dictionaryDetail(Call call) {
         JsonObject user = call.requireUser();
         if (user == null) return null;
         int id = intParam(call, "id", -1);
+        if ("CH_TO_EN".equals(call.param("searchType"))) {
+            for (JsonObject r : rows("chineseWords")) if (n(r, "dictId") == id) return Call.ok(r);
+            return Call.fail("300", "词典中没有这个词");
+        }
         JsonObject w = null;
         for (JsonObject r : rows("bookWords")) if (n(r, "dictId") == id) w = r;
         if (w == null) return Call.fail("300", "词典中没有这个单词");

@@ -17,10 +17,12 @@ import com.mp.ebook.shared.common.greendao.WordDetail;
 import com.mp.ebook.utils.RxUtils;
 import com.mp.ebook.utils.ToastUtils;
 import com.mp.phone.R;
+import com.mp.phone.module.logic.dictionary.chinese.ChineseWordActivity;
 import com.mp.phone.module.logic.dictionary.english.EnglishWordActivity;
 
 import java.util.List;
 
+import io.reactivex.Observable;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
@@ -33,8 +35,9 @@ import unnamed.ItemViewModel;
 import unnamed.WordDbManager;
 
 /**
- * 查单词: a word typed is looked up in the English-Chinese dictionary; the words found (or, before a
- * search, the words looked up before, newest first) are listed, and one opens its dictionary page.
+ * 查单词: a word typed is looked up in the English-Chinese dictionary (in 中 mode, the Chinese-English
+ * one); the words found (or, before a search, the words looked up before, newest first) are listed,
+ * and one opens its dictionary page.
  */
 public class DictionaryViewModel extends BaseViewModel {
     /** The keyboard to show: 0 for English, 1 for other text. */
@@ -46,6 +49,8 @@ public class DictionaryViewModel extends BaseViewModel {
     public ItemBinding<ItemViewModel<DictionaryViewModel>> itemBinding = ItemBinding.of(28, R.layout.item_dictionary_result);
 
     private final WordDbManager manager;
+    /** The page a listed word opens: the English one, or the Chinese one for words found in 中 mode. */
+    private Class<?> wordPage = EnglishWordActivity.class;
 
     public DictionaryViewModel(@NonNull Application application) {
         super(application);
@@ -84,6 +89,7 @@ public class DictionaryViewModel extends BaseViewModel {
     /** Shows the words looked up before. */
     public void defaultData() {
         showHistory.set(true);
+        wordPage = EnglishWordActivity.class;
         items.clear();
         for (WordDetail detail : manager.getHistory()) {
             items.add(new DictionaryResultItemViewModel(this, detail.getId(), detail.getWord(), null));
@@ -97,9 +103,14 @@ public class DictionaryViewModel extends BaseViewModel {
             return;
         }
         showLoading();
-        ApiClient.getApiService().dictionaryEnSearch(1, 50, EbookApi.EN_CH_DICTIONARY,
+        final boolean english = isEnglish.get();
+        // 中 mode looks the word up in the Chinese-English dictionary (its list is the same page of words).
+        Observable<? extends EnglishDicList> found = english
+                ? ApiClient.getApiService().dictionaryEnSearch(1, 50, EbookApi.EN_CH_DICTIONARY,
                         Account.currentAccount().getLoginId(), word.trim())
-                .compose(RxUtils.<EnglishDicList>schedulersTransformer())
+                : ApiClient.getApiService().dictionaryChSearch(1, 50, EbookApi.CH_EN_DICTIONARY,
+                        Account.currentAccount().getLoginId(), word.trim());
+        found.compose(RxUtils.<EnglishDicList>schedulersTransformer())
                 .subscribe(new Observer<EnglishDicList>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -110,6 +121,7 @@ public class DictionaryViewModel extends BaseViewModel {
                     public void onNext(EnglishDicList list) {
                         dismissLoading();
                         showHistory.set(false);
+                        wordPage = english ? EnglishWordActivity.class : ChineseWordActivity.class;
                         items.clear();
                         List<DictionaryWord> words = list == null ? null : list.getItems();
                         if (words != null) {
@@ -136,6 +148,6 @@ public class DictionaryViewModel extends BaseViewModel {
     void openWord(int id, String word) {
         Bundle bundle = new Bundle();
         bundle.putSerializable("wordDetail", new WordDetail(id, word));
-        startActivity(EnglishWordActivity.class, bundle);
+        startActivity(wordPage, bundle);
     }
 }

@@ -1092,6 +1092,8 @@ public class StudyViewModel  extends BaseViewModel {
         getRjUsePermission();
         bannerIsHide.set(true);
         getBanner();
+        //自然拼读入口的AB配置
+        getAB("zrpd");
         getUserStudyInfo();
         //获取阅读测评地址
         getReadDomainName();

@@ -20,6 +20,7 @@ import unnamed.PermissionCallback;
  */
 public class BreakThroughActivity extends BaseVMActivity<ModuleFragmentWordBreakthroughBinding, BreakThroughWordViewModel> {
     private static final int RECORD_REQUEST = 31;
+    private static final int WORD_PAGE_REQUEST = 32;
     private PermissionCallback pendingPermission;
 
     @Override
@@ -62,8 +63,18 @@ public class BreakThroughActivity extends BaseVMActivity<ModuleFragmentWordBreak
         });
         viewModel.getUpdateProgressEvent().observe(this, rate ->
                 binding.pbStar.setProgress(rate == null ? 0 : Math.round(rate * 100)));
-        viewModel.getGoDetailEvent().observe(this, bundle -> startActivity(
-                com.mp.ebook.logic.base.ContainerActivity.intent(this, WordIntroduceFragment.class.getCanonicalName(), bundle)));
+        viewModel.getGoDetailEvent().observe(this, bundle -> startActivityForResult(
+                com.mp.ebook.logic.base.ContainerActivity.intent(this, WordIntroduceFragment.class.getCanonicalName(), bundle),
+                bundle.getBoolean("isFromBreakThough") ? WORD_PAGE_REQUEST : -1));
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, @Nullable android.content.Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // The wrong word's page, opened from the game, is closed: the game goes on to the next page.
+        if (requestCode == WORD_PAGE_REQUEST) {
+            viewModel.goNext();
+        }
     }
 
     @Override

@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonElement;
 import com.mp.phone.R;
 import com.mp.phone.StandInRule;
+import com.mp.phone.module.logic.dictionary.chinese.ChineseWordActivity;
 import com.mp.phone.module.logic.dictionary.english.EnglishWordActivity;
 
 import org.junit.Before;
@@ -86,6 +87,32 @@ public class DictionaryTest {
         RecyclerView history = again.findViewById(R.id.rv_words);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of("cat"), texts(history));
+    }
+
+    static void search(DictionaryActivity screen, String word) {
+        EditText input = screen.findViewById(R.id.et_input);
+        input.setText(word);
+        input.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        input.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+    }
+
+    @Test
+    public void chineseModeListsChineseEntriesAndOneOpensItsPage() throws Exception {
+        DictionaryActivity search = Robolectric.buildActivity(DictionaryActivity.class, new Intent()).setup().get();
+        search.findViewById(R.id.tv_switch).performClick();
+        RecyclerView results = search.findViewById(R.id.rv_words);
+        search(search, "铅笔");
+        StandInRule.idleUntil("pencil's entries", () -> texts(results).equals(List.of("铅笔", "pencil", "铅笔盒", "pencil case")));
+        search(search, "猫");
+        StandInRule.idleUntil("cat's entries", () -> texts(results).equals(List.of("猫", "cat", "猫头鹰", "owl")));
+        results.getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        ChineseWordActivity page = Robolectric.buildActivity(ChineseWordActivity.class, next).setup().get();
+        StandInRule.idleUntil("word's page", () -> texts(page.getWindow().getDecorView()).containsAll(List.of("猫", "māo", "n.", "cat")));
+        search(search, "猫狗猫");
+        StandInRule.idleUntil("empty notice", () -> search.findViewById(R.id.tv_empty).getVisibility() == View.VISIBLE);
+        assertEquals(0, results.getChildCount());
     }
 
     @Test

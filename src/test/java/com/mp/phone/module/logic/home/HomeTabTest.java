@@ -8,6 +8,7 @@ import com.mp.ebook.logic.base.ContainerActivity;
 import com.mp.phone.StandInRule;
 import com.mp.phone.module.logic.study.StudyViewModel;
 import com.mp.phone.module.logic.webview.WebConfig;
+import com.mp.phone.module.logic.words.WordGameMapActivity;
 
 import org.junit.Before;
 import org.junit.After;
@@ -49,10 +50,12 @@ public class HomeTabTest {
 
     @Test
     public void aBannerOpensWhereItPoints() throws Exception {
-        Screens.until("the banners", () -> model.items.size() == 3);
+        Screens.until("the banners", () -> model.items.size() == 4);
         ((BannerItemViewModel) model.items.get(0)).itemOnClick.execute();
         Intent web = Screens.next();
         assertEquals("https://web.example/course/xbz.html", ((WebConfig) web.getSerializableExtra("webConfig")).getUrl());
+        ((BannerItemViewModel) model.items.get(3)).itemOnClick.execute();
+        assertEquals(WordGameMapActivity.class.getName(), Screens.next().getComponent().getClassName());
     }
 
     @Test

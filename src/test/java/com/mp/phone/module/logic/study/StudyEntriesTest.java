@@ -8,7 +8,6 @@ import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
 
-import com.mp.ebook.logic.base.ContainerActivity;
 import com.mp.phone.R;
 import com.mp.phone.StandInRule;
 import com.mp.phone.module.logic.home.Screens;
@@ -17,6 +16,7 @@ import com.mp.phone.module.logic.note.NoteCatalogActivity;
 import com.mp.phone.module.logic.qualitycourse.QcActivity;
 import com.mp.phone.module.logic.service.BookListenPlayService;
 import com.mp.phone.module.logic.statistical.StudyStatisticalActivity;
+import com.mp.phone.module.logic.zrpd.NaturalSpellingActivity;
 
 import org.junit.Before;
 import org.junit.After;
@@ -82,13 +82,15 @@ public class StudyEntriesTest {
         Screens.until("the books", () -> Screens.texts(notes).containsAll(Arrays.asList("英语 三年级上册", "英语 一年级下册")));
     }
 
+    /** The tab asks the server which phonics page the user gets (the seed's "zrpd" test: the new module). */
     @Test
-    public void phonicsOpensTheCourseList() throws Exception {
+    public void phonicsOpensTheModule() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, BookListenPlayService.class),
                 Robolectric.buildService(BookListenPlayService.class).get().onBind(null));
-        Activity list = opened(study.zrpdOnClick, ContainerActivity.class);
-        Screens.until("the lessons", () -> Screens.texts(list).containsAll(Arrays.asList("Aa", "Cc", "sh", "ch")));
+        Screens.until("the tab's A/B answer", () -> unnamed.Account.currentAccount().getZrpdAB());
+        Activity module = opened(study.zrpdOnClick, NaturalSpellingActivity.class);
+        Screens.until("the lessons", () -> Screens.texts(module).containsAll(Arrays.asList("Aa", "Cc")));
     }
 
     @Test

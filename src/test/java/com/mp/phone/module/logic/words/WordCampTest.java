@@ -11,11 +11,15 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewpager.widget.ViewPager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonElement;
 import com.mp.phone.R;
 import com.mp.phone.StandInRule;
+import com.mp.phone.module.logic.home.Screens;
+import com.mp.phone.module.logic.words.viewmodel.BreakThroughWordViewModel;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -25,6 +29,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import unnamed.BreakThroughWordItemViewModel;
+
+import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -65,13 +72,15 @@ public class WordCampTest {
         return out;
     }
 
+    org.robolectric.android.controller.ActivityController<WordGameMapActivity> map;
+
     /** The map of the book picked from the user's grade, then a unit opened into its word list. */
     Activity mapThenList() throws Exception {
-        WordGameMapActivity map = open(WordGameMapActivity.class, new Intent());
+        map = Robolectric.buildActivity(WordGameMapActivity.class, new Intent()).setup();
         StandInRule.idleUntil("books offered", () -> ShadowDialog.getLatestDialog() != null);
         AlertDialog books = (AlertDialog) ShadowDialog.getLatestDialog();
         books.getListView().performItemClick(null, 0, 0);
-        ViewGroup units = map.findViewById(R.id.ll_map);
+        ViewGroup units = map.get().findViewById(R.id.ll_map);
         StandInRule.idleUntil("map drawn", () -> units.getChildCount() > 1);
         assertTrue(texts(units).containsAll(List.of("Unit 1", "Part A", "Part B")));
         ((ViewGroup) units.getChildAt(1)).getChildAt(0).performClick();
@@ -100,11 +109,73 @@ public class WordCampTest {
         return false;
     }
 
+    /** The pager's page that shows this text (the pager keeps the pages beside the current one too). */
+    static View page(ViewGroup pager, String text) {
+        for (int i = 0; i < pager.getChildCount(); i++) if (texts(pager.getChildAt(i)).contains(text)) return pager.getChildAt(i);
+        return null;
+    }
+
+    static void choose(View page, java.util.function.Predicate<String> which) {
+        for (int id : new int[]{R.id.tv_option_0, R.id.tv_option_1, R.id.tv_option_2, R.id.tv_option_3}) {
+            TextView option = page.findViewById(id);
+            if (option.getVisibility() == View.VISIBLE && which.test(option.getText().toString())) {
+                option.performClick();
+                return;
+            }
+        }
+    }
+
+    static void spell(View page, String word) throws Exception {
+        RecyclerView letters = page.findViewById(R.id.rv_letters);
+        Screens.until("tiles", () -> letters.getChildCount() > 0);
+        for (char c : word.toCharArray()) {
+            for (int i = 0; i < letters.getChildCount(); i++) {
+                TextView tile = (TextView) letters.getChildAt(i).findViewById(R.id.tv_letter);
+                if (tile.isEnabled() && tile.getText().toString().equals(String.valueOf(c))) {
+                    tile.performClick();
+                    Screens.until("tile used", () -> !tile.isEnabled());
+                    break;
+                }
+            }
+        }
+    }
+
+    /** A round of the level: both read, apple chosen right, cat wrong (its word page opened and closed), both spelt. */
     @Test
-    public void breakThroughOpensOnTheLevelsWords() throws Exception {
+    public void aRoundWithAWrongAnswerEndsOnItsResultAndTheMapsStars() throws Exception {
         mapThenList().findViewById(R.id.tv_break).performClick();
         BreakThroughActivity game = open(BreakThroughActivity.class, started());
-        StandInRule.idleUntil("first word shown", () -> texts(game.getWindow().getDecorView()).contains("apple"));
+        ViewGroup pager = game.findViewById(R.id.vp_words);
+        BreakThroughWordViewModel model = new ViewModelProvider(game).get(BreakThroughWordViewModel.class);
+        // No speech is heard here: each read page passes as the evaluator's score of 90 would pass it.
+        Method scored = BreakThroughWordItemViewModel.class.getDeclaredMethod("setUserRecordIcon", int.class);
+        scored.setAccessible(true);
+        List<String> words = List.of("apple", "cat");
+        for (int i = 0; i < 2; i++) {
+            int index = i;
+            Screens.until(words.get(i) + " to read", () -> ((ViewPager) pager).getCurrentItem() == index && page(pager, words.get(index)) != null);
+            scored.invoke(model.getVpItems().get(i), 90);
+        }
+        Screens.until("apple's choice", () -> page(pager, "苹果") != null && ((ViewPager) pager).getCurrentItem() == 0);
+        choose(page(pager, "苹果"), "apple"::equals);
+        Screens.until("cat's choice", () -> ((ViewPager) pager).getCurrentItem() == 1 && page(pager, "猫") != null);
+        choose(page(pager, "猫"), w -> !w.equals("cat"));
+        Intent wordPage = started();
+        Activity intro = open(com.mp.ebook.logic.base.ContainerActivity.class, wordPage);
+        StandInRule.idleUntil("wrong word's page", () -> texts(intro.getWindow().getDecorView()).contains("cat"));
+        intro.finish();
+        shadowOf(game).receiveResult(wordPage, Activity.RESULT_CANCELED, null);
+        Screens.until("apple to spell", () -> ((ViewPager) pager).getCurrentItem() == 0 && page(pager, "苹果") != null
+                && page(pager, "苹果").findViewById(R.id.rv_letters) != null);
+        spell(page(pager, "苹果"), "apple");
+        Screens.until("cat to spell", () -> ((ViewPager) pager).getCurrentItem() == 1);
+        spell(page(pager, "猫"), "cat");
+        Screens.until("result", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Activity result = open(WordSettleActivity.class, started());
+        assertTrue(texts(result.getWindow().getDecorView()).containsAll(List.of("★★☆", "正确率 83%", "apple")));
+        assertTrue(standIn.store().list("wrongWords").toString().contains("\"word\":\"cat\""));
+        map.pause().resume(); // back on the map
+        Screens.until("map's new stars", () -> texts(map.get().findViewById(R.id.ll_map)).contains("★★☆"));
     }
 
     @Test

@@ -504,7 +504,7 @@ class BreakThroughWordViewModel(app:Application) : BaseViewModel(app) {
      */
     fun goNext() {
         //反馈结束再跳转
-        val observable = Observable.interval(600, TimeUnit.MILLISECONDS).compose(RxUtils.schedulersTransformer())
+        val observable = Observable.timer(600, TimeUnit.MILLISECONDS).compose(RxUtils.schedulersTransformer())
         addSubscribe(observable.subscribe {
             setStarProgress()
             val index = currentItem.get()
@@ -546,8 +546,8 @@ class BreakThroughWordViewModel(app:Application) : BaseViewModel(app) {
      */
     fun playResultSound(isRight: Boolean) {
         if (isRight) {
-            // goNext runs only after the right-answer sound finishes. A wrong answer does not
-            // advance the page and opens the word's detail page instead.
+            // goNext runs only after the right-answer sound finishes. A wrong answer opens the
+            // word's detail page instead, and the game goes on when that page is closed.
             soundPlay("camp/camp_right.mp3", object : AudioPlayer.AudioPlayListener {
                 override fun onStart() {
                 }
