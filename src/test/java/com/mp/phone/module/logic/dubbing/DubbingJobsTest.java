@@ -166,6 +166,8 @@ public class DubbingJobsTest {
         assertEquals(2, standIn.store().find("dubbingCards", "loginId", "13800000001").get("num").getAsInt());
         Intent cosplay = next();
         assertEquals("com.mp.wytebook.ui.WytEbookNewCosplayInfoFragment", cosplay.getStringExtra("fragment"));
+        Activity record = open(cosplay);
+        idleUntil("the lines show", () -> texts(record).containsAll(asList("1/2", "Good morning, Miss White.", "早上好，怀特小姐。")));
     }
 
     @Test
