@@ -41,28 +41,37 @@ public class FriendsTest {
         idleUntil("the request is accepted", () -> "1".equals(
                 standIn.store().find("friendships", "id", "f2").get("through").getAsString()));
         idleUntil("the row shows it", () -> list.getChildAt(0).findViewById(R.id.tv_accepted).getVisibility() == View.VISIBLE);
+        remarkShownOnPage("小刚", "刚刚");
     }
 
-    /** Opens the friend list, waits for the rows, and opens 小红's page from her row (after the header). */
-    private Activity herPage(String shownName) throws Exception {
+    /** Opens the friend list, waits for the row showing the name, and opens that friend's page from it. */
+    private Activity page(String shownName) throws Exception {
         Activity friends = open(intent(FriendsManagerActivity.class));
-        idleUntil("the friends show", () -> texts(friends).containsAll(asList(shownName, "小华")));
-        ((RecyclerView) friends.findViewById(R.id.rv_refresh_list)).getChildAt(1).performClick();
+        RecyclerView list = friends.findViewById(R.id.rv_refresh_list);
+        idleUntil("the friends show", () -> texts(friends).contains(shownName));
+        ArrayList<View> row = new ArrayList<>();
+        list.findViewsWithText(row, shownName, View.FIND_VIEWS_WITH_TEXT);
+        list.findContainingItemView(row.get(0)).performClick();
         return open(next());
+    }
+
+    /** Sets a remark from the friend's page; the page, opened again, shows the friend's name and the remark. */
+    private void remarkShownOnPage(String name, String remark) throws Exception {
+        page(name).findViewById(R.id.tv_set_name).performClick();
+        Activity set = open(next());
+        ((EditText) set.findViewById(R.id.et_remark)).setText(remark);
+        ArrayList<View> save = new ArrayList<>();
+        set.getWindow().getDecorView().findViewsWithText(save, set.getString(R.string.save), View.FIND_VIEWS_WITH_TEXT);
+        save.get(0).performClick();
+        idleUntil("the screen closes", set::isFinishing);
+        Activity page = page(remark);
+        TextView shown = page.findViewById(R.id.tv_re_name);
+        idleUntil("the page shows " + name + " and the remark", () -> texts(page).contains(name)
+                && shown.isShown() && remark.contentEquals(shown.getText()));
     }
 
     @Test
     public void aRemarkIsKeptAndShown() throws Exception {
-        herPage("小红").findViewById(R.id.tv_set_name).performClick();
-        Activity remark = open(next());
-        ((EditText) remark.findViewById(R.id.et_remark)).setText("红红");
-        ArrayList<View> save = new ArrayList<>();
-        remark.getWindow().getDecorView().findViewsWithText(save, remark.getString(R.string.save), View.FIND_VIEWS_WITH_TEXT);
-        save.get(0).performClick();
-        idleUntil("the remark is kept", () -> "红红".equals(
-                standIn.store().find("friendships", "id", "f1").get("remark").getAsString()));
-        idleUntil("the screen closes", remark::isFinishing);
-        TextView shown = herPage("红红").findViewById(R.id.tv_re_name);
-        idleUntil("her page shows it", () -> shown.isShown() && "红红".contentEquals(shown.getText()));
+        remarkShownOnPage("小华", "华华");
     }
 }
