@@ -115,13 +115,17 @@ final class StartApi {
         return Call.ok(out);
     }
 
-    /** The open activity popups of a place (the main screen or the listen page) for the user. */
+    /**
+     * The open activity popups of a place (the main screen or the listen page) for the user, or,
+     * when a dialogType is asked for (the reading module's listen page), those of that type.
+     */
     Object dialogs(Call call, String place) {
         long now = System.currentTimeMillis();
+        String type = call.param("dialogType");
         JsonArray out = new JsonArray();
         for (JsonElement e : store.list("activityDialogs")) {
             JsonObject dialog = e.getAsJsonObject();
-            if (!place.equals(text(dialog, "place"))) continue;
+            if (type != null ? !type.equals(text(dialog, "dialogType")) : !place.equals(text(dialog, "place"))) continue;
             if (dialog.has("endTimeInMs") && dialog.get("endTimeInMs").getAsLong() < now) continue;
             if (completed(call.param("fkLoginId"), dialog.get("serialNumber").getAsLong())) continue;
             out.add(dialog);

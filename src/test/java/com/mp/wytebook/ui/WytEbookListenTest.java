@@ -1,5 +1,7 @@
 package com.mp.wytebook.ui;
 
+import static org.junit.Assert.assertFalse;
+
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
@@ -41,6 +43,10 @@ public class WytEbookListenTest {
     public void aSleepTimerCountsDown() throws Exception {
         Screens.eb1();
         Activity listen = listen(false);
+        Screens.untilShows(listen, "配音秀开练啦，跟读一段赢小红花");
+        assertFalse(Screens.texts(listen), Screens.texts(listen).contains("https://"));
+        listen.findViewById(R.id.iv_close).performClick(); // the teacher picture's popup, closed: its row is kept
+        Screens.until("the teacher picture closed", () -> standIn.store().list("completedDialogs").toString().contains("9302"));
         listen.findViewById(R.id.iv_timer_setting).performClick();
         Screens.click(listen, "10分钟");
         Screens.click(listen, "确定");
