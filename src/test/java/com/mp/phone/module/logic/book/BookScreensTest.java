@@ -188,6 +188,7 @@ public class BookScreensTest {
         RecyclerView groups = open(started()).findViewById(R.id.rv_group);
         StandInRule.idleUntil("categories", () -> groups.getChildCount() == 3);
         assertEquals(List.of("经典童话", "The Big Cat", "The Red Hen"), shelf(groups, 0));
+        assertEquals(List.of("科普百科", "Fish and Chips", "A Trip to the Zoo"), shelf(groups, 1));
         assertEquals(List.of("成长故事", "A Trip to the Zoo"), shelf(groups, 2));
     }
 }

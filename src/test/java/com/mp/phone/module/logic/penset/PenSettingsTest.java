@@ -5,15 +5,18 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.mp.ebook.ui.Screens;
 import com.mp.phone.R;
 import com.mp.phone.StandInRule;
 import com.mp.phone.module.logic.main.MainActivity;
+import com.mp.phone.module.logic.pointbook.PointBookActivity;
 import com.mp.phone.module.logic.penset.screenname.ModifyScreenNameActivity;
 import com.mp.sharedandroid.bluetooth.common.CurrentPen;
 
@@ -48,6 +51,10 @@ public class PenSettingsTest {
                 new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup().get();
         main.findViewById(R.id.page_smart_pen).performClick();
         StandInRule.idleUntil("categories shown", () -> hasVisibleText(main.findViewById(R.id.fl_content), "英语绘本"));
+        Screens.click(main, "英语绘本");
+        Activity shelf = Robolectric.buildActivity(PointBookActivity.class, Screens.nextIntent()).setup().get();
+        Screens.untilShows(shelf, "Fish and Chips");
+        assertTrue(Screens.texts(shelf).startsWith("英语绘本\nThe Big Cat\n"));
     }
 
     private static List<String> choose(int type, int row) {
