@@ -61,20 +61,12 @@ public class EBookModuleTest {
 
     @Test
     public void bookFromTheDubHistoryOpensAtItsHomeUnbought() throws Exception {
-        JsonObject book = new JsonObject();
-        book.addProperty("bookId", "eb1");
-        book.addProperty("bookName", "英语（新标准）三年级上册");
-        book.addProperty("createTimeInMs", 1796960800000L);
-        book.addProperty("ebooklimitReadPageNum", 10);
-        JsonObject row = new JsonObject();
-        row.addProperty("loginId", "13800000001");
-        row.add("book", book);
-        standIn.store().add("homeReadRecords", row);
         Activity history = Robolectric.buildActivity(DubHistoryActivity.class).setup().get();
-        Screens.untilShows(history, "英语（新标准）三年级上册");
         Screens.click(history, "英语（新标准）三年级上册");
         Screens.until("a page is started", () -> Screens.peek() != null);
-        Screens.untilShows(Screens.next(), "购买（￥19.90）");
+        Activity home = Screens.next();
+        Screens.untilShows(home, "购买（￥19.90）");
+        assertTrue(Screens.texts(home).contains("听书\n看视频\n口语评测\n配音大赛\n我来配音\n"));
     }
 
     @Test

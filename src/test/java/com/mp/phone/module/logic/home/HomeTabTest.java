@@ -45,7 +45,7 @@ public class HomeTabTest {
         ShadowChoreographer.setPaused(true);
         home = Screens.page(HomeFragment.class.getCanonicalName(), null);
         model = Screens.viewModel(home, null, StudyViewModel.class);
-        Screens.until("the e-book records", () -> Screens.shows(home, "The Little Seed"));
+        Screens.until("the e-book records", () -> Screens.shows(home, "英语（新标准）三年级上册（三年级起点）"));
     }
 
     @Test
