@@ -116,8 +116,8 @@ final class StartApi {
     }
 
     /**
-     * The open activity popups of a place (the main screen or the listen page) for the user, or,
-     * when a dialogType is asked for (the reading module's listen page), those of that type.
+     * The open activity popups of a place (the main screen or the listen-book page) for the user,
+     * or, when a dialogType is asked for (the reading module's 听力 page), those of that type.
      */
     Object dialogs(Call call, String place) {
         long now = System.currentTimeMillis();
