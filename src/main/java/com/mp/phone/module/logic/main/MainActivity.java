@@ -183,6 +183,7 @@ public class MainActivity extends BaseBindingActivity<ModuleActivityMainBinding>
         initChat();
         viewModel.autoConnect();
         viewModel.useReport(AppLogType.LIVE_APP);
+        viewModel.getActivityDialogInfo();
         initDubVip();
         initEbook();
         initDownStatus();
