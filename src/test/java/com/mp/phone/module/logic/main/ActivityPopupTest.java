@@ -52,10 +52,10 @@ public class ActivityPopupTest {
         return out;
     }
 
-    /** The group activity's countdown under its picture ("" on a popup without one). */
+    /** The group activity's running countdown under its picture ("" on a popup without one). */
     private static String countdown(Dialog popup) {
         TextView hint = popup.findViewById(R.id.tv_time_hint);
-        return hint.getVisibility() == View.VISIBLE ? hint.getText().toString() : "";
+        return hint.getVisibility() == View.VISIBLE && !"距结束 00:00:00".contentEquals(hint.getText()) ? hint.getText().toString() : "";
     }
 
     /** Starts the main screen as the launcher does for a signed-in user. */
