@@ -549,7 +549,7 @@ public class WytEbookNewCosplayInfoFragment extends BaseFragment<FragmentWyteboo
         // There is one file per book and sentence index, so recording the same sentence again
         // reuses the same path.
         String filePath = FileDirs.getCosplayDir(BookParamsManager.getInstance().getParams().getBookId()) + "/" + viewModel.dubIndex.get() + "/" + "upload.wav";
-        String testText = SpeechEvaluatorUtils.formatOralStr(viewModel.dubData.get().getOralTitle());
+        String testText = SpeechEvaluatorUtils.formatOralStr(viewModel.dubData.get().getTitle());
         SpeechEvaluatorUtils.setEnglishParams(mIse, filePath, String.valueOf(20000), testText);
         // The video jumps to the sentence end while the user speaks; if playback resumes, the
         // position poll pauses it at once.
@@ -565,7 +565,7 @@ public class WytEbookNewCosplayInfoFragment extends BaseFragment<FragmentWyteboo
                 // message first.
                 viewModel.alreadyTest.set(false);
                 handler.sendEmptyMessageDelayed(DELAYED_MESSAGE, 10 * 1000);
-                Map<String, Object> params = XmlResultParser.parserOralTestResult(new HashMap<>(), evaluatorResult.getResultString(), viewModel.dubData.get().getScoreHandle(), viewModel.dubData.get().getOralTitle());
+                Map<String, Object> params = XmlResultParser.parserOralTestResult(new HashMap<>(), evaluatorResult.getResultString(), viewModel.dubData.get().getScoreHandle(), viewModel.dubData.get().getTitle());
                 if (null != params) {
                     viewModel.uploadEbookOralTest(params);
                 }

@@ -9,10 +9,16 @@ import static com.mp.phone.module.logic.dubbing.Screen.viewModel;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static java.util.Arrays.asList;
+import static android.Manifest.permission.READ_EXTERNAL_STORAGE;
+import static android.Manifest.permission.RECORD_AUDIO;
+import static android.Manifest.permission.WRITE_EXTERNAL_STORAGE;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 
+import com.iflytek.cloud.EvaluatorListener;
+import com.iflytek.cloud.SpeechEvaluator;
 import com.mp.phone.R;
 import com.mp.phone.StandInRule;
 import com.mp.phone.module.logic.dubbing.courseseries.CourseSeriesViewModel;
@@ -168,6 +174,37 @@ public class DubbingJobsTest {
         assertEquals("com.mp.wytebook.ui.WytEbookNewCosplayInfoFragment", cosplay.getStringExtra("fragment"));
         Activity record = open(cosplay);
         idleUntil("the lines show", () -> texts(record).containsAll(asList("1/2", "Good morning, Miss White.", "早上好，怀特小姐。")));
+    }
+
+    @Test
+    public void recordingAFreeVideoHandsTheEvaluatorTheLineShown() throws Exception {
+        VideoDetailViewModel detail = detail(list(series(home(), 1).books.get(0)), 0);
+        idleUntil("the first video is free", () -> detail.hasPermission.get());
+        // The evaluator that the app creates, keeping the text it is handed.
+        String[] handed = {null};
+        java.lang.reflect.Field evaluator = SpeechEvaluator.class.getDeclaredField("instance");
+        evaluator.setAccessible(true);
+        evaluator.set(null, new SpeechEvaluator() {
+            @Override
+            public int startEvaluating(String text, String params, EvaluatorListener listener) {
+                handed[0] = text;
+                return super.startEvaluating(text, params, listener);
+            }
+        });
+        try {
+            com.mp.ebook.ui.Screens.playableMedia();
+            detail.startDubbingOnClick.execute();
+            Activity record = open(next());
+            idleUntil("the lines show", () -> texts(record).containsAll(asList("1/2", "Hello! I'm Mike.", "你好！我是迈克。")));
+            shadowOf(record.getApplication()).grantPermissions(RECORD_AUDIO, WRITE_EXTERNAL_STORAGE, READ_EXTERNAL_STORAGE);
+            record.findViewById(R.id.iv_record_normal).performClick();
+            idleUntil("recording starts", () -> handed[0] != null);
+            assertEquals("[content]\nHello! I'm Mike.", handed[0]);
+        } finally {
+            evaluator.set(null, null);
+            // Starting took a dubbing card off the cached VIP info; the next test loads its own.
+            Account.currentAccount().setCanOpenVip(null);
+        }
     }
 
     @Test
