@@ -15,10 +15,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.mp.ebook.ui.Screens;
 import com.mp.phone.R;
 import com.mp.phone.StandInRule;
+import com.mp.phone.module.logic.book.BookScreensTest;
 import com.mp.phone.module.logic.main.MainActivity;
 import com.mp.phone.module.logic.pointbook.PointBookActivity;
 import com.mp.phone.module.logic.penset.screenname.ModifyScreenNameActivity;
 import com.mp.sharedandroid.bluetooth.common.CurrentPen;
+import com.mp.wytebook.ui.view.read.ReadView;
 
 import org.junit.After;
 import org.junit.Rule;
@@ -55,6 +57,16 @@ public class PenSettingsTest {
         Activity shelf = Robolectric.buildActivity(PointBookActivity.class, Screens.nextIntent()).setup().get();
         Screens.untilShows(shelf, "Fish and Chips");
         assertTrue(Screens.texts(shelf).startsWith("英语绘本\nThe Big Cat\n"));
+        for (String[] book : new String[][]{{"英语课本", "英语三年级上册", "Unit 1 Hello!\n免费\nPart A Let's talk\n免费\nPart B Let's learn\n"},
+                {"国学启蒙", "英语儿歌 第一册", "Songs\n免费\nTwinkle, Twinkle, Little Star\n免费\nRow, Row, Row Your Boat\n"}}) {
+            Screens.click(main, book[0]);
+            Activity books = BookScreensTest.open(Screens.nextIntent());
+            Screens.click(books, book[1]);
+            Activity reader = Screens.next();
+            Screens.until(book[1] + "'s two pages", () -> ((ReadView) reader.findViewById(com.mp.wytebook.R.id.read_view)).getPageSize() == 2);
+            Screens.click(reader, "目录");
+            Screens.untilShows(reader, book[2]);
+        }
     }
 
     private static List<String> choose(int type, int row) {
