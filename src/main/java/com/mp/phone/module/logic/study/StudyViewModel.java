@@ -58,6 +58,7 @@ import com.mp.phone.module.logic.study.coursevideo.XbzVideoActivity;
 import com.mp.phone.module.logic.webview.BridgeWebShareActivity;
 import com.mp.phone.module.logic.webview.WebLauncher;
 import com.mp.phone.module.logic.words.WordLearningFragment;
+import com.mp.shared.common.JumpBean;
 import com.mp.shared.common.bean.ActivityDialogInfo;
 import com.mp.shared.common.bean.BannerInfo;
 import com.mp.shared.common.bean.BookCateGoryInfo;
@@ -1017,7 +1018,11 @@ public class StudyViewModel  extends BaseViewModel {
                                 getUserStudyInfo();
                                 break;
                             case 1032://跳转听读书
-                                listenBookOnClick.execute();
+                                if (uz.getData() instanceof JumpBean) {
+                                    DeepLinkRouter.route(getApplication(), (JumpBean) uz.getData(), null);
+                                } else {
+                                    listenBookOnClick.execute();
+                                }
                                 break;
                             case 1013://单词学习进度
                                 resetWordCamp();
