@@ -131,6 +131,7 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
         viewModelScope.launch {
             flow {
                 requestBlock()
+                dismissLoading()
                 emit(Unit)
             }.onStart {
                 showLoading()
