@@ -305,7 +305,7 @@ public class EBookPointReadViewModel extends BaseViewModel {
                             // Second try when the first response has no videos but flags videoInfo
                             // as "true": video info is fetched using the first hot area code. The
                             // "true".equals form keeps a null flag from matching.
-                            if (codeInfo != null && codeInfo.languageInfos != null && "true".equals(codeInfo.languageInfos[0].videoInfo)) {
+                            if (codeInfo != null && codeInfo.languageInfos != null && codeInfo.languageInfos.length > 0 && "true".equals(codeInfo.languageInfos[0].videoInfo)) {
                                 EBookManager.getInstance().getVedioInfoWithDiandu(SPUtils.getInstance().getString("book_id"),
                                         codeInfo.hotAreaCodes.shCodes[0].code, new EBookManager.EBookStatus<CodeInfo>() {
                                             @Override
@@ -326,6 +326,9 @@ public class EBookPointReadViewModel extends BaseViewModel {
                             // Only the original-language read is kept as dianduResponse; a Chinese
                             // read leaves the earlier response in place.
                             dianduResponse.set(codeInfo);
+                            if (codeInfo == null || codeInfo.languageInfos == null || codeInfo.languageInfos.length == 0) {
+                                return;
+                            }
                             HotArea.LanguageInfo languageInfo = codeInfo.languageInfos[0];
                             if (languageInfo.soundUrls != null) {
                                 // Duration is read in milliseconds and turned into whole seconds
@@ -409,7 +412,7 @@ public class EBookPointReadViewModel extends BaseViewModel {
      * one-shot scoreEvent.
      */
     private void getDubVoice() {
-        EBookManager.getInstance().getDubVoice("12345678901",
+        EBookManager.getInstance().getDubVoice(BookParamsManager.getInstance().getParams().getLoginId(),
                 SPUtils.getInstance().getString("book_id"),
                 dianduEvent.get().getX(),
                 dianduEvent.get().getY(),
@@ -441,7 +444,7 @@ public class EBookPointReadViewModel extends BaseViewModel {
                 public void run() {
                     params.put("fkBookId", SPUtils.getInstance().getString("book_id"));
                     params.put("code", code);
-                    params.put("loginId", "12345678901");
+                    params.put("loginId", BookParamsManager.getInstance().getParams().getLoginId());
                     params.put("pageNum", pageNum);
                     params.put("text", refText);
                     EBookManager.getInstance().saveNewDubVoice(dubUrl, params,
