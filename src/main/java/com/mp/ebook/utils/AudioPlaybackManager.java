@@ -65,7 +65,6 @@ public class AudioPlaybackManager implements MediaPlayer.OnCompletionListener {
                         mPlayer.setDataSource(Uri.encode(mCurrentMediaPath, " -![.:/,%?&=]#"));
                         mPlayer.prepareAsync();
                     } catch (IllegalArgumentException e) {
-                        mPlayer.prepareAsync();
                         e.printStackTrace();
                         KLog.e("IllegalArgumentException无法播放");
                     } catch (IOException e) {
@@ -159,8 +158,10 @@ public class AudioPlaybackManager implements MediaPlayer.OnCompletionListener {
 
     private void stopPlayer() {
         status = Status.STOPPED;
-        if (mPlayer != null && mPlayer.isPlaying()) {
-            mPlayer.stop();
+        if (mPlayer != null) {
+            if (mPlayer.isPlaying()) {
+                mPlayer.stop();
+            }
             releasePlayer();
         }
         // The single-audio listener hears onStop once and is then dropped, so a later stop
@@ -276,6 +277,7 @@ public class AudioPlaybackManager implements MediaPlayer.OnCompletionListener {
     @Override
     public void onCompletion(MediaPlayer mp) {
         // The player is released before the callbacks run, so listeners see no active player.
+        status = Status.STOPPED;
         releasePlayer();
         mCurrentMediaPath = null;
         if (mListener != null) {
@@ -307,6 +309,7 @@ public class AudioPlaybackManager implements MediaPlayer.OnCompletionListener {
         if (AudioPlayerListenManager.getInstance().isPlay()) {
             AudioPlayerListenManager.getInstance().pausePlay();
         }
+        releasePlayer();
         Message msg = new Message();
         msg.obj = true;
         msg.what = CHECK_URl;
