@@ -902,6 +902,7 @@ public class DialogManager {
         // An empty background drawable; without it, older Android versions do not close the pop on
         // outside touches.
         popupWindow.setBackgroundDrawable(new BitmapDrawable());
+        view.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         int deleteWidth = view.getMeasuredWidth();
         int deleteHeight = view.getMeasuredHeight();
         popupWindow.setContentView(view);
