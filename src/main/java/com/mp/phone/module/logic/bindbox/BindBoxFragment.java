@@ -29,6 +29,7 @@ import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.lxj.xpopup.XPopup;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class BindBoxFragment extends BaseFragment<ModuleFragmentBindBoxBinding, BindBoxViewModel> {
 
@@ -66,6 +67,7 @@ public class BindBoxFragment extends BaseFragment<ModuleFragmentBindBoxBinding, 
         // The capture fragment is created only after a 500 ms delay, behind a loading message. The
         // subscription is handed to the view model.
         Disposable disposable = Observable.timer(500L, TimeUnit.MILLISECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<Long>() {
                     @Override
                     public void accept(Long aLong) throws Exception {
