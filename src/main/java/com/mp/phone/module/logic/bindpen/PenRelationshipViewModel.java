@@ -387,7 +387,9 @@ public class PenRelationshipViewModel extends BaseViewModel {
                         bindPen(requestIdentif, macAddress);
                     } else {
                         // 其余型号（包括VTS30、VTS20、VTP10）不能在此绑定
-                        loadDataListener.loadFailed("笔型号不符");
+                        if (loadDataListener != null){
+                            loadDataListener.loadFailed("笔型号不符");
+                        }
                     }
                 }
             }
