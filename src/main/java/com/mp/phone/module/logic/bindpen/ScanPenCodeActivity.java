@@ -181,9 +181,8 @@ public class ScanPenCodeActivity extends BaseActivity implements LoadCallback {
             startActivity(intent);
             finish();
         } else {
-            // Any other failure message goes to the success path with no BindPen. The free VIP
-            // extras and the bus event are then skipped.
-            goBindPenSuccess(null);
+            // Any other failure message is shown to the user and scanning resumes.
+            ToastUtils.showShort(resultMsg);
         }
         remoteView.resumeContinuouslyScan();
     }
