@@ -24,9 +24,11 @@ import com.mp.shared.common.bean.BookInfoModel;
 import com.umeng.analytics.MobclickAgent;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Locale;
 
 import unnamed.LabelAdapter;
 import com.lxj.xpopup.interfaces.OnConfirmListener;
@@ -204,7 +206,7 @@ public class BookDetailFragment extends BaseFragment<FragmentBookDetailBinding, 
                     .statusBarDarkFont(true)
                     .init();
         }
-        DecimalFormat formato = new DecimalFormat("0.00");
+        DecimalFormat formato = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
         // Rounds the title alpha to two decimals before applying it. For example, alpha 100 gives
         // 100/255 = 0.392…, which is applied as 0.39.
         binding.tvTitle.setAlpha(Float.parseFloat(formato.format(alpha / 255.0f)));//根据滑动距离动态计算透明度
