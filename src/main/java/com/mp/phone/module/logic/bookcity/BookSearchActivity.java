@@ -302,7 +302,7 @@ public class BookSearchActivity extends BaseBindingActivity<ModuleActivityBookSe
             bindingView.flowLayoutHot.setVisibility(View.VISIBLE);
             bindingView.llCondition.setVisibility(View.GONE);
             bindingView.tvNoDataNote.setVisibility(View.GONE);
-            adapter.clear();
+            newAdapter.clear();
         }
 
         @Override
