@@ -127,7 +127,7 @@ public class CourseListViewModel extends ToolbarViewModel {
             public void onResponse(HttpRequest request, Object result, String xSign) {
                 dismissLoading();
                 NetworkResult<List<CourseInfoBean>> response = (NetworkResult<List<CourseInfoBean>>) result;
-                setItems(response.getData());
+                setItems(response != null ? response.getData() : null);
             }
 
             @Override
