@@ -271,6 +271,7 @@ public class SpellingVideoActivity extends BaseActivity<ActivitySpellingVideoBin
                             playSecond = true;
                             url = nextData.getUrl();
                             progress = nextData.getProgress();
+                            currentProgress = 0;
                             play();
                         }, this::finish))
                 .show();
