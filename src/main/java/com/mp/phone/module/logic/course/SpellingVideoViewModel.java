@@ -47,7 +47,7 @@ public class SpellingVideoViewModel extends BaseViewModel {
                 b.append(c).append(",");
             }
             String s = b.toString();
-            params.put("extraContent", s.substring(0, s.length() - 1));
+            params.put("extraContent", s.isEmpty() ? s : s.substring(0, s.length() - 1));
         }
 
         Type pt = new TypeToken<NetworkResult<Boolean>>() {
