@@ -26,8 +26,10 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.media.UMWeb;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Locale;
 
 import unnamed.Account;
 import unnamed.Constants;
@@ -116,7 +118,7 @@ public class CoursePackageFragment extends BaseFragment<FragmentCoursePackageBin
         }
         // Alpha is turned into a 0–1 view alpha rounded to two places; 180 gives 0.7058…, stored
         // as 0.71.
-        float a = Float.parseFloat(new DecimalFormat("0.00").format(alpha / 255f));
+        float a = Float.parseFloat(new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US)).format(alpha / 255f));
         binding.tvTitle.setAlpha(a);
        // mutate() gives this toolbar its own drawable state, so the alpha change does not reach
        // other views that share the same background resource.
