@@ -604,9 +604,9 @@ public class CourseModuleViewModel extends ToolbarViewModel {
         Bundle bundle = new Bundle();
         bundle.putFloat("starNum", unitBean.getStarNum());
         bundle.putString("courseId", courseId);
-        // bookId is filled from the courseId field, which holds the value loadData received as its
+        // bookId is filled from the bookId field, which holds the value loadData received as its
         // courseId argument.
-        bundle.putString("bookId", courseId);
+        bundle.putString("bookId", bookId);
         bundle.putString("firstLevel", nextUnitParam.getFirstLevel());
         bundle.putString("secondLevel", unitBean.getName());
         bundle.putSerializable("doneTypes", (Serializable) unitBean.getHasDoneCatalogTypes());
