@@ -70,7 +70,7 @@ public class DictionaryActivity extends BaseActivity<ActivityDictionaryBinding, 
                 // Values other than 0 or 1 leave the input type unchanged but still set the search
                 // action and reopen the keyboard.
                 if(0 == integer){
-                    binding.etInput.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+                    binding.etInput.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
                 }
                 if(1 == integer){
                     binding.etInput.setInputType(InputType.TYPE_CLASS_TEXT);
