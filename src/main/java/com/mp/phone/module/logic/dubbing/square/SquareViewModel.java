@@ -366,6 +366,7 @@ public class SquareViewModel extends ToolbarViewModel {
                         // periods again.
                         timeGroupSuccess = false;
                         dismissLoading();
+                        refreshLayoutState.set(RefreshState.FINISH_REFRESH);
                     }
 
                     @Override
@@ -426,6 +427,12 @@ public class SquareViewModel extends ToolbarViewModel {
     private void getSecondDsPro() {
         // Switches to period index 1 and reruns the refresh; with timeGroupSuccess already true,
         // that loads works for this period and reloads the user's count.
+        if (timeGroupInfos.size() < 2) {
+            setItems(null);
+            dismissLoading();
+            refreshLayoutState.set(RefreshState.FINISH_REFRESH);
+            return;
+        }
         currentDateIndex = 1;
         selectTimeInfo = timeGroupInfos.get(currentDateIndex);
         dateInterval.set(FormatUtils.formatDate(selectTimeInfo.getStartTimeInMs(), "MM/dd") + " - " + FormatUtils.formatDate(selectTimeInfo.getEndTimeInMs(), "MM/dd") + " 期");
@@ -476,6 +483,7 @@ public class SquareViewModel extends ToolbarViewModel {
                             return;
                         }
                         dismissLoading();
+                        refreshLayoutState.set(RefreshState.FINISH_REFRESH);
                         setItems((PageSplit<ProductionInfo>) result.getData());
                     }
                 }));
@@ -508,6 +516,7 @@ public class SquareViewModel extends ToolbarViewModel {
                     @Override
                     public void onFailed(HttpRequest request, String errorMsg, ErrorType errorType, String tag) {
                         setItems(null);
+                        if (pageNo > 1) pageNo--;
                         // A transport failure reports LOAD_ERROR rather than FINISH_REFRESH, after
                         // setItems has cleared or kept rows according to pageNo.
                         refreshLayoutState.set(RefreshState.LOAD_ERROR);
@@ -521,6 +530,7 @@ public class SquareViewModel extends ToolbarViewModel {
                         // refresh indicator is finished either way.
                         if (result == null || !result.isGood()) {
                             hasData.set(false);
+                            if (pageNo > 1) pageNo--;
                         } else {
                             setItems((PageSplit<ProductionInfo>) result.getData());
                         }
