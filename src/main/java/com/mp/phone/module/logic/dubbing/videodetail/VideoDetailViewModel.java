@@ -426,10 +426,18 @@ public class VideoDetailViewModel extends ToolbarViewModel {
         }
         UMWeb web = new UMWeb(shareUrl);
         String finalShareDesc = shareDesc;
-        // Either callback emits the share object with the same title and description. Only the
-        // thumbnail differs: the loaded bitmap, or the launcher share icon when the load is
-        // cleared.
+        // Each callback emits the share object with the same title and description. Only the
+        // thumbnail differs: the loaded bitmap, or the launcher share icon when the load fails
+        // or is cleared.
         Glide.with(getApplication()).asBitmap().load(ddbResourceVideo.getPhoto()).into(new CustomTarget<Bitmap>() {
+            @Override
+            public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                web.setThumb(new UMImage(getApplication(), R.drawable.ic_launcher_share));
+                web.setTitle("我发现了一个有趣的视频，你也来试试吧");
+                web.setDescription(finalShareDesc);
+                shareEvent.setValue(web);
+            }
+
             @Override
             public void onLoadCleared(@Nullable Drawable placeholder) {
                 web.setThumb(new UMImage(getApplication(), R.drawable.ic_launcher_share));
@@ -622,12 +630,13 @@ public class VideoDetailViewModel extends ToolbarViewModel {
 
     /**
      * Without cached VIP info, permission has to wait for the VIP request, and that path loads
-     * only the excellent and recommend lists, not the record info. With cached info, permission is
-     * set at once, before all three loads start.
+     * the excellent and recommend lists, while the record info is requested directly. With cached
+     * info, permission is set at once, before all three loads start.
      */
     private void initCurrentPageStatus() {
         if (Account.currentAccount().getCanOpenVip() == null) {
             getEnableVipInfo(false);
+            getRecordInfo();
         } else {
             initPermission(Account.currentAccount().getCanOpenVip());
             getExcellent();
