@@ -55,6 +55,9 @@ public class DynamicListViewModel extends BaseViewModel {
                 NetworkResult networkResult = (NetworkResult) response;
                 if (networkResult == null || !networkResult.isGood()) {
                     loadFailed();
+                    if (listener != null) {
+                        listener.onLoadDataFailed();
+                    }
                     return;
                 }
 
