@@ -33,11 +33,11 @@ public class EnvironmentActivity extends BaseActivity<ActivityEnvironmentBinding
 
 
 
-    private String setWebturnURL;
+    private String setWebturnURL=webturnURL;
 
-    private String setWebFeddbURL;
+    private String setWebFeddbURL=webFeddbURL;
 
-    private String setTurbineURL;
+    private String setTurbineURL=turbineURL;
 
     private int webEnvironmentIndex=0;
 
@@ -58,7 +58,7 @@ public class EnvironmentActivity extends BaseActivity<ActivityEnvironmentBinding
                 if(!radioButton.isPressed()){
                     return;
                 }
-                selectMainEnvironment();
+                selectWebEnvironment();
            }
        });
 
@@ -120,8 +120,8 @@ public class EnvironmentActivity extends BaseActivity<ActivityEnvironmentBinding
 
 
    /**
-    * The three fields stay null until the user taps an option in the main or web group, so saving
-    * before that passes nulls. Saved values take effect only after a restart.
+    * The three fields start at the production set that matches the preselected options and change
+    * when the user taps an option in the main or web group. Saved values take effect only after a restart.
     */
    private void saveConfigSetting(){
        SpHelper.put("web_turn_url",setWebturnURL);
