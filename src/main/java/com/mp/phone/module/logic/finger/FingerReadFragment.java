@@ -65,6 +65,9 @@ public class FingerReadFragment extends BaseFragment<ModuleFragmentFingerReadBin
         }
         cameraPreview.onPause();
         binding.flPreview.removeAllViews();
+        if (cameraPreview.getParent() instanceof ViewGroup) {
+            ((ViewGroup) cameraPreview.getParent()).removeView(cameraPreview);
+        }
         binding.flPreview2.addView(cameraPreview);
         cameraPreview.onResume();
     }
