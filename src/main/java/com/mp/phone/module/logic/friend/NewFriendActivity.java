@@ -56,7 +56,9 @@ public class NewFriendActivity extends BaseBindingActivity<ModuleActivityNewFrie
         // Each load builds a fresh list and adapter. Both lists hold the same NewFriends objects
         // in the same order, so a position indexes either one.
         ObservableArrayList<NewFriends> items = new ObservableArrayList<>();
-        items.addAll(data);
+        if (data != null) {
+            items.addAll(data);
+        }
         ((ModuleActivityNewFriendBinding) bindingView).setData(items);
         ((ModuleActivityNewFriendBinding) bindingView).rvNewFriends.setLayoutManager(new LinearLayoutManager(NewFriendActivity.this));
         NewFriendsListAdapter adapter = new NewFriendsListAdapter(this);
