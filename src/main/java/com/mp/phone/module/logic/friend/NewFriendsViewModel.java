@@ -92,7 +92,7 @@ public class NewFriendsViewModel extends BaseViewModel {
                         if (result != null && result.isGood()) {
                             Boolean isSuccess = result.getData();
                             if (callback != null) {
-                                callback.onSuccess(isSuccess);
+                                callback.onSuccess(isSuccess == null || isSuccess);
                             }
 
                         } else {
