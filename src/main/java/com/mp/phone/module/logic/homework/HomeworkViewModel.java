@@ -223,7 +223,8 @@ public class HomeworkViewModel extends BaseViewModel {
             @Override
             public void onResponse(HttpRequest request, Object responseCode, String responseMessage) {
                 NetworkResult<ClassInfo> networkResult = (NetworkResult<ClassInfo>) responseCode;
-                if (networkResult.getErrorCode().equals("400")) {
+                if (networkResult == null) return;
+                if ("400".equals(networkResult.getErrorCode())) {
                     ToastUtils.showShort(ResourceUtils.getString(R.string.no_classes));
                     return;
                 }
@@ -263,6 +264,7 @@ public class HomeworkViewModel extends BaseViewModel {
             public void onFailed(HttpRequest request, String errorCode, RequestCallback.ErrorType errorType, String errorMessage) {
                 ToastUtils.showShort(ResourceUtils.getString(R.string.no_network));
                 setItems(null);
+                if (pageNo > 1) pageNo--;
             }
 
             @Override
@@ -271,9 +273,14 @@ public class HomeworkViewModel extends BaseViewModel {
                 if (ret != null && ret.isGood()) {
                     setItems(ret.getData());
                 } else {
-                    // Unlike a network failure, a server error clears the list to the placeholder
-                    // even while loading a later page.
-                    setEmptyItems();
+                    // A server error on the first page clears the list to the placeholder; on a
+                    // later page the rows are kept, as with a network failure.
+                    if (pageNo == 1) {
+                        setEmptyItems();
+                    } else {
+                        setItems(null);
+                        pageNo--;
+                    }
                     ToastUtils.showShort(ret == null ? ResourceUtils.getString(R.string.result_null) : ret.getErrorMsg());
                 }
             }
