@@ -67,7 +67,7 @@ public class BindPhoneViewModel extends BaseViewModel {
             finish();
         }
     });
-    private final String[] MESSAGE_TYPE = new String[]{"alitext", "tencent"};
+    private final String[] MESSAGE_TYPE = new String[]{"alitext", "tencent", "voice"};
     /**
      * Counts non-forced sends, and the provider index is this count mod 2. The first send uses
      * "alitext", the second "tencent", and the third "alitext" again.
