@@ -453,7 +453,7 @@ public class MainActivity extends BaseBindingActivity<ModuleActivityMainBinding>
                         penInfoDialog.dismiss();
                     break;
                 case "com.mp.rjcd.show_v10_info_action":
-                    if (penInfoDialog == null || penInfoDialog.getDialog() == null || penInfoDialog.getDialog().isShowing()) {
+                    if (penInfoDialog == null || penInfoDialog.getDialog() == null || !penInfoDialog.getDialog().isShowing()) {
                         createV10Dialog();
                     }
                     break;
@@ -855,8 +855,8 @@ public class MainActivity extends BaseBindingActivity<ModuleActivityMainBinding>
         // A stored show time later than now, for example after the clock was moved back, keeps the
         // popup hidden.
         if (System.currentTimeMillis() < time) return false;
-        //当前日期为1号时，上次日期按0处理
-        if (Integer.parseInt(currentDay) == 1) {
+        //上次弹窗与当前不在同一月份时，上次日期按0处理
+        if (!DateUtils2.formatDate(time, "yyyyMM").equals(DateUtils2.formatDate(System.currentTimeMillis(), "yyyyMM"))) {
             latestDay = "0";
         }
         //获取一天的间隔日期
