@@ -681,7 +681,7 @@ public class MainViewModel extends BaseViewModel {
                         NetworkResult result = (NetworkResult) data;
                         // Only a successful INSTALL_APP report sets is_install_report. Other
                         // events save nothing, and failures are only logged.
-                        if (null != result && result.isGood() && (Boolean) result.getData()) {
+                        if (null != result && result.isGood() && Boolean.TRUE.equals(result.getData())) {
                             // 如果上传安装记录成功了，进行保存
                             if (useEvent.equals(AppLogType.INSTALL_APP)) {
                                 PrefsStore.put("is_install_report", Boolean.TRUE);
