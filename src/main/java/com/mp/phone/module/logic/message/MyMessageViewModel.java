@@ -70,10 +70,10 @@ public class MyMessageViewModel extends BaseViewModel {
 
     /**
      * Maps the message typeDetail to actionCode. Every string not listed, including a JSON
-     * payload, falls to 1007. A null s makes the switch throw NullPointerException.
+     * payload, falls to 1007. A null s is treated as an empty string.
      */
     private void getType(Context context, String s) {
-        String type = s;
+        String type = s == null ? "" : s;
         switch (type) {
             case "MYDYNAMIC":  //我的动态
                 actionCode = 1001;
@@ -104,7 +104,7 @@ public class MyMessageViewModel extends BaseViewModel {
                 actionCode = 1007;
                 // Only the 1007 case stores the raw string, which jumpToHomeWorkInfo then parses
                 // as JSON.
-                typeDetail = s;
+                typeDetail = type;
                 break;
         }
 
@@ -118,9 +118,9 @@ public class MyMessageViewModel extends BaseViewModel {
             //转义
             typeDetail.replace("\\\\\\\\", "");
 
-            // Only JSONException is caught here. optString gives "" when homeWorkType is missing,
-            // and Integer.valueOf("") throws NumberFormatException, which this catch does not
-            // handle.
+            // JSONException and NumberFormatException are caught here. optString gives "" when
+            // homeWorkType is missing, and Integer.valueOf("") throws NumberFormatException, which
+            // this catch handles.
             try {
                 JSONObject jsonObject = new JSONObject(typeDetail);
                 // A missing key yields "", so the "id" extra can be empty.
@@ -143,7 +143,7 @@ public class MyMessageViewModel extends BaseViewModel {
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 intent.putExtra("id", homeWorkId);
                 AppContext.application.startActivity(intent);
-            } catch (JSONException e) {
+            } catch (JSONException | NumberFormatException e) {
                 e.printStackTrace();
             }
 
@@ -176,8 +176,8 @@ public class MyMessageViewModel extends BaseViewModel {
             public void onResponse(HttpRequest networkRequest, Object data, String successMessage) {
                 NetworkResult response = (NetworkResult) data;
                 if (response != null && response.isGood()) {
-                    // A null data field would throw NullPointerException on unboxing.
-                    boolean success = (Boolean) response.getData();
+                    // A null data field counts as not confirmed.
+                    boolean success = Boolean.TRUE.equals(response.getData());
                     if (callback != null && success) {
                         callback.onSuccess();
                     }
@@ -276,7 +276,7 @@ public class MyMessageViewModel extends BaseViewModel {
             public void onResponse(HttpRequest networkRequest, Object data, String successMessage) {
                 NetworkResult response = (NetworkResult) data;
                 if (response != null && response.isGood()) {
-                    boolean isSuccess = (Boolean) response.getData();
+                    boolean isSuccess = Boolean.TRUE.equals(response.getData());
                 }
             }
 
