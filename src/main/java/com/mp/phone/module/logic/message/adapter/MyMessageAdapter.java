@@ -102,12 +102,12 @@ public class MyMessageAdapter extends BaseBindingAdapter<MyMessage.ItemsBean, Mo
                     String loginId = item.getLoginId();
                     params.put("loginId", loginId);
 
-                    // The item is removed only after the server confirms with true. position is
-                    // the value captured when this row was bound.
+                    // The item is removed only after the server confirms with true. It is looked up
+                    // by identity, since positions shift as other rows are removed.
                     viewModel.deleteMessage(params, new MyMessageViewModel.ResultCallback() {
                         @Override
                         public void onSuccess() {
-                            getItems().remove(position);
+                            getItems().remove(item);
                             // A full refresh rebinds every row, so positions and the last-row
                             // separator are recalculated.
                             notifyDataSetChanged();
