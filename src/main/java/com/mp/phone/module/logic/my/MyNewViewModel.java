@@ -639,9 +639,8 @@ public class MyNewViewModel extends BaseViewModel {
         bean.setTitle(getString(R.string.my_chat));
         bean.setPosition(2);
         bean.setAppreciationIcon(R.drawable.ic_my_other_1);
-        // Index 2 must not exceed the list size. With the class entry alone (size 1), add(2, ...)
-        // throws IndexOutOfBoundsException.
-        studyItems.add(2, new StudyItemViewModel(this, bean));
+        // The entry goes at index 2, or at the end when the list holds fewer than two entries.
+        studyItems.add(Math.min(2, studyItems.size()), new StudyItemViewModel(this, bean));
     }
 
     private void enterOralVip(String url) {
