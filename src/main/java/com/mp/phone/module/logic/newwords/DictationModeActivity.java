@@ -215,13 +215,15 @@ public class DictationModeActivity extends BaseBindingActivity<ModuleActivityDic
 
     private void initView() {
         bindingView.tvNext.setOnClickListener(clickListener);
-        bindingView.tvPlayProgress.setText(Html.fromHtml("<font color='#4E79EF'>" + 1 + "</font>/" + chooseList.size()));
+        if (chooseList != null) {
+            bindingView.tvPlayProgress.setText(Html.fromHtml("<font color='#4E79EF'>" + 1 + "</font>/" + chooseList.size()));
+        }
         DictationSettings params = DictationSettingsManager.getInstance().getParams();
         bindingView.tvChinese.setVisibility(params.isChineseStatus() ? View.VISIBLE : View.INVISIBLE);
         bindingView.tvEnglish.setVisibility(params.isEnglishStatus() ? View.VISIBLE : View.INVISIBLE);
         // The list is shuffled in place when the order setting equals this value. This happens
         // before the first word is picked, so playback starts from the shuffled order.
-        if ("\u4e71\u5e8f".equals(params.getOrder())) {
+        if (chooseList != null && "\u4e71\u5e8f".equals(params.getOrder())) {
             Collections.shuffle(chooseList);
         }
         if (chooseList != null && chooseList.size() > 0) {
