@@ -69,6 +69,8 @@ public class SelectWordActivity extends BaseBindingActivity<ModuleActivitySelect
     @Override
     public void onResume() {
         super.onResume();
+        pageNo = 1;
+        bindingView.refreshLayout.setEnableLoadMore(true);
         viewModel.getWordPage(pageNo,pageSize,wordType);
         chooseList.clear();
         // Only "normal" shows the start button. Any other type, including null, shows the delete
