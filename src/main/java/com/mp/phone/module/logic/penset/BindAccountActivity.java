@@ -70,7 +70,7 @@ public class BindAccountActivity extends BaseBindingActivity<ModuleActivityBindA
             dialogNote = getString(R.string.bind_or_not_this_pen);
             type = 1;
         } else {
-            if (!Account.currentAccount().userInfo.getLoginId().equals(studyPhone)) {// 不是当前账号，选择绑定
+            if (!TextUtils.isEmpty(studyPhone) && !Account.currentAccount().userInfo.getLoginId().equals(studyPhone)) {// 不是当前账号，选择绑定
                 String studyPhoneNew = studyPhone.replace(studyPhone.substring(3, 7), "****");
                 bindingView.tvNoteTop.setText(String.format(getString(R.string.pen_already_bind), studyPhoneNew));
                 bindingView.tvNoteBottom.setText(getString(R.string.bind_pen_with_my_account));
@@ -112,6 +112,9 @@ public class BindAccountActivity extends BaseBindingActivity<ModuleActivityBindA
                                     break;
                                 case 4://同一个账号同一个笔
                                     viewModel.unBindPen(BindAccountActivity.this.getIntent().getStringExtra("connectPenId"));
+                                    break;
+                                default:
+                                    loadingDialog.dismiss();
                                     break;
                             }
                         }
@@ -159,6 +162,8 @@ public class BindAccountActivity extends BaseBindingActivity<ModuleActivityBindA
                         this.finish();
                         break;
                 }
+            } else {
+                loadingDialog.dismiss();
             }
 
         } else if (responseObj instanceof BindPen) {
