@@ -230,7 +230,9 @@ public class NetDownloadManagerViewModel extends ToolbarViewModel {
 
             @Override
             public void onFailed(@NonNull String error) {
-
+                dismissLoading();
+                isCacheBook.setValue(cacheStatus);
+                refreshLayoutState.set(RefreshState.FINISH_REFRESH);
             }
 
             @Override
