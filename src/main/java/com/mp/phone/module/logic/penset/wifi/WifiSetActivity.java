@@ -49,7 +49,8 @@ public class WifiSetActivity extends BaseBindingActivity<ModuleActivityWifiSetBi
     private String connName = "";
     private boolean getData = false;
     /**
-     * While false, every list broadcast is dropped. Only a new set attempt makes it true again.
+     * While false, every list broadcast is dropped. A new set attempt, a refresh or a delete makes
+     * it true again.
      */
     private boolean connected = true;
     /**
@@ -69,6 +70,7 @@ public class WifiSetActivity extends BaseBindingActivity<ModuleActivityWifiSetBi
             @Override
             public void onNoDoubleClick(View v) {
                 loadingDialog.show();
+                connected = true;
                 viewModel.refreshWIFI();
                 MobclickAgent.onEvent(WifiSetActivity.this, "wifi-refresh");
             }
@@ -124,6 +126,7 @@ public class WifiSetActivity extends BaseBindingActivity<ModuleActivityWifiSetBi
                 if (!isExit) {
                     ToastUtils2.toastFail(getString(R.string.wifi_set_failed));
                 }
+                wifiSetting = false;
             } else {
                 // Duplicates are judged by WifiModel.equals; the first one is kept and the pen's
                 // order is preserved.
@@ -217,7 +220,7 @@ public class WifiSetActivity extends BaseBindingActivity<ModuleActivityWifiSetBi
     private void showWifiDialog(WifiModel model) {
         // Checked first so that a saved network reconnects without a password prompt, even if its
         // type is "1".
-        if (model.getSave().equals("1") && model.getConnected().equals("0")) {
+        if ("1".equals(model.getSave()) && model.getConnected().equals("0")) {
             DialogManager.getInstance().showDialog(this, getString(R.string.change_wifi), getResources().getColor(R.color.group_title_color),
                     getString(R.string.change_wifi_info), new DialogManager.ConfirmClickListener() {
                         @Override
@@ -332,6 +335,7 @@ public class WifiSetActivity extends BaseBindingActivity<ModuleActivityWifiSetBi
                     public void onConfirmClick() {
                         loadingDialog.show();
                         getData = false;
+                        connected = true;
                         delete = true;
                         connName = model.getName();
                         viewModel.deleteWifi(connName);
