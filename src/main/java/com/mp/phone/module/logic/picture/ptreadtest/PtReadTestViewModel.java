@@ -447,13 +447,17 @@ public class PtReadTestViewModel extends ToolbarViewModel {
                 @Override
                 public void onStart() {
                     ownerStatus.set(true);
-                    oralScoreBg.set(playDrawables[currentScoreLevel.get()]);
+                    if (currentScoreLevel.get() >= 0) {
+                        oralScoreBg.set(playDrawables[currentScoreLevel.get()]);
+                    }
                 }
 
                 @Override
                 public void onCompletion() {
                     ownerStatus.set(false);
-                    oralScoreBg.set(drawables[currentScoreLevel.get()]);
+                    if (currentScoreLevel.get() >= 0) {
+                        oralScoreBg.set(drawables[currentScoreLevel.get()]);
+                    }
                 }
             });
         }
@@ -558,13 +562,13 @@ public class PtReadTestViewModel extends ToolbarViewModel {
                 // A null result from the parser means the evaluation could not be scored, and
                 // nothing is uploaded.
                 Map<String, Object> parserOralTestResult = XmlResultParser.parserOralTestResult(new HashMap<>(),
-                        result.getResultString(), ptReadMeterModels.get(currentItem.get()).getResourceCode().getScoreHandle(),
-                        ptReadMeterModels.get(currentItem.get()).getResourceCode().getText());
+                        result.getResultString(), meterModel.getResourceCode().getScoreHandle(),
+                        meterModel.getResourceCode().getText());
                 if (parserOralTestResult != null) {
                     parserOralTestResult.put("bookId", ptBookId);
                     parserOralTestResult.put("action", "saveOralTesting");
                     parserOralTestResult.put("loginId", AccountHelper.currentAccount().getLoginId());
-                    parserOralTestResult.put("text", ptReadMeterModels.get(currentItem.get()).getResourceCode().getText());
+                    parserOralTestResult.put("text", meterModel.getResourceCode().getText());
                     //资源ID
                     parserOralTestResult.put("code", String.valueOf(meterModel.getResourceCode().getCode()));
                     //跟读的类型
