@@ -122,6 +122,9 @@ public class PtWordStudyViewModel extends ToolbarViewModel {
         if (!hasData) {
             return;
         }
+        if (currentItem.get() <= 0) {
+            return;
+        }
         setCurrentItem(currentItem.get() - 1);
     });
 
@@ -250,13 +253,17 @@ public class PtWordStudyViewModel extends ToolbarViewModel {
                 @Override
                 public void onStart() {
                     ownerStatus.set(true);
-                    oralScoreBg.set(playDrawables[currentScoreLevel.get()]);
+                    if (currentScoreLevel.get() >= 0) {
+                        oralScoreBg.set(playDrawables[currentScoreLevel.get()]);
+                    }
                 }
 
                 @Override
                 public void onCompletion() {
                     ownerStatus.set(false);
-                    oralScoreBg.set(drawables[currentScoreLevel.get()]);
+                    if (currentScoreLevel.get() >= 0) {
+                        oralScoreBg.set(drawables[currentScoreLevel.get()]);
+                    }
                 }
             });
 
