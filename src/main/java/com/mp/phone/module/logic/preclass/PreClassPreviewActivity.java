@@ -326,7 +326,7 @@ public class PreClassPreviewActivity extends BaseBindingActivity<ModuleActivityP
                 String type = s.substring(s.length() - 3, s.length());
                 types.add(type);
             }
-            if (submits.contains(getString(R.string.picture)) && !types.contains("png") && !types.contains("jpg")) {
+            if (submits.contains(getString(R.string.picture)) && !types.contains("png") && !types.contains("jpg") && !types.contains("peg")) {
                 return false;
             }
             if (submits.contains(getString(R.string.video)) && !types.contains("mp4")) {
@@ -416,10 +416,10 @@ public class PreClassPreviewActivity extends BaseBindingActivity<ModuleActivityP
                 if (mPath.endsWith(".mp4")) {
                     upLoadFileList.add(mPath);
                     bindingView.llHomework.addView(newView);
+                    filePosition++;
                 } else {
                     ToastUtils2.show(getString(R.string.please_submit_true_video));
                 }
-                filePosition++;
                 break;
 
             case REQUEST_CODE_VIDEO_FROM_CAMERA: // 从录像界面获取视频
