@@ -162,6 +162,11 @@ public class QcViewModel extends ToolbarViewModel {
             @Override
             public void onResponse(HttpRequest request, Object response, String msg) {
                 NetworkResult<List<CourseInfoBean>> networkResult = (NetworkResult<List<CourseInfoBean>>) response;
+                if (networkResult == null) {
+                    refreshLayoutState.set(RefreshState.LOAD_ERROR);
+                    dismissLoading();
+                    return;
+                }
                 // A null list makes setItems return early, so the previous rows stay while the
                 // state still becomes FINISH_REFRESH.
                 courseList = networkResult.getData();
@@ -196,6 +201,11 @@ public class QcViewModel extends ToolbarViewModel {
             @Override
             public void onResponse(HttpRequest request, Object response, String msg) {
                 NetworkResult<List<CourseInfoBean>> networkResult = (NetworkResult<List<CourseInfoBean>>) response;
+                if (networkResult == null) {
+                    refreshLayoutState.set(RefreshState.LOAD_ERROR);
+                    dismissLoading();
+                    return;
+                }
                 // A null list keeps the previous rows, and the state still becomes FINISH_REFRESH.
                 courseList = networkResult.getData();
                 setItems();
