@@ -131,6 +131,7 @@ public class SingleSelectQuetionFragment extends Fragment implements View.OnClic
                 StudentAnswer answer = answers.get(holder.getPosition());
                 answer.setQuestionId(subQuestions.getId());
                 options = subQuestions.getOption();
+                final ArrayList<SubjectOption> rowOptions = options;
                 TextView tvSubjectTitle = (TextView) holder.getView(R.id.tv_subject_title);
                 TextView tvA = (TextView) holder.getView(R.id.tv_A);
                 TextView tvB = (TextView) holder.getView(R.id.tv_B);
@@ -169,6 +170,7 @@ public class SingleSelectQuetionFragment extends Fragment implements View.OnClic
                 rlA.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
+                        options = rowOptions;
                         selectOption(0);
                         tvCircleA.setBackgroundResource(R.drawable.shape_option_circle_select);
                         tvCircleB.setBackgroundResource(R.drawable.shape_option_circle_normal);
@@ -176,12 +178,13 @@ public class SingleSelectQuetionFragment extends Fragment implements View.OnClic
                         tvCircleA.setTextColor(getResources().getColor(R.color.white));
                         tvCircleB.setTextColor(getResources().getColor(R.color.group_item_sel_color));
                         tvCircleC.setTextColor(getResources().getColor(R.color.group_item_sel_color));
-                        answer.setStudentAnswer(options.get(0).getKey());
+                        answer.setStudentAnswer(rowOptions.get(0).getKey());
                     }
                 });
                 rlB.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
+                        options = rowOptions;
                         selectOption(1);
                         tvCircleA.setBackgroundResource(R.drawable.shape_option_circle_normal);
                         tvCircleB.setBackgroundResource(R.drawable.shape_option_circle_select);
@@ -189,12 +192,13 @@ public class SingleSelectQuetionFragment extends Fragment implements View.OnClic
                         tvCircleA.setTextColor(getResources().getColor(R.color.group_item_sel_color));
                         tvCircleB.setTextColor(getResources().getColor(R.color.white));
                         tvCircleC.setTextColor(getResources().getColor(R.color.group_item_sel_color));
-                        answer.setStudentAnswer(options.get(1).getKey());
+                        answer.setStudentAnswer(rowOptions.get(1).getKey());
                     }
                 });
                 rlC.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
+                        options = rowOptions;
                         selectOption(2);
                         tvCircleA.setBackgroundResource(R.drawable.shape_option_circle_normal);
                         tvCircleB.setBackgroundResource(R.drawable.shape_option_circle_normal);
@@ -202,7 +206,7 @@ public class SingleSelectQuetionFragment extends Fragment implements View.OnClic
                         tvCircleA.setTextColor(getResources().getColor(R.color.group_item_sel_color));
                         tvCircleB.setTextColor(getResources().getColor(R.color.group_item_sel_color));
                         tvCircleC.setTextColor(getResources().getColor(R.color.white));
-                        answer.setStudentAnswer(options.get(2).getKey());
+                        answer.setStudentAnswer(rowOptions.get(2).getKey());
                     }
                 });
             }
