@@ -201,6 +201,10 @@ public class SmartPenFragment extends BaseFragment<FragmentSmartPenBinding, Smar
     filter.addAction("com.whaty.update_fail_action");
     //笔连接成功
     filter.addAction("com.whaty.app_connect_success_action");
+    //笔连接失败
+    filter.addAction("com.whaty.app_connect_error_action");
+    //点播进度
+    filter.addAction("com.whaty.ddb.on_demand_progress_change_action");
     // Registration is skipped when the fragment is not attached to an activity.
     if (getActivity() != null) {
       ContextCompat.registerReceiver(getActivity(), penStatusReceiver, filter,
