@@ -208,7 +208,8 @@ public class SmartViewModel extends BaseViewModel {
     public BindingCommand v8OralTestOnClick = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            WebLauncher.startV8OralTest(Account.currentAccount().getCanOpenVip().isOralEvalFlag());
+            CanOpenVip canOpenVip = Account.currentAccount().getCanOpenVip();
+            WebLauncher.startV8OralTest(canOpenVip != null && canOpenVip.isOralEvalFlag());
             RecordManager.getInstance().addRecord(Constants.clickSpokenBtn, null);
         }
     }) ;
