@@ -131,6 +131,10 @@ public class PreClassPreviewFragment extends BaseFragment<ModuleFragmentPreClass
 
     @Override
     public void loadFailed(String msg) {
+        // A failed load-more gives its page back so the next load-more asks for it again.
+        if (bindingView.refreshLayout.isLoading() && pageNo > 1) {
+            pageNo--;
+        }
         bindingView.refreshLayout.finishRefresh(false);
         bindingView.refreshLayout.finishLoadMore(false);
         ToastUtils2.show(msg);
