@@ -956,9 +956,11 @@ public class StudyViewModel  extends BaseViewModel {
                                 }
                                 break;
                             case 1013://打开电子书
-                                Bundle bundle = new Bundle();
-                                bundle.putString("bookId", (String) tz.getData());
-                                startContainerActivity(BookDetailFragment.class.getCanonicalName(), bundle);
+                                if (tz.getData() instanceof String) {
+                                    Bundle bundle = new Bundle();
+                                    bundle.putString("bookId", (String) tz.getData());
+                                    startContainerActivity(BookDetailFragment.class.getCanonicalName(), bundle);
+                                }
                                 break;
                             case 1016:
                                 if (tz.getData() != null && (tz.getData() instanceof CourseInfoBean)) {
