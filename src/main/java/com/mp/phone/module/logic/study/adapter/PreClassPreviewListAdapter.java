@@ -81,6 +81,7 @@ public class PreClassPreviewListAdapter extends BaseBindingAdapter<ClassPreviewT
         } else {
             String s = context.getResources().getString(R.string.expiration_date) + "：" + DateUtils2.formatDate(item.getEndDateInMs(), "MM-dd HH:mm");
             binding.tvEndTime.setText(s);
+            binding.tvEndTime.setVisibility(View.VISIBLE);
         }
         if (item.getMarkTimeInMs() != null) {
             // teacher_mark is a format pattern, and the mark time fills its placeholder.
