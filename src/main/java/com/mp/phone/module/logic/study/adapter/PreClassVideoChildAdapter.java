@@ -37,6 +37,10 @@ public class PreClassVideoChildAdapter extends BaseBindingAdapter<ActivityVideos
             binding.rlFirstVideo.setVisibility(View.GONE);
             binding.rlSecondVideo.setVisibility(View.GONE);
             binding.rlAloneVideo.setVisibility(View.VISIBLE);
+        } else {
+            binding.rlFirstVideo.setVisibility(View.VISIBLE);
+            binding.rlSecondVideo.setVisibility(View.VISIBLE);
+            binding.rlAloneVideo.setVisibility(View.GONE);
         }
         // The direction text is made visible only on the last row.
         if (position == getItems().size() - 1) {
