@@ -53,11 +53,12 @@ public class MyVipAdapter extends BaseBindingAdapter<VipDisplayInfo.DdbVipAudioI
     }
 
     /**
-     * Replaces the list without resetting lastPosition, so the next setItem clears that index in
-     * the new list.
+     * Replaces the list and resets lastPosition, so the next setItem clears no index in the new
+     * list.
      */
     public void setShowStatus(List<Boolean> showStatus) {
         this.showStatus = showStatus;
+        lastPosition = -1;
     }
 
     @Override
