@@ -3,6 +3,7 @@ package com.mp.phone.module.logic.voicewifi;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.Toast;
 
 import com.mp.phone.R;
 import com.mp.phone.base.BaseBindingActivity;
@@ -67,12 +68,14 @@ public class BindWithMyPenActivity extends BaseBindingActivity<ModuleActivityBin
 
     @Override
     public void loadFailed(String msg) {
+        loadingDialog.dismiss();
+        Toast.makeText(this, msg, Toast.LENGTH_SHORT).show();
     }
 
     /**
      * Binding takes two requests in sequence. unbindWithMac answers with UntiePen, and only a
      * successful one triggers bindPen. Its BindPen answer finishes the flow. The loading dialog
-     * stays up until BindPen arrives.
+     * stays up until BindPen arrives or the unbind does not succeed.
      */
     @Override
     public void loadSuccess(Object o) {
@@ -81,6 +84,8 @@ public class BindWithMyPenActivity extends BaseBindingActivity<ModuleActivityBin
             if(untiePen.success) {
                 viewModel.bindPen(getIntent().getStringExtra("identification")
                         , getIntent().getStringExtra("macAddress"));
+            } else {
+                loadingDialog.dismiss();
             }
         }
         if(o instanceof BindPen) {
