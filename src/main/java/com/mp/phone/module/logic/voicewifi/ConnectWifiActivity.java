@@ -205,7 +205,7 @@ public class ConnectWifiActivity extends BaseBindingActivity<ModuleActivityConne
         ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
         //获取移动数据网络
         NetworkInfo activeNetInfo = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
-        return activeNetInfo.isConnected();
+        return activeNetInfo != null && activeNetInfo.isConnected();
     }
 
     private boolean isWifiConnect() {
@@ -282,6 +282,9 @@ public class ConnectWifiActivity extends BaseBindingActivity<ModuleActivityConne
 
         } else if (o instanceof AscousticWave) {
             final AscousticWave wave = (AscousticWave) o;
+            if (handler == null) {
+                return;
+            }
             // Forces the progress to 100 and shows the bottom note. Navigation follows 1 s later.
             connectSchedule = 100;
             handler.sendEmptyMessage(100);
@@ -345,8 +348,8 @@ public class ConnectWifiActivity extends BaseBindingActivity<ModuleActivityConne
             }, 1000);
         }
         // This check runs after every successful response. After the 35 s tick getDataNum is 8, so
-        // any later response opens WifiSetFailedActivity.
-        if (getDataNum == 8) {
+        // any later response other than the pen's result opens WifiSetFailedActivity.
+        if (getDataNum == 8 && !(o instanceof AscousticWave)) {
             startFailedActivity(WifiSetFailedActivity.class);
             VoicePlayer.getInstance().stopVoice();
             finish();
