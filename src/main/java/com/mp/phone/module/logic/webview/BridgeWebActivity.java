@@ -205,7 +205,7 @@ public class BridgeWebActivity extends BaseBindingActivity<ModuleActivityBridgeW
             }
         });
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
-            bindingView.bwvMain.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            bindingView.bwvMain.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         bindingView.bwvMain.getSettings().setBlockNetworkImage(false);
         //允许js中的本地存储
@@ -331,7 +331,7 @@ public class BridgeWebActivity extends BaseBindingActivity<ModuleActivityBridgeW
                     String code = jsonObject.optString("code");
                     switch (code) {
                         case "sy1"://重置导航栏标题
-                            BridgeWebActivity.this.setTitleText(data);
+                            BridgeWebActivity.this.setTitleText(jsonObject.optString("data"));
                             resultData = "true";
                             break;
                         case "sy2"://关闭WebView界面
@@ -621,21 +621,17 @@ public class BridgeWebActivity extends BaseBindingActivity<ModuleActivityBridgeW
                             finish();
                             break;
                         case "ac29": {
-                            if (checkPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-                                JSONObject shareImageData = jsonObject.getJSONObject("data");
-                                if (shareImageData != null) {
-                                    String shareType = shareImageData.getString("shareType");
-                                    base64Image = shareImageData.getString("image");
-                                    if ("wechatSession".equals(shareType)) {
-                                        shareMedia = SHARE_MEDIA.WEIXIN;
-                                        share(shareMedia, base64Image);
-                                    } else if ("wechatTimeLine".equals(shareType)) {
-                                        shareMedia = SHARE_MEDIA.WEIXIN_CIRCLE;
-                                        share(shareMedia, base64Image);
-                                    }
+                            JSONObject shareImageData = jsonObject.getJSONObject("data");
+                            if (shareImageData != null) {
+                                String shareType = shareImageData.getString("shareType");
+                                base64Image = shareImageData.getString("image");
+                                if ("wechatSession".equals(shareType)) {
+                                    shareMedia = SHARE_MEDIA.WEIXIN;
+                                    shareImageWhenPermitted();
+                                } else if ("wechatTimeLine".equals(shareType)) {
+                                    shareMedia = SHARE_MEDIA.WEIXIN_CIRCLE;
+                                    shareImageWhenPermitted();
                                 }
-                            } else {
-                                requestPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE, 101);
                             }
                             //无 break，继续执行 ac30
                         }
@@ -934,7 +930,7 @@ public class BridgeWebActivity extends BaseBindingActivity<ModuleActivityBridgeW
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        if (canExitWeb()) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && canExitWeb()) {
             bindingView.bwvMain.goBack();
             return true;
         }
@@ -983,6 +979,14 @@ public class BridgeWebActivity extends BaseBindingActivity<ModuleActivityBridgeW
         request.timeStamp = weChatPayInfo.getTimestamp();
         request.sign = weChatPayInfo.getSign();
         wxapi.sendReq(request);
+    }
+
+    private void shareImageWhenPermitted() {
+        if (checkPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+            share(shareMedia, base64Image);
+        } else {
+            requestPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE, 101);
+        }
     }
 
     private void share(SHARE_MEDIA platform, String image) {
