@@ -91,7 +91,7 @@ public class BridgeWebShareActivity extends BaseBindingActivity<ModuleActivityBr
             }
         });
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
-            bindingView.bwvMain.getSettings().setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            bindingView.bwvMain.getSettings().setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
         bindingView.bwvMain.getSettings().setBlockNetworkImage(false);
         bindingView.bwvMain.getSettings().setDomStorageEnabled(true);
@@ -127,7 +127,7 @@ public class BridgeWebShareActivity extends BaseBindingActivity<ModuleActivityBr
                     switch (jsonObject.optString("code")) {
                         case "sy1":
                             backData = "true";
-                            setTitleText(data);
+                            setTitleText(jsonObject.optString("data"));
                             break;
                         case "sy2":
                             backData = "true";
@@ -298,7 +298,7 @@ public class BridgeWebShareActivity extends BaseBindingActivity<ModuleActivityBr
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        if (canExitWeb()) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && canExitWeb()) {
             bindingView.bwvMain.goBack();
             return true;
         }
