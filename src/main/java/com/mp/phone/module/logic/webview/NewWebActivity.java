@@ -377,8 +377,8 @@ public class NewWebActivity extends BaseActivity<ActivityWebNewBinding, NewWebVi
         });
 
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
-            // 允许http和https混合使用
-            ((ActivityWebNewBinding) binding).webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            // 兼容模式下有限允许http和https混合使用
+            ((ActivityWebNewBinding) binding).webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
 
         ((ActivityWebNewBinding) binding).webView.getSettings().setSupportZoom(true);
@@ -426,7 +426,9 @@ public class NewWebActivity extends BaseActivity<ActivityWebNewBinding, NewWebVi
 
         if ("sy1".equals(code)) {
             //修改title
-            viewModel.setTitleText(message);
+            JSONObject titleData = json.optJSONObject("data");
+            String titleText = titleData != null ? titleData.optString("title") : json.optString("data");
+            viewModel.setTitleText(titleText);
             returnData = "true";
         } else if ("sy2".equals(code)) {
             //back
