@@ -306,9 +306,9 @@ public class NewWebViewModel extends ToolbarViewModel {
                 for (String param : params) {
                     String[] keyValueParam = param.split("=");
                     if ("deviceId".equals(keyValueParam[0])) {
-                        v6cPenId = keyValueParam[1];
+                        v6cPenId = keyValueParam.length > 1 ? keyValueParam[1] : null;
                     } else if ("mac".equals(keyValueParam[0])) {
-                        v6cPenMac = keyValueParam[1];
+                        v6cPenMac = keyValueParam.length > 1 ? keyValueParam[1] : null;
                     }
                 }
             }
@@ -375,7 +375,7 @@ public class NewWebViewModel extends ToolbarViewModel {
             @Override
             public void onEBookFinish(List<DdbResourceVideoRes> result) {
                 dismissLoading();
-                if (result == null || result.get(0) == null || result.get(0).getResourceVideos() == null || result.get(0).getResourceVideos().size() == 0) {
+                if (result == null || result.isEmpty() || result.get(0) == null || result.get(0).getResourceVideos() == null || result.get(0).getResourceVideos().size() == 0) {
                     ToastUtils.showShort("暂无数据");
                     return;
                 }
@@ -873,9 +873,9 @@ public class NewWebViewModel extends ToolbarViewModel {
                         if (result == null || !result.isGood()) {
                             // Matched against the exact message text. Any other wording falls
                             // through to bindV6cFailed.
-                            if ("该笔已经绑定过了，不能重复绑定！".equals(result.getErrorMsg())) {
+                            if (result != null && "该笔已经绑定过了，不能重复绑定！".equals(result.getErrorMsg())) {
                                 unbindWithMac(mac);
-                            } else if ("该用户已经绑定过了，不能重复绑定！".equals(result.getErrorMsg())) {
+                            } else if (result != null && "该用户已经绑定过了，不能重复绑定！".equals(result.getErrorMsg())) {
                                 unbindWithUser();
                             } else {
                                 bindV6cFailed();
