@@ -135,6 +135,7 @@ public class SplashActivity extends BaseActivity<ModuleActivitySplashBinding, Sp
             intent.putExtra("date", date);
             intent.putExtra("loginId", loginId);
             intent.putExtra("recordId", recordId);
+            intent.putExtra("videoId", videoId);
             intent.putExtra("webUrl", webUrl);
             startActivity(intent);
             finish();
