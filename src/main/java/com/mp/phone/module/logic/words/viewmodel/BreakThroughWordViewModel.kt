@@ -407,6 +407,7 @@ class BreakThroughWordViewModel(app:Application) : BaseViewModel(app) {
                     vpItems.add(WordLettersSortItemViewModel(this, it))
                 }
             }
+            currentItem.set(0)
         }
     }
 
