@@ -289,7 +289,7 @@ class WordListViewModel(app: Application) : BaseViewModel(app) {
         // Past the last row, playback wraps to the first word when looping is on; otherwise it
         // stops and clears the position. Only playWord checks for an empty list before starting.
         if (position > itemViewModels.lastIndex) {
-            if (isLoop.get()) {
+            if (isLoop.get() && itemViewModels.isNotEmpty()) {
                 playVoice(0)
             } else {
                 playing.set(false)
@@ -402,6 +402,7 @@ class WordListViewModel(app: Application) : BaseViewModel(app) {
             }
         }
 
+        wordsList.clear()
         wordsList.addAll(wordBaseBeans)
 
         setTitle(wordBaseBeans.size)
