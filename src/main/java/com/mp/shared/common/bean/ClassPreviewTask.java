@@ -249,7 +249,7 @@ public class ClassPreviewTask {
      * trimmed status is not "未完成" (not completed) and completeDateInMs is non-zero.
      */
     public CharSequence showDoneDate() {
-        if (!"未完成".equals(status.trim()) && completeDateInMs != 0) {
+        if ((status == null || !"未完成".equals(status.trim())) && completeDateInMs != 0) {
             return "完成时间：" + DateUtils2.formatDate(completeDateInMs, "MM-dd HH:mm");
         } else {
             return Html.fromHtml("完成时间：<font color='#ff6060'>未完成</font>");
