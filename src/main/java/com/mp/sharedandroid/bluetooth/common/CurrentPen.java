@@ -227,6 +227,7 @@ public class CurrentPen {
                 noHasPen.set("连接畅读智能笔更好使用App");
                 wifiName.set("");
                 bindPenStatus.set(false);
+                linkMessage.set("未连接");
                 linkPenStatus.set(false);
                 cacheToPenRecord.set(false);
                 cacheToPenVisibility.set(View.GONE);
