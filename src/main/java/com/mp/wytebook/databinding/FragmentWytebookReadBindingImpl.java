@@ -1121,10 +1121,10 @@ public class FragmentWytebookReadBindingImpl extends FragmentWytebookReadBinding
                                     dirtyFlags_1 |= 0x10000L | 0x40000000000L;
                             }
                         }
-                        // Both tabs follow the same rule: ebbok_group_title_color while
-                        // catalogStatus is true, ebook_hintColor otherwise. The catalog pane
-                        // mboundView43 is shown only in the true case.
-                        tvSettingsTextColor = ViewDataBinding.getColorFromResource(tvSettings, ((viewModelCatalogStatusGet) ? (R.color.ebbok_group_title_color) : (R.color.ebook_hintColor)));
+                        // The tabs take opposite colours: tvCatalog is ebbok_group_title_color
+                        // while catalogStatus is true and ebook_hintColor otherwise, and tvSettings
+                        // the reverse. The catalog pane mboundView43 is shown only in the true case.
+                        tvSettingsTextColor = ViewDataBinding.getColorFromResource(tvSettings, ((viewModelCatalogStatusGet) ? (R.color.ebook_hintColor) : (R.color.ebbok_group_title_color)));
                         viewModelCatalogStatusViewVisibleViewGONE = ((viewModelCatalogStatusGet) ? (View.VISIBLE) : (View.GONE));
                         tvCatalogTextColor = ((viewModelCatalogStatusGet) ? (ViewDataBinding.getColorFromResource(tvCatalog, R.color.ebbok_group_title_color)) : (ViewDataBinding.getColorFromResource(tvCatalog, R.color.ebook_hintColor)));
                 }
