@@ -191,6 +191,7 @@ public class WytEbookPadPointFragment extends BaseFragment<FragmentWytebookPadPo
     }
 
     private Bitmap bitmap;
+    private boolean destroyed = false;
 
     /**
      * Starts both loads independently. Each callback calls setImageData, so whichever finishes
@@ -248,8 +249,8 @@ public class WytEbookPadPointFragment extends BaseFragment<FragmentWytebookPadPo
                 // The result is twice the left page's width at the left page's height, and the
                 // right page is scaled into the right half whatever its own size. Example: a left
                 // page of 800x1200 gives 1600x1200, with the right page drawn into x 800..1600.
-                bitmap = Bitmap.createBitmap(left.getWidth() * 2, left.getHeight(), left.getConfig());
-                Canvas canvas = new Canvas(bitmap);
+                final Bitmap merged = Bitmap.createBitmap(left.getWidth() * 2, left.getHeight(), left.getConfig());
+                Canvas canvas = new Canvas(merged);
                 Rect rectSrc1 = new Rect(0, 0, left.getWidth(), left.getHeight());
                 RectF rectDest1 = new RectF(0, 0, (float) (canvas.getWidth() / 2.0), canvas.getHeight());
                 canvas.drawBitmap(left, rectSrc1, rectDest1, null);
@@ -260,6 +261,11 @@ public class WytEbookPadPointFragment extends BaseFragment<FragmentWytebookPadPo
                 mActivity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        if (destroyed) {
+                            merged.recycle();
+                            return;
+                        }
+                        bitmap = merged;
                         ImageLoadHelper.getInstance().initImageWithFileCache(binding.ivMain, R.drawable.ic_book_default_round, bitmap);
                     }
                 });
@@ -277,6 +283,7 @@ public class WytEbookPadPointFragment extends BaseFragment<FragmentWytebookPadPo
     @Override
     public void onDestroy() {
         super.onDestroy();
+        destroyed = true;
         // Only the merged bitmap is recycled here. leftBitmap and rightBitmap are left as they
         // are.
         if (bitmap != null && !bitmap.isRecycled()) {
