@@ -202,9 +202,10 @@ public class SimpleVideoView extends RelativeLayout implements View.OnClickListe
     private Runnable mUpdateTask = new Runnable() {
         @Override
         public void run() {
-            // Polls the position every 500 ms until completion or release() sets stopThread. UI
+            // Polls the position every 500 ms until completion or release() sets stopThread, or a
+            // newer poller replaces this one. UI
             // changes go through the handler, which runs on the thread that built the view.
-            while (!stopThread) {
+            while (!stopThread && Thread.currentThread() == mUpdateThread) {
                 mCurrentProgress = mVideoView.getCurrentPosition();
                 handler.sendEmptyMessage(UPDATE_PROGRESS);
                 try {
@@ -402,9 +403,9 @@ public class SimpleVideoView extends RelativeLayout implements View.OnClickListe
                 mVideoView.pause();
                 mPlayBtn.setImageResource(R.drawable.ic_simple_play_icon);
             } else {
-                // A new polling thread is started only when none is alive, so two loops never run
-                // side by side from this path.
-                if (mUpdateThread == null || !mUpdateThread.isAlive()){
+                // A new polling thread is started only when none is running; a replaced thread
+                // leaves its loop, so two loops never run side by side from this path.
+                if (stopThread || mUpdateThread == null || !mUpdateThread.isAlive()){
                     mUpdateThread = new Thread(mUpdateTask);
                     stopThread = false;
                     mUpdateThread.start();
@@ -497,7 +498,7 @@ public class SimpleVideoView extends RelativeLayout implements View.OnClickListe
             mBigPlayBtn.setVisibility(GONE);
             mPlayBtn.setImageResource(R.drawable.ic_simple_pause_icon);
             // Same rule as the play button: reuse a running poller rather than start a second one.
-            if (mUpdateThread == null || !mUpdateThread.isAlive()) {
+            if (stopThread || mUpdateThread == null || !mUpdateThread.isAlive()) {
                 mUpdateThread = new Thread(mUpdateTask);
                 stopThread = false;
                 mUpdateThread.start();
