@@ -172,10 +172,9 @@ public class WytEbookAudioProgress extends View{
         if(mCurrentProgress<=0){
             return ;
         }
-        // The cast applies to touchX alone, and the int product is formed before dividing. With x
-        // 150, max 300000 and width 300, the result is 150000. touchX * max must stay within int
-        // range.
-        mCurrentProgress = (int)touchX * getMax() / getWidth();
+        // touchX is truncated and the product is formed in long before dividing. With x
+        // 150, max 300000 and width 300, the result is 150000.
+        mCurrentProgress = (int) ((long) touchX * getMax() / getWidth());
         if (mCurrentProgress <= 0){
             mCurrentProgress = 0;
         }
