@@ -225,10 +225,11 @@ public class WytEbookListenViewModel extends ToolbarViewModel {
 
                     @Override
                     public void onNext(List<CourseInfoBean> result) {
-                        if (result != null) {
-                            checkXbz(result);
+                        if (result != null && checkXbz(result)) {
+                            hasXbz.set(View.VISIBLE);
+                        } else {
+                            hasXbz.set(View.INVISIBLE);
                         }
-                        hasXbz.set(View.INVISIBLE);
                     }
 
                     @Override
