@@ -225,6 +225,8 @@ public class WytEbookNewCosplayInfoViewModel extends BaseViewModel {
             @Override
             public void onError(Throwable e) {
                 KLog.e(e.getMessage());
+                ToastUtils.showLong("啊哦遇到了一些小问题，您的配音作品跑到外太空去啦，请再次配音重试吧");
+                synthesisFailedEvent.call();
             }
 
             @Override
