@@ -740,7 +740,7 @@ public class WytEbookReadViewModel extends ToolbarViewModel {
                 // showPage is changed only by a good result; otherwise it keeps its previous
                 // value.
                 NetworkResult result = (NetworkResult) response;
-                if (result != null && result.isGood()) {
+                if (result != null && result.isGood() && result.getData() != null) {
                     showPage = (Integer) result.getData();
                 }
                 loadPageDataFinish();
