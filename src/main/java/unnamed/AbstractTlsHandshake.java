@@ -98,7 +98,7 @@ public abstract class AbstractTlsHandshake extends AbstractTlsPeer {
                 return null;
 
             case 1:
-                return readThirdBody();
+                return (CertificateMessage) readThirdBody();
             case 3:
                 return readFirstBody();
             case 17:
