@@ -599,11 +599,11 @@ public class ApiUrls {
     }
 
     public static String getDubbingInfo(String loginId, String recordId) {
-        return webFeddbURL + "/v1/eBook/getDsSquare/getDubbingInfo?loginId=" + loginId + "&recordId=" + recordId;
+        return webturnURL + "/v1/eBook/getDsSquare/getDubbingInfo?loginId=" + loginId + "&recordId=" + recordId;
     }
 
     public static String getDubbingVideoInfo(String loginId, String videoId) {
-        return webFeddbURL + "/v1/video/resourcesVideo?action=getDubbingVideoInfo&loginId=" + loginId
+        return webturnURL + "/v1/video/resourcesVideo?action=getDubbingVideoInfo&loginId=" + loginId
                 + "&fkVedioId=" + videoId;
     }
 
