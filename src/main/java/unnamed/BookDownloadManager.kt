@@ -40,7 +40,7 @@ object BookDownloadManager {
             Observable.intervalRange(1, retryCount + 1, 0, timeoutMillis, TimeUnit.MILLISECONDS)
                 .compose(RxUtils.schedulersTransformer())
 
-        disposable = timedOperation.subscribe {
+        disposable = timedOperation.subscribe({
             // The receiver is registered on the first tick, before the first publish, so a reply
             // to that first publish is not missed.
             if (it == 1L) receiveOperation(disposable)
@@ -54,7 +54,8 @@ object BookDownloadManager {
             } else {
                 operation(it, disposable)
             }
-        }
+        }, {
+        })
     }
 
 
