@@ -176,7 +176,7 @@ public class EasingInterpolators {
       new EasingFunction() {
         @Override
         public float getInterpolation(float t) {
-          return t != 1f ? ((float) -Math.pow(2.0, -10 * (t + 1))) : 1f;
+          return t != 1f ? ((float) -Math.pow(2.0, -10 * t) + 1f) : 1f;
         }
       };
 
