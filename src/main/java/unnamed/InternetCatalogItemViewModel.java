@@ -24,7 +24,10 @@ public class InternetCatalogItemViewModel extends ItemViewModel<EBookPointReadVi
     public BindingCommand itemClick = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            viewModel.currentEvent.setValue(detail.get().getPage());
+            InternetCatalog catalog = detail.get();
+            if (catalog != null) {
+                viewModel.currentEvent.setValue(catalog.getPage());
+            }
         }
     });
 
