@@ -102,6 +102,14 @@ object MqttManager {
     private fun connectMQTT() {
         // The login id also serves as the MQTT client id. The broker is reached at the backend
         // setting's host, like every other backend server.
+        mqttClient?.let { old ->
+            try {
+                old.disconnect()
+            } catch (e: Exception) {
+                Log.e(TAG, "disconnect old client", e)
+            }
+            old.unregisterResources()
+        }
         mqttClient = MqttAndroidClient(Utils.getActivity().applicationContext, Backend.resolveServer(SERVER_URI), mLoginId).apply {
             //初始化mqtt客户端
             setCallback(object : MqttCallbackExtended {
@@ -144,7 +152,7 @@ object MqttManager {
             password = mMqttPass.toCharArray()
             isCleanSession = false
             isAutomaticReconnect = true
-            isHttpsHostnameVerificationEnabled = false
+            isHttpsHostnameVerificationEnabled = true
             // If SSL setup fails this is null.
             socketFactory = getSSLSocketFactory()
             //外部注入进sdk的证书
