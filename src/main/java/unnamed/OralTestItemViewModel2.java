@@ -395,6 +395,7 @@ public class OralTestItemViewModel2 extends ItemViewModel<WytEbookOralTestMainVi
                 // Stops the progress loop before the slower parse and upload.
                 handler.removeMessages(PROGRESS_MESSAGE);
                 progress.set(0);
+                recordStatus.set(false);
                 Map<String, Object> data = XmlResultParser.parserOralTestResult(new HashMap<>(), result.getResultString(), OralTestItemViewModel2.this.data.getScoreHandle(), OralTestItemViewModel2.this.data.getTitle());
                 // A null parse result skips upload and evaluation entirely.
                 if (data != null) {
@@ -408,6 +409,11 @@ public class OralTestItemViewModel2 extends ItemViewModel<WytEbookOralTestMainVi
                 KLog.i("结束录制！");
                 handler.removeMessages(PROGRESS_MESSAGE);
                 progress.set(0);
+                recordStatus.set(false);
+                if (listener != null) {
+                    listener.onFinish();
+                    listener = null;
+                }
             }
         });
         // The progress loop starts only after evaluation has been started.
