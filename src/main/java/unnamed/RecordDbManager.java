@@ -75,7 +75,7 @@ public class RecordDbManager {
     }
 
 
-    public  ArrayList<RecordInfo> getRecord() {
+    public synchronized ArrayList<RecordInfo> getRecord() {
         SQLiteDatabase db = dbHelper.getReadableDatabase();
         Cursor cursor = db.query(TABLE_NAME, null, null, null, null, null, null);
         ArrayList<RecordInfo> arrayList = new ArrayList<>();
@@ -106,7 +106,7 @@ public class RecordDbManager {
         db.close();
     }
 
-    public long queryRecordCount() {
+    public synchronized long queryRecordCount() {
         SQLiteDatabase db = dbHelper.getReadableDatabase();
         Cursor cursor = db.rawQuery("select count(*) from record", null);
         long count = 0;
