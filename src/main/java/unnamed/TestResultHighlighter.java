@@ -327,7 +327,7 @@ public class TestResultHighlighter {
                         // 1) is in range because the last index takes the branch above.
                         if (endIndex < text.length()) {
                             int nextIndex = text.indexOf(formatResults.get(i+1).getText());
-                            if (nextIndex >= -1 && nextIndex > endIndex) {
+                            if (nextIndex >= -1 && nextIndex >= endIndex) {
                                 //下一个word在text中位置确定，加入两个词位置中间的符号
                                 if (value.getScore() >= 8.5) {
                                     stringBuilder.append("<font color='" + "#08cf06" + "'>");
@@ -359,6 +359,7 @@ public class TestResultHighlighter {
                                     stringBuilder.append(text.substring(endIndex, nextIndex));
                                     stringBuilder.append("</font>");
                                 }
+                                endIndex = nextIndex;
                             } else {
                                 // If the next word is not found after this one, the word is
                                 // appended plain and continue skips the cut, leaving text
