@@ -72,7 +72,6 @@ public class VideoItemViewModel extends ItemViewModel<VideoListViewModel> {
             } else {
                 if (TextUtils.isEmpty(ddbResourceVideo.getModuleUnit())) {
                     videoName.set(ddbResourceVideo.getItem());
-                    return;
                 } else {
 
                     // 保留每个单词的首字母和数字，作为简写前缀
