@@ -196,9 +196,11 @@ public class WordItemViewModel extends ItemViewModel<WordLearningViewModel> {
 
     public void playChinese(FinishCallback finishCallback) {
         if (TextUtils.isEmpty(wordInfo.get().getExplanation())) {
+            itemSelectStatus.set(false);
             if (finishCallback != null) {
                 finishCallback.onFinish();
             }
+            return;
         }
         TtsManager.INSTANCE.startSpeaking(wordInfo.get().getExplanation(), new TtsManager.SpeechCallback() {
             @Override
