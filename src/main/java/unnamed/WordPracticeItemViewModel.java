@@ -245,6 +245,7 @@ public class WordPracticeItemViewModel extends ItemViewModel<WordPracticeViewMod
                 handler.removeMessages(PROGRESS_MESSAGE);
                 progress.set(0);
                 recoding = false;
+                recordStatus.set(false);
                 Map<String, Object> hashMap = XmlResultParser.parserOralTestResult(new HashMap<String, Object>(),
                         evaluatorResult.getResultString(), itemData.get().getScoreHandle(), itemData.get().getName());
                 // A null map from the parser means nothing is uploaded, and the user sees no
@@ -260,6 +261,7 @@ public class WordPracticeItemViewModel extends ItemViewModel<WordPracticeViewMod
                 handler.removeMessages(PROGRESS_MESSAGE);
                 progress.set(0);
                 recoding = false;
+                recordStatus.set(false);
             }
         });
         // Starts the progress timer. It is queued after startEvaluating, so the first tick arrives
