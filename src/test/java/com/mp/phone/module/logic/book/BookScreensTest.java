@@ -45,6 +45,7 @@ import org.robolectric.util.ReflectionHelpers;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import unnamed.PenManager;
 import unnamed.RecordDbManager;
@@ -103,6 +104,17 @@ public class BookScreensTest {
         View shown = detail("bk1").getWindow().getDecorView();
         StandInRule.idleUntil("book and packs shown", () -> texts(shown).containsAll(
                 List.of("英语三年级上册", "人民教育出版社", "听书", "点读", "Unit 1 拓展阅读", "Unit 2 拓展阅读", "The Red Hen")));
+    }
+
+    @Test
+    public void bookDetailOpensWhereDecimalsUseAComma() throws Exception {
+        Locale before = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            detail("bk1");
+        } finally {
+            Locale.setDefault(before);
+        }
     }
 
     @Test
