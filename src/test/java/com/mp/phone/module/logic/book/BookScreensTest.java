@@ -172,6 +172,20 @@ public class BookScreensTest {
     }
 
     @Test
+    public void editingTheKeyAfterASearchClearsTheFoundBooks() throws Exception {
+        Activity search = open(new Intent(app, BookSearchActivity.class).putExtra("search_data_hint", "搜索图书"));
+        TagFlowLayout hot = search.findViewById(R.id.flow_layout_hot);
+        StandInRule.idleUntil("hot searches", () -> hot.getChildCount() == 4);
+        hot.getChildAt(0).performClick();
+        RecyclerView found = search.findViewById(R.id.rv_list);
+        StandInRule.idleUntil("books found", () -> found.getChildCount() == 2);
+        ((TextView) search.findViewById(R.id.cet_keyword)).append("下");
+        idle(1);
+        assertEquals(View.VISIBLE, hot.getVisibility());
+        assertEquals(0, found.getChildCount());
+    }
+
+    @Test
     public void pictureShelfListsTheServersBooksAndOpensOneInTheReader() throws Exception {
         Activity shelf = open(new Intent(app, PointBookActivity.class).putExtra("point_page_type", true));
         PointBookViewModel viewModel = new ViewModelProvider((FragmentActivity) shelf).get(PointBookViewModel.class);
