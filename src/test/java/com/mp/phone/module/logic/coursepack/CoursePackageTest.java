@@ -22,6 +22,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import unnamed.RecordDbManager;
 
+import java.util.Locale;
+
 
 /** A course book's units and lessons, and a lesson's steps. */
 @RunWith(RobolectricTestRunner.class)
@@ -66,6 +68,17 @@ public class CoursePackageTest {
         JsonObject kept = standIn.store().list("homeCourseProgress").get(0).getAsJsonObject();
         assertEquals("VIDEO", kept.get("catalogType").getAsString());
         assertEquals("Part A", kept.get("unit").getAsString());
+    }
+
+    @Test
+    public void theBookOpensWhereDecimalsUseAComma() throws Exception {
+        Locale before = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            openBook();
+        } finally {
+            Locale.setDefault(before);
+        }
     }
 
     @Test
