@@ -499,7 +499,7 @@ public class BookDetailViewModel extends ToolbarViewModel {
             @Override
             public void onResponse(HttpRequest request, Object response, String msg) {
                 NetworkResult<List<ReadingPackData>> result = (NetworkResult<List<ReadingPackData>>) response;
-                setPictureBook(result.getData());
+                setPictureBook(result != null ? result.getData() : null);
             }
         }));
     }
