@@ -155,6 +155,8 @@ public class MineViewModel extends ToolbarViewModel {
                             refreshLayoutState.set(RefreshState.LOAD_ERROR);
                             if (page == 1) {
                                 hasData.set(false);
+                            } else {
+                                pageNo--;
                             }
                             return;
                         }
