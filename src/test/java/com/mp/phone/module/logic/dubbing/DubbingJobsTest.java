@@ -17,6 +17,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 
+import com.google.gson.JsonArray;
 import com.iflytek.cloud.EvaluatorListener;
 import com.iflytek.cloud.SpeechEvaluator;
 import com.mp.phone.R;
@@ -217,6 +218,18 @@ public class DubbingJobsTest {
         last.onLickOnClick.execute();
         idleUntil("the like is kept", () -> last.hasLike.get());
         assertEquals("[\"13800000001\"]", standIn.store().find("dubbingWorks", "id", "w3").get("likedBy").toString());
+    }
+
+    @Test
+    public void aSquareWhoseOnlyPeriodHasNoWorksShowsItEmpty() throws Exception {
+        JsonArray periods = standIn.store().list("dubbingTimeGroups");
+        periods.remove(1);
+        // the one period left starts after the seed's works
+        periods.get(0).getAsJsonObject().addProperty("startTimeInMs", 1797292800000L);
+        periods.get(0).getAsJsonObject().addProperty("endTimeInMs", 1797897599999L);
+        SquareViewModel square = viewModel(open(intent(SquareActivity.class)));
+        idleUntil("the square shows no works", () -> !square.hasData.get());
+        assertEquals(1, square.items.size());
     }
 
     @Test
