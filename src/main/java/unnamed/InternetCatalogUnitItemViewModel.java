@@ -17,7 +17,9 @@ public class InternetCatalogUnitItemViewModel extends ItemViewModel<EBookPointRe
     public BindingCommand itemClick = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            viewModel.currentEvent.setValue(unit.getPage());
+            if (unit != null) {
+                viewModel.currentEvent.setValue(unit.getPage());
+            }
         }
     });
 
