@@ -132,6 +132,17 @@ public class DubbingJobsTest {
     }
 
     @Test
+    public void aVideoWithoutModuleUnitShowsItsLengthAndBadge() throws Exception {
+        standIn.store().find("dubbingVideos", "id", "v2").addProperty("moduleUnit", "");
+        VideoListViewModel list = list(series(home(), 1).books.get(0));
+        VideoItemViewModel video = (VideoItemViewModel) list.items.stream()
+                .filter(i -> "v2".equals(((VideoItemViewModel) i).resourceVideo.get().getId())).findFirst().get();
+        assertEquals("Part B", video.videoName.get());
+        assertEquals("01:00", video.videoTime.get());
+        assertEquals("VIP", video.dubbingScore.get());
+    }
+
+    @Test
     public void videoDetailShowsWorksRecommendationsAndTheUsersOwnRecord() throws Exception {
         VideoListViewModel list = list(series(home(), 1).books.get(0));
         VideoDetailViewModel detail = detail(list, 0);
