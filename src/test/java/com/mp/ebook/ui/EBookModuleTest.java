@@ -96,6 +96,27 @@ public class EBookModuleTest {
         assertEquals("Hello, I'm Ms Smart.", model.dianduResponse.get().languageInfos[0].text);
     }
 
+    @Test
+    public void aTappedPointBringsBackTheUsersOwnDubbing() throws Exception {
+        JsonObject dub = new JsonObject(); // the user's earlier dubbing of the point
+        dub.addProperty("loginId", "13800000001");
+        dub.addProperty("fkBookId", "eb1");
+        dub.addProperty("code", "1001");
+        dub.addProperty("url", "https://audio.example/dubs/13800000001-1001.mp3");
+        dub.addProperty("score", 88f);
+        standIn.store().add("ebookDubVoices", dub);
+        home();
+        Activity read = Screens.open(EBookPointReadFragment.class, null);
+        EBookPointReadViewModel model = Screens.model(read, EBookPointReadViewModel.class);
+        DianDuEvent tap = new DianDuEvent();
+        tap.setPage(1);
+        tap.setX(500);
+        tap.setY(200);
+        RxBus.getDefault().post(tap);
+        Screens.until("the point's dubbing", () -> model.oralTestData.get() != null);
+        assertEquals("https://audio.example/dubs/13800000001-1001.mp3", model.oralTestData.get().getRecordingUrl());
+    }
+
     /** The downloaded pages stay out of the next test's device. */
     @After
     public void dropDownloads() {
