@@ -201,6 +201,16 @@ public class PictureBookTest {
     }
 
     @Test
+    public void previousOnTheFirstWordKeepsTheFirstWord() throws Exception {
+        Activity study = module(detail(0), "WORD_RECRUIT");
+        PtWordStudyViewModel words = vm(study, PtWordStudyViewModel.class);
+        StandInRule.idleUntil("words", () -> words.items.size() == 3);
+        words.upWordOnClick.execute();
+        idle(1);
+        assertTrue(texts(study.getWindow().getDecorView()).containsAll(List.of("1/3", "cat")));
+    }
+
+    @Test
     public void readTestWalksTheSentencesToItsCompletion() throws Exception {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60_000, 0));
         Activity test = module(detail(0), "READ_METER");
