@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
 
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mp.ebook.ui.Screens;
@@ -19,6 +20,9 @@ import com.mp.phone.module.logic.book.BookScreensTest;
 import com.mp.phone.module.logic.main.MainActivity;
 import com.mp.phone.module.logic.pointbook.PointBookActivity;
 import com.mp.phone.module.logic.penset.screenname.ModifyScreenNameActivity;
+import com.mp.phone.module.logic.smartpen.SmartPenFragment;
+import com.mp.phone.module.logic.smartpen.SmartViewModel;
+import com.mp.phone.module.logic.webview.WebConfig;
 import com.mp.sharedandroid.bluetooth.common.CurrentPen;
 import com.mp.wytebook.ui.view.read.ReadView;
 
@@ -33,6 +37,8 @@ import org.robolectric.shadows.ShadowLog;
 
 import java.util.List;
 import java.util.stream.Collectors;
+
+import unnamed.Account;
 
 import static com.mp.phone.module.logic.my.MyPageTest.hasVisibleText;
 
@@ -67,6 +73,20 @@ public class PenSettingsTest {
             Screens.click(reader, "目录");
             Screens.untilShows(reader, book[2]);
         }
+    }
+
+    @Test
+    public void spokenTestWithoutVipInfoOpensItsIntroduction() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup().get();
+        main.findViewById(R.id.page_smart_pen).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        SmartViewModel tab = new ViewModelProvider(main.getSupportFragmentManager()
+                .findFragmentByTag(SmartPenFragment.class.getName())).get(SmartViewModel.class);
+        Account.currentAccount().setCanOpenVip(null); // the session has no VIP info yet
+        tab.v8OralTestOnClick.execute();
+        WebConfig page = (WebConfig) Screens.nextIntent().getSerializableExtra("webConfig");
+        assertTrue(page.getUrl(), page.getUrl().contains("spoken.html/intro"));
     }
 
     private static List<String> choose(int type, int row) {
