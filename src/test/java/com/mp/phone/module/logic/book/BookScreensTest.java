@@ -45,6 +45,7 @@ import org.robolectric.util.ReflectionHelpers;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import unnamed.PenManager;
 import unnamed.RecordDbManager;
@@ -106,6 +107,17 @@ public class BookScreensTest {
     }
 
     @Test
+    public void bookDetailOpensWhereDecimalsUseAComma() throws Exception {
+        Locale before = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            detail("bk1");
+        } finally {
+            Locale.setDefault(before);
+        }
+    }
+
+    @Test
     public void audioAddedFromTheBookIsInTheOnDemandList() throws Exception {
         new SmartViewModel(app).getConnectionRecord();
         StandInRule.idleUntil("pens loaded", () -> "V10".equals(PenManager.getInstance().getBindPenModel()));
@@ -157,6 +169,20 @@ public class BookScreensTest {
 
         Activity again = open(intent);
         assertEquals(List.of("英语三年级"), texts(again.findViewById(R.id.flow_layout)));
+    }
+
+    @Test
+    public void editingTheKeyAfterASearchClearsTheFoundBooks() throws Exception {
+        Activity search = open(new Intent(app, BookSearchActivity.class).putExtra("search_data_hint", "搜索图书"));
+        TagFlowLayout hot = search.findViewById(R.id.flow_layout_hot);
+        StandInRule.idleUntil("hot searches", () -> hot.getChildCount() == 4);
+        hot.getChildAt(0).performClick();
+        RecyclerView found = search.findViewById(R.id.rv_list);
+        StandInRule.idleUntil("books found", () -> found.getChildCount() == 2);
+        ((TextView) search.findViewById(R.id.cet_keyword)).append("下");
+        idle(1);
+        assertEquals(View.VISIBLE, hot.getVisibility());
+        assertEquals(0, found.getChildCount());
     }
 
     @Test

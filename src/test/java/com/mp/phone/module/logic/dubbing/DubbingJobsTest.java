@@ -17,6 +17,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 
+import com.google.gson.JsonArray;
 import com.iflytek.cloud.EvaluatorListener;
 import com.iflytek.cloud.SpeechEvaluator;
 import com.mp.phone.R;
@@ -131,6 +132,17 @@ public class DubbingJobsTest {
     }
 
     @Test
+    public void aVideoWithoutModuleUnitShowsItsLengthAndBadge() throws Exception {
+        standIn.store().find("dubbingVideos", "id", "v2").addProperty("moduleUnit", "");
+        VideoListViewModel list = list(series(home(), 1).books.get(0));
+        VideoItemViewModel video = (VideoItemViewModel) list.items.stream()
+                .filter(i -> "v2".equals(((VideoItemViewModel) i).resourceVideo.get().getId())).findFirst().get();
+        assertEquals("Part B", video.videoName.get());
+        assertEquals("01:00", video.videoTime.get());
+        assertEquals("VIP", video.dubbingScore.get());
+    }
+
+    @Test
     public void videoDetailShowsWorksRecommendationsAndTheUsersOwnRecord() throws Exception {
         VideoListViewModel list = list(series(home(), 1).books.get(0));
         VideoDetailViewModel detail = detail(list, 0);
@@ -217,6 +229,18 @@ public class DubbingJobsTest {
         last.onLickOnClick.execute();
         idleUntil("the like is kept", () -> last.hasLike.get());
         assertEquals("[\"13800000001\"]", standIn.store().find("dubbingWorks", "id", "w3").get("likedBy").toString());
+    }
+
+    @Test
+    public void aSquareWhoseOnlyPeriodHasNoWorksShowsItEmpty() throws Exception {
+        JsonArray periods = standIn.store().list("dubbingTimeGroups");
+        periods.remove(1);
+        // the one period left starts after the seed's works
+        periods.get(0).getAsJsonObject().addProperty("startTimeInMs", 1797292800000L);
+        periods.get(0).getAsJsonObject().addProperty("endTimeInMs", 1797897599999L);
+        SquareViewModel square = viewModel(open(intent(SquareActivity.class)));
+        idleUntil("the square shows no works", () -> !square.hasData.get());
+        assertEquals(1, square.items.size());
     }
 
     @Test
