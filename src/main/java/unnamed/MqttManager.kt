@@ -196,22 +196,22 @@ object MqttManager {
 
         //客户端证书
         val client: X509Certificate? = BufferedInputStream(clientCertInputStream).let {
-            var retientCert: X509Certificate? = null
+            var clientCert: X509Certificate? = null
             while (it.available() > 0) {
                 val certificate = certificateFactory.generateCertificate(it)
-                retientCert = certificate as X509Certificate
+                clientCert = certificate as X509Certificate
             }
-            retientCert
+            clientCert
         }
 
         // create private key
         //客户端私钥
         val pemParser = PEMParser(InputStreamReader(clientKeyInputStream))
         val converter = JcaPEMKeyConverter()
-        val object1 = pemParser.readObject()
+        val pemObject = pemParser.readObject()
         // The key file must hold an unencrypted key pair; any other PEM object makes this cast
         // throw.
-        val key = converter.getKeyPair(object1 as PEMKeyPair)
+        val key = converter.getKeyPair(pemObject as PEMKeyPair)
 
         // create tmf with certificate authority
         val tmf: TrustManagerFactory? = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm()).apply {
