@@ -3,7 +3,6 @@ package com.mp.phone.module.logic.voicewifi;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.Toast;
 
 import com.mp.phone.R;
 import com.mp.phone.base.BaseBindingActivity;
@@ -19,6 +18,7 @@ import java.util.ArrayList;
 import unnamed.Account;
 import unnamed.NoDoubleClickListener;
 import unnamed.PenManager;
+import unnamed.ToastUtils2;
 import unnamed.BridgeLoadCallback;
 
 /**
@@ -69,7 +69,7 @@ public class BindWithMyPenActivity extends BaseBindingActivity<ModuleActivityBin
     @Override
     public void loadFailed(String msg) {
         loadingDialog.dismiss();
-        Toast.makeText(this, msg, Toast.LENGTH_SHORT).show();
+        ToastUtils2.toastFail(msg);
     }
 
     /**
