@@ -203,8 +203,8 @@ public class SimpleVideoView extends RelativeLayout implements View.OnClickListe
         @Override
         public void run() {
             // Polls the position every 500 ms until completion or release() sets stopThread, or a
-            // newer poller replaces this one. UI
-            // changes go through the handler, which runs on the thread that built the view.
+            // newer poller replaces this one. UI changes go through the handler, which runs on the
+            // thread that built the view.
             while (!stopThread && Thread.currentThread() == mUpdateThread) {
                 mCurrentProgress = mVideoView.getCurrentPosition();
                 handler.sendEmptyMessage(UPDATE_PROGRESS);
