@@ -351,8 +351,9 @@ public class BridgeWebActivity extends BaseBindingActivity<ModuleActivityBridgeW
                             finish();
                             break;
                         }
-                        case "ac1"://获取用户授权信息
-                            resultData = AuthManager.getAuthorization();
+                        case "ac1"://获取用户授权信息，只给后端地址上的页面
+                            resultData = Backend.base().host().equals(Uri.parse(String.valueOf(bindingView.bwvMain.getUrl())).getHost())
+                                    ? AuthManager.getAuthorization() : "";
                             break;
                         case "ac2"://获取当前登录账号ID
                             resultData = Account.currentAccount().userInfo.getLoginId();

@@ -137,7 +137,8 @@ public class BridgeWebShareActivity extends BaseBindingActivity<ModuleActivityBr
                             backData = String.valueOf(DensityUtils.px2dip(BridgeWebShareActivity.this, ImmersionBar.getStatusBarHeight(BridgeWebShareActivity.this)));
                             break;
                         case "ac1":
-                            backData = TokenStore.getAuthorization();
+                            backData = Backend.base().host().equals(Uri.parse(String.valueOf(bindingView.bwvMain.getUrl())).getHost())
+                                    ? TokenStore.getAuthorization() : "";
                             break;
                         case "ac2":
                             backData = AccountHelper.currentAccount().userInfo.getLoginId();

@@ -492,8 +492,9 @@ public class NewWebActivity extends BaseActivity<ActivityWebNewBinding, NewWebVi
             returnData = "";
 
         } else if ("ac1".equals(code)) {
-            //当前用户的 Authorization
-            returnData = AuthManager.getAuthorization();
+            //当前用户的 Authorization，只给后端地址上的页面
+            String pageHost = Uri.parse(String.valueOf(((ActivityWebNewBinding) binding).webView.getUrl())).getHost();
+            returnData = Backend.base().host().equals(pageHost) ? AuthManager.getAuthorization() : "";
 
         } else if ("ac2".equals(code)) {
             //当前用户的 loginId

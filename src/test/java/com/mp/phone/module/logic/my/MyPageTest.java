@@ -24,6 +24,7 @@ import com.mp.phone.module.logic.home.Screens;
 import com.mp.phone.module.logic.main.MainActivity;
 import com.mp.phone.module.logic.webview.NewWebActivity;
 
+import org.json.JSONObject;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,12 +34,14 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Method;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 
 import unnamed.Account;
+import unnamed.AuthManager;
 
 /** The me tab and the user's own page: profile, coupon and its web page, name change saved at the server, sign-out. */
 @RunWith(RobolectricTestRunner.class)
@@ -134,6 +137,37 @@ public class MyPageTest {
 
     @Test
     public void couponOpensVipPageAtBackend() throws Exception {
+        NewWebActivity page = couponPage();
+        WebView view = page.findViewById(R.id.web_view);
+        StandInRule.idleUntil("page loaded", () -> shadowOf(view).getLastLoadedUrl() != null);
+        String loaded = shadowOf(view).getLastLoadedUrl();
+        String id = standIn.store().list("h5TempInfos").get(0).getAsJsonObject().get("id").getAsString();
+        assertEquals(Backend.base() + "wyt_student_app/v3/b_vip.html#/big_vip?id=" + id, loaded);
+        HttpURLConnection served = (HttpURLConnection) new URL(loaded).openConnection();
+        assertTrue(new String(served.getInputStream().readAllBytes(), StandardCharsets.UTF_8).contains("会员中心"));
+    }
+
+    @Test
+    public void theTokenGoesOnlyToPagesAtTheBackend() throws Exception {
+        WebView view = couponPage().findViewById(R.id.web_view);
+        StandInRule.idleUntil("page loaded", () -> shadowOf(view).getLastLoadedUrl() != null);
+        assertEquals(AuthManager.getAuthorization(), askApp(view, 1, "ac1"));
+        view.loadUrl("https://pages.example/elsewhere.html"); // a link on the page leads away from the backend
+        assertEquals("", askApp(view, 2, "ac1"));
+    }
+
+    /** What the app answers a page that asks it through the bridge. */
+    private static String askApp(WebView view, int n, String code) throws Exception {
+        Object bridge = shadowOf(view).getJavascriptInterface("AppBridge");
+        Method call = bridge.getClass().getMethod("callHandler", String.class, String.class, String.class);
+        call.setAccessible(true);
+        call.invoke(bridge, "jsCallApp", "{\"code\":\"" + code + "\",\"n\":" + n + "}", "cb" + n);
+        shadowOf(Looper.getMainLooper()).idle();
+        String js = shadowOf(view).getLastEvaluatedJavascript();
+        return new JSONObject(js.substring(js.indexOf('{'), js.lastIndexOf('}') + 1)).getString("responseData");
+    }
+
+    private NewWebActivity couponPage() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("type", "mine");
         MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
         StandInRule.idleUntil("coupon shown", () -> hasVisibleText(main.findViewById(R.id.fl_content), "50元优惠券"));
@@ -145,14 +179,7 @@ public class MyPageTest {
         coupon.performClick();
         Intent web = nextStarted();
         assertEquals(NewWebActivity.class.getName(), web.getComponent().getClassName());
-        NewWebActivity page = Robolectric.buildActivity(NewWebActivity.class, web).setup().get();
-        WebView view = page.findViewById(R.id.web_view);
-        StandInRule.idleUntil("page loaded", () -> shadowOf(view).getLastLoadedUrl() != null);
-        String loaded = shadowOf(view).getLastLoadedUrl();
-        String id = standIn.store().list("h5TempInfos").get(0).getAsJsonObject().get("id").getAsString();
-        assertEquals(Backend.base() + "wyt_student_app/v3/b_vip.html#/big_vip?id=" + id, loaded);
-        HttpURLConnection served = (HttpURLConnection) new URL(loaded).openConnection();
-        assertTrue(new String(served.getInputStream().readAllBytes(), StandardCharsets.UTF_8).contains("会员中心"));
+        return Robolectric.buildActivity(NewWebActivity.class, web).setup().get();
     }
 
     static View findText(View v, String text) {
