@@ -94,7 +94,7 @@ public class ModifyPasswordViewModel extends BaseViewModel {
      */
     private void saveLoginInfo() {
         PrefsStore.put("auto_login", true);
-        PrefsStore.put("password", newpassword.get());
+        PrefsStore.put("password", Md5Utils.MD5(newpassword.get()));
         PrefsStore.put("login_type", "password_login");
         PrefsStore.put("login_info", loginInfo);
     }

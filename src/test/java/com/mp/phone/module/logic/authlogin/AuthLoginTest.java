@@ -6,6 +6,7 @@ import static com.mp.phone.module.logic.login.SignInSteps.pictureCode;
 import static com.mp.phone.module.logic.login.SignInSteps.submit;
 import static com.mp.phone.module.logic.login.SignInSteps.type;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -34,6 +35,7 @@ import java.time.Duration;
 
 import unnamed.AccountHelper;
 import unnamed.Md5Utils;
+import unnamed.PrefsStore;
 
 /** The sign-in screen the launcher opens for a new user: password and SMS-code sign-in, find password. */
 @RunWith(RobolectricTestRunner.class)
@@ -140,5 +142,6 @@ public class AuthLoginTest {
         assertEquals(Md5Utils.MD5("abc123").toLowerCase(),
                 standIn.store().userByLogin("13800000002").get("password").getAsString().toLowerCase());
         assertEquals("13800000002", AccountHelper.currentAccount().getLoginId());
+        assertNotEquals("abc123", PrefsStore.get("password", "")); // the password isn't kept as typed
     }
 }
