@@ -58,6 +58,10 @@ public class ProofreadAnswersActivity extends BaseBindingActivity<ModuleActivity
         updateCount();
     }
 
+    public Boolean markOf(int position) {
+        return marks[position];
+    }
+
     public void setCorrectData(int position) {
         marks[position] = true;
         updateCount();

@@ -13,9 +13,11 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.mp.phone.R;
 import com.mp.phone.StandInRule;
+import com.mp.shared.common.bean.WordInfo;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -144,6 +146,29 @@ public class NewWordsTest {
         NewWordsShareActivity share = open(NewWordsShareActivity.class, started());
         assertTrue(texts(share.getWindow().getDecorView()).contains("完成了今天的生词听写"));
         StandInRule.idleUntil("check-in kept", () -> standIn.store().list("punchRecords").size() == 3);
+    }
+
+    @Test
+    public void aScrolledProofreadRowShowsOnlyItsOwnWordsMark() throws Exception {
+        ArrayList<WordInfo> words = new ArrayList<>();
+        for (int i = 0; i < 30; i++) {
+            words.add(new Gson().fromJson("{\"word\":\"w" + i + "\",\"explanation\":\"词" + i + "\"}", WordInfo.class));
+        }
+        ProofreadAnswersActivity proofread = open(ProofreadAnswersActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ProofreadAnswersActivity.class).putExtra("data", words));
+        RecyclerView answers = proofread.findViewById(R.id.rv_main);
+        answers.getChildAt(0).findViewById(R.id.tv_correct).performClick(); // w0 marked right
+        int unmarked = proofread.getResources().getColor(R.color.newwords_title_text_color);
+        int right = proofread.getResources().getColor(R.color.white);
+        for (int step = 0; step < 20; step++) {
+            answers.scrollBy(0, 50);
+            shadowOf(Looper.getMainLooper()).idle();
+            for (int i = 0; i < answers.getChildCount(); i++) {
+                View row = answers.getChildAt(i);
+                String word = texts(row).get(0);
+                assertEquals(word, word.equals("w0") ? right : unmarked, ((TextView) row.findViewById(R.id.tv_correct)).getCurrentTextColor());
+            }
+        }
     }
 
     @Test

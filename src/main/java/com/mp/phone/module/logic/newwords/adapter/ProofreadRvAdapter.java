@@ -55,6 +55,18 @@ public class ProofreadRvAdapter extends BaseBindingAdapter<WordInfo, ModuleRecyc
         binding.tvInfo.setText(item.getExplanation());
         // A new listener on each bind ties playback to this row's binding and item.
         binding.ivVoice.setOnClickListener(new VoiceClickListener(this, binding, item));
+        // A reused row takes the style of this word's mark (none until it is marked).
+        Boolean mark = ((ProofreadAnswersActivity) context).markOf(position);
+        binding.tvCorrect.setBackground(context.getResources().getDrawable(Boolean.TRUE.equals(mark)
+                ? R.drawable.shape_proofread_correct_bg : R.drawable.shape_proofread_normal_bg));
+        binding.tvError.setBackground(context.getResources().getDrawable(Boolean.FALSE.equals(mark)
+                ? R.drawable.shape_proofread_error_bg : R.drawable.shape_proofread_normal_bg));
+        binding.tvTitle.setTextColor(context.getResources().getColor(mark == null ? R.color.newwords_title_text_color
+                : mark ? R.color.diy_function_pressed_nor : R.color.newwords_proofread_error_color));
+        binding.tvCorrect.setTextColor(context.getResources().getColor(Boolean.TRUE.equals(mark)
+                ? R.color.white : R.color.newwords_title_text_color));
+        binding.tvError.setTextColor(context.getResources().getColor(Boolean.FALSE.equals(mark)
+                ? R.color.white : R.color.newwords_title_text_color));
         // Correct and error are exclusive. Each click restyles both buttons and the title, then
         // reports the position to the activity.
         binding.tvCorrect.setOnClickListener(new NoDoubleClickListener() {
