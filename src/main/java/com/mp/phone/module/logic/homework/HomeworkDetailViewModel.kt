@@ -6,6 +6,7 @@ import androidx.databinding.ObservableField
 import androidx.databinding.ObservableList
 import com.mp.ebook.logic.bus.event.SingleLiveEvent
 import com.mp.ebook.logic.kotlin.base.BaseViewModel
+import com.mp.ebook.utils.ToastUtils
 import com.mp.ebook.shared.common.HomeCardBean
 import com.mp.phone.R
 import com.mp.shared.common.bean.ClassAfterDetail
@@ -249,10 +250,10 @@ class HomeworkDetailViewModel(app: Application) : BaseViewModel(app) {
             }
 
             this.onFailed = { code, msg ->
-
+                msg?.let { ToastUtils.showShort(it) }
             }
             this.onError = {
-
+                ToastUtils.showShort(getString(R.string.no_network))
             }
         }
     }

@@ -83,6 +83,17 @@ public class HomeworkTest {
     }
 
     @Test
+    public void aHandInTheServerRefusesIsShown() throws Exception {
+        tap(Screens.homeworkTab("Unit 1 口语作业"), "Unit 1 口语作业");
+        Activity detail = openNext();
+        standIn.store().find("homeworks", "id", "hw1").addProperty("endInDays", -1); // closed while the page is open
+        tap(detail, "提交作业");
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        StandInRule.idleUntil("refusal shown", () -> ShadowToast.showedToast("作业提交时间已截止"));
+        assertNull(record("hw1"));
+    }
+
+    @Test
     public void closedHomeworkTakesNoPractice() throws Exception {
         tap(Screens.homeworkTab("Unit 1 配音作业"), "Unit 1 配音作业");
         Activity detail = openNext();
