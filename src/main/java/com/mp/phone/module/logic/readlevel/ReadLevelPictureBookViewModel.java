@@ -208,8 +208,8 @@ public class ReadLevelPictureBookViewModel extends ToolbarViewModel {
                             // Only this one page is read. The request asks for up to 1000 books
                             // with gradeId set to the level.
                             PageSplit<BookInfoModel> models = networkResult.getData();
-                            // Missing or empty items leave readBookItems unchanged.
-                            if (models.getItems() != null && !models.getItems().isEmpty()) {
+                            // Missing items leave readBookItems unchanged; an empty list empties it.
+                            if (models.getItems() != null) {
                                 setReadBook(models.getItems());
 
                             }

@@ -18,6 +18,7 @@ import android.view.ViewGroup;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.google.gson.JsonElement;
 import com.mp.ebook.logic.base.ContainerActivity;
 import com.mp.phone.R;
 import com.mp.phone.StandInRule;
@@ -119,5 +120,19 @@ public class ReadLevelTest {
         ((ReadLevelItemViewModel) books.readLevelItems.get(4)).itemOnClick.execute();
         StandInRule.idleUntil("level 2 books", () -> texts(host.getWindow().getDecorView()).contains("The Red Hen"));
         assertFalse(texts(host.getWindow().getDecorView()).contains("The Big Cat"));
+    }
+
+    @Test
+    public void aLevelWithoutBooksShowsNoneOfTheLevelBefore() throws Exception {
+        FragmentActivity host = (FragmentActivity) fragment(ReadLevelPictureBookFragment.class);
+        ReadLevelPictureBookViewModel books = new ViewModelProvider(host.getSupportFragmentManager().findFragmentByTag("content_fragment_tag")).get(ReadLevelPictureBookViewModel.class);
+        StandInRule.idleUntil("level 1 books", () -> texts(host.getWindow().getDecorView()).containsAll(List.of("L2", "The Big Cat")));
+        for (JsonElement b : standIn.store().list("books")) {
+            if (b.getAsJsonObject().has("readLevel") && b.getAsJsonObject().get("readLevel").getAsString().equals("2")) {
+                b.getAsJsonObject().remove("readLevel"); // level 2 has no books any more
+            }
+        }
+        ((ReadLevelItemViewModel) books.readLevelItems.get(4)).itemOnClick.execute();
+        StandInRule.idleUntil("level 1 books gone", () -> !texts(host.getWindow().getDecorView()).contains("The Big Cat"));
     }
 }
