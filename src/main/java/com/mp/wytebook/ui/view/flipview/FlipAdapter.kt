@@ -24,6 +24,10 @@ class FlipAdapter(mList: List<PtLarDetailModel>, val flipView: FlipView) : BaseA
     private var successCount: Int = 0
     private var failedCount: Int = 0
 
+    // Set once download() has counted every missing image; checkRes builds the pages only then, once.
+    @Volatile
+    private var counted = false
+
     var maxWidth: Int = 0
 
     var maxHeight: Int = 0
@@ -42,10 +46,12 @@ class FlipAdapter(mList: List<PtLarDetailModel>, val flipView: FlipView) : BaseA
 
     // Once every missing image has finished (or failed) downloading, builds the
     // page bitmaps and resizes the flip view to the largest page's aspect ratio.
+    @Synchronized
     private fun checkRes() {
         // count covers only files that were missing. With none missing, count is 0 and the call at
         // the end of download() goes ahead at once.
-        if (successCount + failedCount == count) {
+        if (counted && successCount + failedCount == count) {
+            counted = false
             Observable.create<Boolean> { emitter ->
                 val width = ScreenInfo.screenWidth(Utils.getActivity()) / 2
                 val height = ScreenInfo.screenHeight(Utils.getActivity())
@@ -78,7 +84,9 @@ class FlipAdapter(mList: List<PtLarDetailModel>, val flipView: FlipView) : BaseA
                     // Shrinks one side to match the page aspect ratio. For example, with a
                     // 1000x800 view (1.25) and 600x400 pages (1.5), height becomes 1000*400/600 =
                     // 666.
-                    if (ratio1 > ratio2) {
+                    if (maxWidth == 0 || maxHeight == 0) {
+                        // No page gave a bitmap: the view keeps its size.
+                    } else if (ratio1 > ratio2) {
                         flipView.layoutParams.width = flipView.height * maxWidth / maxHeight
                     } else {
                         flipView.layoutParams.height = flipView.width * maxHeight / maxWidth
@@ -111,6 +119,7 @@ class FlipAdapter(mList: List<PtLarDetailModel>, val flipView: FlipView) : BaseA
                     }
                 }
             }
+            counted = true
             checkRes()
         }.start()
     }
@@ -155,11 +164,13 @@ class FlipAdapter(mList: List<PtLarDetailModel>, val flipView: FlipView) : BaseA
         return convertView
     }
 
+    @Synchronized
     override fun onFailed(bookId: String, src: String) {
         failedCount++
         checkRes()
     }
 
+    @Synchronized
     override fun onSuccess(bookId: String, src: String) {
         successCount++
         checkRes()
