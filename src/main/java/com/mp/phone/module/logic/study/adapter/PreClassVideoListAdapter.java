@@ -20,12 +20,12 @@ public class PreClassVideoListAdapter extends BaseBindingAdapter<ClassPreviewTas
     public void onBindItem(ModuleRecycleItemVideoListBinding binding, ClassPreviewTask item, int position) {
         binding.setItem(item);
         // A new list on every bind gives each row its own nested data. When the task has no
-        // videos, setData is skipped.
+        // videos, the list stays empty.
         ObservableArrayList<ActivityVideos> dataList = new ObservableArrayList<>();
         if (item.getActivityVideos() != null) {
             dataList.addAll(item.getActivityVideos());
-            binding.setData(dataList);
         }
+        binding.setData(dataList);
         binding.executePendingBindings();
     }
 
