@@ -6,8 +6,8 @@ import androidx.databinding.ObservableField
 import androidx.databinding.ObservableList
 import com.mp.ebook.logic.bus.event.SingleLiveEvent
 import com.mp.ebook.logic.kotlin.base.BaseViewModel
-import com.mp.ebook.utils.ToastUtils
 import com.mp.ebook.shared.common.HomeCardBean
+import com.mp.ebook.utils.ToastUtils
 import com.mp.phone.R
 import com.mp.shared.common.bean.ClassAfterDetail
 import unnamed.AccountHelper

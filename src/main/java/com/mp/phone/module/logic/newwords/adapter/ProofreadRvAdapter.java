@@ -14,7 +14,7 @@ import unnamed.NoDoubleClickListener;
 
 /**
  * Rows for marking each dictated word right or wrong. The context must be a
- * ProofreadAnswersActivity, because both buttons cast to it.
+ * ProofreadAnswersActivity, because the bind (for the word's mark) and both buttons cast to it.
  */
 public class ProofreadRvAdapter extends BaseBindingAdapter<WordInfo, ModuleRecycleItemProofreadBinding> {
     /**
